@@ -1,0 +1,161 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import ir.quabevo.application.R;
+import ir.quabevo.application.models.RequestMaker;
+import ir.quabevo.application.models.activity.Activity;
+import ir.quabevo.application.models.user.User;
+
+import java.util.ArrayList;
+
+import app.ui.AA;
+import app.ui.Az;
+import app.ui.COn;
+import app.ui.yJ;
+import app.ui.yS;
+
+/**
+ * Shows the signed-in user's activities as a paged list; the first response fills the list and
+ * later pages, requested by the scroll listener, are appended.
+ */
+public class ActivitiesFragment2 extends Fragment {
+    /**
+     * Offset of the next item to request; it advances when a request is sent, not when it returns.
+     */
+    int page = 0;
+    /**
+     * Static, so shared by every instance; cleared when a response arrives and set by the scroll
+     * listener, allowing one page request per response.
+     */
+    public static boolean isLoaded;
+    ListLayoutBinding5 binding;
+    ArrayList<Activity> activities = new ArrayList<>();
+    ActivityAdapter adapter;
+    private UserApi2 apiService;
+    /**
+     * While true, the next successful response replaces the list instead of appending.
+     */
+    boolean isLoading = true;
+    int firstVisible;
+    int lastVisible;
+    int pageSize = 5;
+    public static int itemCount;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = COn.ˏ(inflater, R.layout.fragment_me_activities, container, false);
+        final View view = binding.getRoot();
+        apiService = ServiceProvider.getService(UserApi2.class);
+
+        binding.setViewModel(this);
+
+
+        view.setRotationY(180);
+
+
+        return view;
+    }
+
+
+    private RequestMaker buildRequest() {
+        User user = new User();
+        RequestMaker requestMaker = new RequestMaker();
+        // When not logged in, the request still goes out with an empty user.
+        if (PreferenceHelper.getBoolean(ᐝॱ(), "is_loge_in", false)) {
+            user.setId(PreferenceHelper.getString2(ᐝॱ(), "user_id", ""));
+            user.setToken(PreferenceHelper.getString2(ᐝॱ(), "user_token", ""));
+        }
+        requestMaker.setUser(user);
+        return requestMaker;
+    }
+
+    @Override
+    public void ˋˋ() {
+        super.ˋˋ();
+        isLoading = true;
+        page = 0;
+        // This local 10 hides the field value of 5, so the first request asks for 10 items from
+        // offset 0 and page becomes 10.
+        int pageSize = 10;
+        if (isLoading) {
+            loadPage(page, pageSize);
+            page += pageSize;
+        }
+        binding.recyclerList.ॱ(new ActivitiesScrollListener(this));
+    }
+
+
+    private void setupList(ArrayList<Activity> activities) {
+
+        binding.recyclerList.setLayoutManager(new LinearLayoutManager(ᐝॱ(), LinearLayoutManager.VERTICAL, false));
+        binding.recyclerList.setHasFixedSize(true);
+        adapter = new ActivityAdapter(ᐝॱ(), activities, "Me");
+        binding.recyclerList.setAdapter(adapter);
+
+    }
+
+    void loadPage(int lastItem, int pageSize) {
+
+        // The page size comes before the offset in this call.
+        yJ<ApiResponse3> loggerObservable = apiService.getUserActivity(buildRequest(), buildRequest().getUser().getId(), pageSize, lastItem);
+        loggerObservable
+                .ˎ(yS.ॱ())
+                .ˊ(Az.ˋ())
+                .ˏ(new AA<ApiResponse3>() {
+                    @Override
+                    public void ˊ(ApiResponse3 response) {
+
+                        // Cleared before the success check, so an unsuccessful response also lets
+                        // the next page be requested; an error leaves it unchanged.
+                        isLoaded = false;
+
+                        if (response.getSuccess()) {
+
+                            // The first load replaces the list, later loads append to it.
+                            if (isLoading) {
+                                itemCount = response.getMeta().getTotalCount();
+
+                                activities = response.getGtResult().getList();
+                                Log.d("Tovin", String.valueOf(activities.size()));
+                                if (activities.size() <= 0) {
+                                    binding.recyclerList.setVisibility(View.GONE);
+                                    binding.nestedScroll.setVisibility(View.VISIBLE);
+                                } else {
+                                    binding.recyclerList.setVisibility(View.VISIBLE);
+                                    binding.nestedScroll.setVisibility(View.GONE);
+
+                                }
+                                // The adapter is created only here; later pages reuse it.
+                                setupList(activities);
+                                isLoading = false;
+
+                            } else {
+
+                                activities.addAll(response.getGtResult().getList());
+                                adapter.ˎ(activities.size() - 1, 10);
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void ॱ(Throwable e) {
+
+                        Log.e("onError", e.toString());
+                    }
+
+                    @Override
+                    public void s_() {
+
+                        Log.e("onComplete", "onComplete");
+
+                    }
+                });
+    }
+}

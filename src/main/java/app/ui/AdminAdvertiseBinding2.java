@@ -1,0 +1,231 @@
+package app.ui;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.Toolbar;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import ir.quabevo.application.R.ResourceIds;
+import ir.quabevo.application.view.activities.AdminAdvertiseActivity;
+
+public class AdminAdvertiseBinding2 extends AdminAdvertiseBinding {
+
+@Nullable
+private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+@Nullable
+private static final SparseIntArray sViewIds;
+static {
+    // Maps a view id to its slot in the 41-entry array filled by mapBindings. Slots 0–7 are filled
+    // by tag instead: the root in slot 0, the back button in 1, and the row buttons in 2–7.
+    // Changing a number here requires the matching cast in the private constructor to change too.
+    sViewIds = new SparseIntArray();
+            sViewIds.put(ResourceIds.event_toolbar, 8);
+        sViewIds.put(ResourceIds.advertise_layout, 9);
+        sViewIds.put(ResourceIds.constraintLayout1, 10);
+        sViewIds.put(ResourceIds.img1, 11);
+        sViewIds.put(ResourceIds.price_tag1, 12);
+        sViewIds.put(ResourceIds.price1, 13);
+        sViewIds.put(ResourceIds.title1, 14);
+        sViewIds.put(ResourceIds.constraintLayout2, 15);
+        sViewIds.put(ResourceIds.img2, 16);
+        sViewIds.put(ResourceIds.price_tag2, 17);
+        sViewIds.put(ResourceIds.price2, 18);
+        sViewIds.put(ResourceIds.title2, 19);
+        sViewIds.put(ResourceIds.constraintLayout3, 20);
+        sViewIds.put(ResourceIds.img3, 21);
+        sViewIds.put(ResourceIds.price_tag3, 22);
+        sViewIds.put(ResourceIds.price3, 23);
+        sViewIds.put(ResourceIds.title3, 24);
+        sViewIds.put(ResourceIds.constraintLayout4, 25);
+        sViewIds.put(ResourceIds.img4, 26);
+        sViewIds.put(ResourceIds.price_tag4, 27);
+        sViewIds.put(ResourceIds.price4, 28);
+        sViewIds.put(ResourceIds.title4, 29);
+        sViewIds.put(ResourceIds.constraintLayout5, 30);
+        sViewIds.put(ResourceIds.img5, 31);
+        sViewIds.put(ResourceIds.price_tag5, 32);
+        sViewIds.put(ResourceIds.price5, 33);
+        sViewIds.put(ResourceIds.title5, 34);
+        sViewIds.put(ResourceIds.constraintLayout6, 35);
+        sViewIds.put(ResourceIds.img6, 36);
+        sViewIds.put(ResourceIds.price_tag6, 37);
+        sViewIds.put(ResourceIds.price6, 38);
+        sViewIds.put(ResourceIds.title6, 39);
+        sViewIds.put(ResourceIds.load_progress, 40);
+}
+// views
+@NonNull
+private final FrameLayout mRootLayout;
+// variables
+private AdminAdvertiseBinding2.OpenDialogListener mOpenDialogListener;
+private AdminAdvertiseBinding2.GoBackListener mGoBackListener;
+// dirty flags
+private long mDirtyFlags = -1L;
+
+    public AdminAdvertiseBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        // 41 is one more than the highest slot index (40).
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewIds));
+    }
+    private AdminAdvertiseBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Every cast must sit at the superclass parameter position for that view, and its index
+        // must match the slot above. A mismatch fails with a ClassCastException at construction.
+        super(bindingComponent, root, 0
+            , (LinearLayout) bindings[9]
+            , (ProgressView2) bindings[10]
+            , (ProgressView2) bindings[15]
+            , (ProgressView2) bindings[20]
+            , (ProgressView2) bindings[25]
+            , (ProgressView2) bindings[30]
+            , (ProgressView2) bindings[35]
+            , (AwesomeRegularTextView) bindings[1]
+            , (Toolbar) bindings[8]
+            , (ImageView) bindings[11]
+            , (ImageView) bindings[16]
+            , (ImageView) bindings[21]
+            , (ImageView) bindings[26]
+            , (ImageView) bindings[31]
+            , (ImageView) bindings[36]
+            , (ProgressView) bindings[40]
+            , (FontButton) bindings[2]
+            , (FontButton) bindings[3]
+            , (FontButton) bindings[4]
+            , (FontButton) bindings[5]
+            , (FontButton) bindings[6]
+            , (FontButton) bindings[7]
+            , (YekanTextView2) bindings[13]
+            , (YekanTextView2) bindings[18]
+            , (YekanTextView2) bindings[23]
+            , (YekanTextView2) bindings[28]
+            , (YekanTextView2) bindings[33]
+            , (YekanTextView2) bindings[38]
+            , (YekanTextView2) bindings[12]
+            , (YekanTextView2) bindings[17]
+            , (YekanTextView2) bindings[22]
+            , (YekanTextView2) bindings[27]
+            , (YekanTextView2) bindings[32]
+            , (YekanTextView2) bindings[37]
+            , (YekanTextView2) bindings[14]
+            , (YekanTextView2) bindings[19]
+            , (YekanTextView2) bindings[24]
+            , (YekanTextView2) bindings[29]
+            , (YekanTextView2) bindings[34]
+            , (YekanTextView2) bindings[39]
+            );
+        // The tag is cleared once the view has been located.
+        this.backButton.setTag(null);
+        this.mRootLayout = (FrameLayout) bindings[0];
+        this.mRootLayout.setTag(null);
+        // Each row button carries a string tag that openDialog can read from the clicked view.
+        this.rowButton0.setTag("0");
+        this.rowButton1.setTag("1");
+        this.rowButton2.setTag("2");
+        this.rowButton3.setTag("3");
+        this.rowButton4.setTag("4");
+        this.rowButton5.setTag("4");
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Bit 0x2 is the invalidate-all bit. It replaces the initial -1, so the first
+                // executeBindings rebinds every listener even before an activity is set.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setActivity(@Nullable AdminAdvertiseActivity Activity) {
+        this.mActivity = Activity;
+        // The field is assigned before the dirty bit is raised, so a binding pass that sees the
+        // bit also sees the new activity.
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(77);
+        super.requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        // Flags are read and reset under the lock, then bound outside it. A setActivity call that
+        // lands during binding sets a fresh bit and triggers another pass instead of being lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        AdminAdvertiseBinding2.OpenDialogListener romAndroidDatabindingBindingAdaptersAdminAdvertiseBinding2OpenDialogListenerAny = null;
+        app.ui.AdminAdvertiseBinding2.GoBackListener romAndroidDatabindingBindingAdaptersAdminAdvertiseBinding2GoBackListenerAny = null;
+        AdminAdvertiseActivity activity = mActivity;
+
+        // Mask 0x3 covers both the activity bit (0x1) and the invalidate-all bit (0x2). When the
+        // activity is null, both listeners stay null and the click handlers below are cleared.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+                    if (activity != null) {
+                        romAndroidDatabindingBindingAdaptersAdminAdvertiseBinding2OpenDialogListenerAny = (((mOpenDialogListener == null) ? (mOpenDialogListener = new AdminAdvertiseBinding2.OpenDialogListener()) : mOpenDialogListener).setValue(activity));
+                        // Listener objects are created once and reused on each rebind. setValue
+                        // returns null for a null activity, so the views then get no click
+                        // listener rather than one that would throw on click.
+                        romAndroidDatabindingBindingAdaptersAdminAdvertiseBinding2GoBackListenerAny = (((mGoBackListener == null) ? (mGoBackListener = new AdminAdvertiseBinding2.GoBackListener()) : mGoBackListener).setValue(activity));
+                    }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.backButton.setOnClickListener(romAndroidDatabindingBindingAdaptersAdminAdvertiseBinding2GoBackListenerAny);
+            this.rowButton0.setOnClickListener(romAndroidDatabindingBindingAdaptersAdminAdvertiseBinding2OpenDialogListenerAny);
+            this.rowButton1.setOnClickListener(romAndroidDatabindingBindingAdaptersAdminAdvertiseBinding2OpenDialogListenerAny);
+            this.rowButton2.setOnClickListener(romAndroidDatabindingBindingAdaptersAdminAdvertiseBinding2OpenDialogListenerAny);
+            this.rowButton3.setOnClickListener(romAndroidDatabindingBindingAdaptersAdminAdvertiseBinding2OpenDialogListenerAny);
+            this.rowButton4.setOnClickListener(romAndroidDatabindingBindingAdaptersAdminAdvertiseBinding2OpenDialogListenerAny);
+            this.rowButton5.setOnClickListener(romAndroidDatabindingBindingAdaptersAdminAdvertiseBinding2OpenDialogListenerAny);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    public static class OpenDialogListener implements android.view.View.OnClickListener{
+        private AdminAdvertiseActivity value;
+        public OpenDialogListener setValue(AdminAdvertiseActivity value) {
+            this.value = value;
+            if (value == null) return null;
+            return this;
+        }
+        @Override
+        public void onClick(android.view.View view) {
+            // All six row buttons share this one listener, so the clicked view passed here is the
+            // only thing that tells them apart.
+            value.openDialog(view);
+        }
+    }
+    public static class GoBackListener implements android.view.View.OnClickListener{
+        private AdminAdvertiseActivity value;
+        public GoBackListener setValue(AdminAdvertiseActivity value) {
+            this.value = value;
+            if (value == null) return null;
+            return this;
+        }
+        @Override
+        public void onClick(android.view.View view) {
+            value.goBack(view);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui;
+
+import android.util.Log;
+
+import ir.quabevo.application.models.Meta;
+
+import java.util.List;
+
+class BlogLoadCallback implements Callback2<ApiResponse3> {
+
+    final BlogFragment fragment;
+
+    BlogLoadCallback(BlogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onResponse(Call<ApiResponse3> call, Response<ApiResponse3> response) {
+        if (response.getBody() != null) {
+            if (response.getBody().getSuccess()) {
+                if (fragment.hasMore) {
+                    // First load: take the total from the meta data and build the list
+                    Meta meta = response.getBody().getMeta();
+                    // page holds the total item count, which the scroll listener compares against
+                    // currentPage to decide whether more remain.
+                    fragment.page = meta.getCount();
+                    fragment.posts = response.getBody().getResult().getItems();
+                    fragment.showPosts(fragment.posts);
+                } else {
+                    // Later loads: append to the existing list
+                    List<Blog> list = fragment.posts;
+                    list.addAll(response.getBody().getResult().getItems());
+                    BlogAdapter adapter = fragment.adapter;
+                    adapter.notifyItemRangeInserted(fragment.posts.size() - 1, 10);
+                }
+                // Only a successful response with a body clears loading; otherwise the scroll
+                // listener sends no further requests.
+                fragment.loading = false;
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(Call<ApiResponse3> call, Throwable t) {
+        Log.e("Error", t.toString());
+    }
+}

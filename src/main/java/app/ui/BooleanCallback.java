@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Forwards each value, cast to Boolean, to onBooleanResult with the stored host.
+ */
+class BooleanCallback implements Callback {
+
+    private final SettingsToggleHost hostFragment;
+
+    public BooleanCallback(SettingsToggleHost hostFragment) {
+        this.hostFragment = hostFragment;
+    }
+
+    @Override
+    public void accept(Object value) {
+        SettingsToggleHost.onBooleanResult(hostFragment, (Boolean)value);
+    }
+}

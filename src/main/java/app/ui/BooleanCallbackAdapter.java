@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Forwards each Boolean unchanged to the fragment's updateEmptyState.
+ */
+class BooleanCallbackAdapter implements Consumer<Boolean> {
+    private final NearbyFragment target;
+
+    public BooleanCallbackAdapter(NearbyFragment nearbyFragment) {
+        this.target = nearbyFragment;
+    }
+
+    @Override
+    public void accept(Boolean bool) {
+        this.target.updateEmptyState(bool);
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+class BooleanConsumer implements ValueConsumer {
+
+    private final SearchFragment owner;
+
+    public BooleanConsumer(SearchFragment fragment) {
+        this.owner = fragment;
+    }
+
+    @Override
+    public void accept(Object value) {
+        // A value that is not a Boolean fails this cast with ClassCastException.
+        SearchFragment.access$6000(this.owner, (Boolean) value);
+    }
+}

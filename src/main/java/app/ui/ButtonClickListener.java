@@ -1,0 +1,28 @@
+package app.ui;
+
+import android.view.View;
+
+/**
+ * Stores the camera target as the chosen point, then disables and greys the footer so it cannot be
+ * clicked until the camera moves again.
+ */
+class ButtonClickListener implements View.OnClickListener {
+    final SearchViewModel viewModel;
+    ButtonClickListener(SearchViewModel viewModel) {
+        super();
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Take the coordinates of the current camera target.
+        this.viewModel.setLatitude(SearchViewModel.getMap(this.viewModel).getCameraPosition().target.ˊ);
+
+        viewModel.setLongitude(SearchViewModel.getMap(this.viewModel).getCameraPosition().target.ˏ);
+
+        viewModel.getBinding().footerBinding.setClickable(false);
+        viewModel.getBinding().footerBinding.setBackground(viewModel.getResources().getDrawable(R.drawable.circle_grey_background));
+        viewModel.getBinding().rightIcon.setVisibility(View.VISIBLE);
+        viewModel.getBinding().leftIcon.setVisibility(View.GONE);
+    }
+}

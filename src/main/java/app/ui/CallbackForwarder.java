@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Passes each value to updateLocationViews, and any non-Boolean value fails the cast.
+ */
+class CallbackForwarder implements Consumer {
+
+    private final NearbyBusinessActivity activity;
+
+    public CallbackForwarder(NearbyBusinessActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(Object o) {
+        activity.updateLocationViews((Boolean) o);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import android.view.View;
+
+/**
+ * Snackbar action for the empty-form message; its clicks do nothing.
+ */
+class CancelClickListener implements View.OnClickListener {
+    final LoginRegisterActivity
+            activity;
+
+    CancelClickListener(LoginRegisterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // No action needed
+    }
+}

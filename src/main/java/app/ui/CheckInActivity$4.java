@@ -1,0 +1,30 @@
+package app.ui;
+
+import android.location.Location;
+
+class CheckInActivity$4
+  implements LocationChangeListener
+{
+
+
+  final CheckInActivity this$0;
+  
+  CheckInActivity$4(CheckInActivity checkinactivity)
+  {
+    super();
+    this$0 = checkinactivity;
+  }
+
+  /**
+   * Handles a single fix: location updates are stopped right after latitude and longitude are
+   * handed to the activity.
+   */
+  public void onLocationChanged(Location location)
+  {
+    CheckInActivity.access$2700(this$0, location.getLatitude());
+    CheckInActivity.access$2300(this$0, location.getLongitude());
+    CheckInActivity.access$1400(this$0).stopLocationUpdates();
+    CheckInActivity.access$3200(this$0, 0);
+    CheckInActivity.access$2800(this$0, CheckInActivity.access$2600(this$0), CheckInActivity.access$2200(this$0));
+  }
+}

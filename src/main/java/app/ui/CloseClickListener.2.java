@@ -1,0 +1,17 @@
+package app.ui;
+
+import android.view.View;
+
+class CloseClickListener implements View.OnClickListener {
+    final MarketItemDialog dialog;
+
+    CloseClickListener(MarketItemDialog marketItemDialog) {
+        this.dialog = marketItemDialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // cancel() also fires any cancel listener, as the back key does.
+        this.dialog.cancel();
+    }
+}

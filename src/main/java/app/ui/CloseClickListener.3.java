@@ -1,0 +1,24 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.view.View;
+
+class CloseClickListener implements View.OnClickListener{
+    final View.OnClickListener closeListener;
+    final Dialog dismissDialog;
+
+    CloseClickListener(View.OnClickListener closeListener,Dialog dismissDialog) {
+        this.closeListener = closeListener;
+        this.dismissDialog = dismissDialog;
+    }
+
+    /**
+     * The caller's listener runs first, then cancel() closes the dialog and fires any cancel
+     * listener.
+     */
+    @Override
+    public void onClick(View v) {
+        closeListener.onClick(v);
+        dismissDialog.cancel();
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+import android.view.View;
+import android.view.ViewPropertyAnimator;
+
+class CounterClickListener implements View.OnClickListener {
+    final EventItem eventItem;
+    final EventAdapter.ItemViews itemViews;
+    final EventAdapter outer;
+
+    CounterClickListener(EventAdapter adapter, EventAdapter.ItemViews itemViews, EventItem eventItem) {
+        this.outer = adapter;
+        this.itemViews = itemViews;
+        this.eventItem = eventItem;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Fades out over 200 ms; HideFirstViewListener then sets the view GONE.
+        this.itemViews.firstView.animate().alpha(0.0f).setDuration(200).setListener(new HideFirstViewListener(this));
+        this.itemViews.secondView.setVisibility(0);
+        ViewPropertyAnimator alpha = this.itemViews.secondView.animate().alpha(1.0f);
+        // Null drops any hide listener left on this animator, so an earlier fade-out cannot set
+        // the view GONE after this fade-in.
+        alpha.setDuration(200).setListener(null);
+        this.itemViews.badge.setVisibility(0);
+        this.itemViews.badge.animate().alpha(1.0f).setDuration(200).setListener(null);
+        this.itemViews.thirdView.animate().alpha(0.0f).setDuration(200).setListener(new HideSecondViewListener(this));
+        CountLabel countLabel = this.itemViews.label;
+        EventItem eventItem = this.eventItem;
+        countLabel.setText(eventItem.getCategory());
+        // parseInt throws unless the counter text is a plain integer; "5" shows 4.
+        this.itemViews.counter.setText(new PersianDigits(Integer.parseInt(this.itemViews.counter.getText().toString()) - 1).getLocalizedNumber());
+        this.itemViews.counter.setVisibility(8);
+        EventAdapter.access$2200(this.outer, this.eventItem.getId(), "interested");
+    }
+}

@@ -1,0 +1,325 @@
+package app.ui;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.bumptech.glide.Glide;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+
+import ir.quabevo.application.R;
+import ir.quabevo.application.models.Image;
+import ir.quabevo.application.models.RequestMaker;
+import ir.quabevo.application.models.user.User;
+
+import java.util.List;
+import java.util.Locale;
+
+import app.ui.Az;
+import app.ui.yJ;
+import app.ui.yS;
+
+/**
+ * Screen for one event: fetches it by the "id" intent extra, then binds its fields, a photo grid,
+ * a related-events list and a map marker.
+ */
+public class DetailActivity extends HostActivity implements OnMapReadyCallback {
+    /*
+     * Views
+     */
+    HomeScreenBinding binding;
+    EventItem event;
+    /*
+     * Map
+     */
+    private GoogleMap googleMap;
+
+    private EventApi viewModel;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        Locale locale;
+        locale = new Locale("fa_IR");
+        Locale.setDefault(locale);
+        Configuration config = new Configuration();
+
+        // Configuration.setLocale exists from API 17, so older devices set the locale field
+        // directly and push it into the resources.
+        if (Build.VERSION.SDK_INT > 16) {
+            config.setLocale(locale);
+            createConfigurationContext(config);
+        } else {
+            config.locale = locale;
+            getResources().updateConfiguration(config, getResources().getDisplayMetrics());
+        }
+
+
+        binding = BindingInflater.القاء(this, R.layout.activity_event);
+        binding.setHandler(this);
+        viewModel = ServiceLocator.locate(EventApi.class);
+
+        /**
+         * show progress and loading indicator
+         */
+        binding.progressState.setVisibility(View.VISIBLE);
+        binding.progressIndicator.ˋ();
+
+        loadFromIntent();
+
+        final GoogleApiAvailability apiAvilability = GoogleApiAvailability.ˋ();
+        // 0 means Play services reported SUCCESS, so the map fragment is only wired when they are
+        // available.
+        switch (apiAvilability.ˋ(this) == ConnectionResult.SUCCESS ? 0 : 1) {
+            case 1:
+                break;
+            default:
+                initMap();
+        }
+    }
+
+    public void goBack(View view) {
+        finish();
+    }
+
+    public void openSellerLink(View view) {
+        String sellerUrl = event.getTicketSellerUrl();
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse(sellerUrl));
+        startActivity(intent);
+    }
+
+    private void loadFromIntent() {
+        // A missing extra gives a null id, which is passed on unchanged.
+        String id = getIntent().getStringExtra("id");
+        requestEventDetail(id);
+    }
+
+    private void initMap() {
+        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
+                .findFragmentById(R.id.map_view);
+        mapFragment.getMapAsync(this);
+    }
+
+    @SuppressLint("CheckResult")
+    private void requestEventDetail(String id) {
+        RequestMaker rq = new RequestMaker();
+        rq.setUser(SessionManager.getUser());
+
+        viewModel.getEvent(rq, id)
+                .ˎ(yS.ॱ())
+                .ˊ(Az.ˋ())
+                .ˏ(new ResponseObserver(this));
+    }
+
+    /**
+     * Requires event to be non-null; every section below reads from it.
+     */
+    final void bindEvent() {
+        /*
+         * Show More Menu or not
+         */
+        switch (event.getHasMoreEvent() ? 50 : 70) {
+            case 50:
+                setupList(event.getMoreEvent());
+                break;
+            default:
+                binding.appTitle.setVisibility(View.GONE);
+                break;
+        }
+
+        /*
+         * Show Message Button
+         */
+        switch (event.getCanSendDirectMessage() ? 50 : 70) {
+            // Only the "not allowed" case acts; otherwise the button keeps its layout visibility.
+            case 70:
+                binding.messageButton.setVisibility(View.GONE);
+        }
+
+        /*
+         * Show Image
+         */
+        switch ((event.getImage() != null) ? 99 : 98) {
+            case 98:
+                binding.overlayLabel.setVisibility(View.GONE);
+                break;
+            default:
+                setupGridView();
+        }
+
+        /*
+         * Bind Data
+         */
+        binding.thumbnailCard.setText(event.getTime());
+        binding.detailCard.setText(event.getTicketSellerName());
+        binding.progressActions.setText(event.getTitle());
+
+        // Needs a non-null address and city; the result reads as "city - street".
+        binding.emptyCard.setText(String.format("%s - %s",
+                event.getAddress().getCity().getName(), event.getAddress().getStreet()));
+        binding.descriptionText.setText(event.getDescription());
+
+        /*
+         * Request Action Ribbon
+         */
+        switch (event.isInterested() ? 77 : 78) {
+            case 78:
+                binding.overlayRow.setVisibility(View.VISIBLE);
+                binding.menuAction.setVisibility(View.GONE);
+                break;
+            default:
+                binding.overlayRow.setVisibility(View.GONE);
+                binding.menuAction.setVisibility(View.VISIBLE);
+                binding.menuAction.setTextColor(getResources().getColor(R.color.md_red_500));
+        }
+
+        // Same rule for going: goingButton and overlayAction are never both visible.
+        switch (event.isGoing() ? 50 : 70) {
+            case 50:
+                binding.goingButton.setVisibility(View.GONE);
+                binding.overlayAction.setVisibility(View.VISIBLE);
+                binding.overlayAction.setTextColor(getResources().getColor(R.color.md_red_500));
+                break;
+            default:
+                binding.goingButton.setVisibility(View.VISIBLE);
+                binding.overlayAction.setVisibility(View.GONE);
+        }
+
+        /*
+         * Request Info Ribbon
+         */
+        binding.footerCard.setText(event.getShareCount());
+        binding.bottomSheet.setText(event.getInfoText());
+
+        binding.overlayRow.setOnClickListener(new MenuClickListener(this));
+        binding.menuAction.setOnClickListener(new ProgressClickListener(this));
+
+        binding.categoryLabel.setText(event.getCategory().getName());
+        binding.menuActions.setText(event.getInterestedCount());
+        binding.titleLabelB.setText(event.getGoingCount());
+        binding.footerActions.setText(event.getFooterText());
+
+        binding.goingButton.setOnClickListener(new LoginClickListener(this));
+        binding.overlayAction.setOnClickListener(new ProgressShowListener(this));
+
+        final GoogleApiAvailability apiAvilability = GoogleApiAvailability.ˋ();
+        // This mapping is the reverse of the one in onCreate: here 1 means SUCCESS.
+        switch (
+                apiAvilability.ˋ(this) == ConnectionResult.SUCCESS ? 1 : 0
+        ) {
+            case 1:
+                MarkerOptions mk = new MarkerOptions();
+                LatLng crd = new LatLng(event.getLat(), event.getLng());
+                mk.ˋ(crd);
+                // googleMap is only set in onMapReady, so this branch assumes the map callback has
+                // already run.
+                googleMap.ॱ(16.0F);
+                googleMap.ˋ();
+                googleMap.ˎ(CameraUpdateFactory.ˎ(crd));
+                googleMap.ˏ(mk);
+        }
+
+        // The header image needs at least one image in the list
+        switch (
+                !isFinishing() && event.getImage() != null && !event.getImage().isEmpty() ? 50 : 77
+        ) {
+            case 50:
+                Glide.ˊ(this).ˏ(((Image) event.getImage().get(0)).getUrl()).ˏ(new GlideRequestOptions()
+                        .ᐝ().ˏ())
+                        .ˏ(binding.imageView);
+        }
+
+        // The loading indicator is hidden only after every field is bound, so partial content is
+        // never shown.
+        binding.progressState.setVisibility(View.GONE);
+        binding.progressIndicator.ˊ();
+        binding.coordinatorLayout.setVisibility(View.VISIBLE);
+    }
+
+    private void setupList(List<EventItem> moreEvents) {
+        binding.galleryList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        binding.galleryList.setHasFixedSize(true);
+
+        ActivityHelper flexibleAppAdapter = new ActivityHelper(moreEvents, this);
+        binding.galleryList.setAdapter(flexibleAppAdapter);
+    }
+
+    private RequestMaker buildRequestMaker() {
+        RequestMaker rq = new RequestMaker();
+        User user = new User();
+        // Missing preferences give an empty id and token instead of null.
+        user.setId(PrefsHelper.getString2(this, "user_id", ""));
+        user.setToken(PrefsHelper.getString2(this, "user_token", ""));
+        rq.setUser(user);
+        return rq;
+    }
+
+    public void share(View view) {
+        Intent sendIntent = new Intent();
+        sendIntent.setAction(Intent.ACTION_SEND);
+        sendIntent.putExtra(Intent.EXTRA_TEXT, event.getShareLink());
+        sendIntent.setType("text/plain");
+        startActivity(sendIntent);
+    }
+
+    public void goToNavigationApplications(View view) {
+        final StringBuilder coordinatesBuilder = new StringBuilder();
+        // Builds a geo URI, e.g. lat 35.7 and lng 51.4 give "geo:35.7,51.4".
+        coordinatesBuilder.append("geo:");
+        coordinatesBuilder.append(event.getLat());
+        coordinatesBuilder.append(",");
+        coordinatesBuilder.append(event.getLng());
+        Uri GMUri = Uri.parse(coordinatesBuilder.toString());
+        Intent intent = new Intent(Intent.ACTION_VIEW, GMUri);
+        // The latitude and longitude are passed to the chooser as strings.
+        String coordinates = "" + event.getLat();
+        String label = "" + event.getLng();
+        startActivity(NavigationIntents.createChooserIntent(this, intent, coordinates, label, true));
+    }
+
+    private void setupGridView() {
+        ImageAdapter2 adapter = new ImageAdapter2(this, event.getImage());
+        // Disabling nested scrolling lets the grid scroll with its parent rather than on its own.
+        binding.photoList.setNestedScrollingEnabled(false);
+
+        RecyclerView recyclerView = binding.photoList;
+        // Three photos per row.
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
+        recyclerView.setLayoutManager(layoutManager);
+        binding.photoList.setAdapter(adapter);
+    }
+
+    final void submitRequest(String id, String reference) {
+        yJ<ApiResponse> apiResponse = viewModel.getEventByType(
+                buildRequestMaker(), id, reference
+        );
+        apiResponse
+                .ˎ(yS.ॱ())
+                .ˊ(Az.ˋ())
+                .ˏ(new ResultObserver(this));
+    }
+
+    @Override
+    public void onMapReady(GoogleMap googleMap) {
+        // Kept for bindEvent, which adds the marker and moves the camera once data arrives.
+        this.googleMap = googleMap;
+        googleMap.ˎ().ˊ(false);
+        this.googleMap.ˎ().ॱ(false);
+    }
+}

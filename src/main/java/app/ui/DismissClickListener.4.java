@@ -1,0 +1,20 @@
+package app.ui;
+
+import android.view.View;
+
+/**
+ * Click handler holding a login callback; its clicks do nothing.
+ */
+class DismissClickListener implements View.OnClickListener {
+    final LoginResponseCallback
+            callback;
+
+    DismissClickListener(LoginResponseCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // No action needed
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class EditBusinessLocationFragment extends Fragment
+{
+    EditBusinessLocationBinding binding;
+
+    public EditBusinessLocationFragment() {
+        super();
+    }
+
+    @Override
+    public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+        this.binding = (EditBusinessLocationBinding)BindingInflater.inflate(layoutInflater, ir.quabevo.application.R.layout.fragment_edit_business_location_and_address, viewGroup, false);
+        final View root = this.binding.getRoot();
+        // Hands this fragment to the binding as its listener variable.
+        this.binding.setListener(this);
+        return root;
+    }
+
+    /**
+     * Removes this fragment and pops the back stack. The View argument is not used.
+     */
+    public void openLocation(final View view) {
+        FragmentManagerHolder fragmentManagerHolder = this.getActivity().getFragmentManagerHolder();
+        fragmentManagerHolder.beginTransaction().remove(this).commit();
+        fragmentManagerHolder.popBackStack();
+    }
+}

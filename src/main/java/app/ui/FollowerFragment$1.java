@@ -1,0 +1,59 @@
+package app.ui;
+
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+
+import ir.quabevo.application.models.user.User;
+
+import java.util.List;
+
+class FollowerFragment$1 extends AA<ApiResponse3> {
+   final FollowerFragment fragment;
+
+   FollowerFragment$1(FollowerFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public void s_() {
+      Log.e("onComplete", "onComplete");
+   }
+
+   @Override
+   public void ॱ(Throwable error) {
+      Log.e("onError", error.getMessage());
+      Log.e("onError", error.toString());
+   }
+
+   @Override
+   public void ˊ(ApiResponse3 response) {
+      // Runs before the success check, so every delivered response passes false here, including
+      // unsuccessful ones.
+      FollowerFragment.access$2700(this.fragment, false);
+      // getSuccess() is unboxed here, so a null value throws NullPointerException instead of
+      // reaching the empty branch.
+      if (!response.getSuccess().booleanValue()) {
+         // nothing to show: hide the list and show the empty-result text
+         RecyclerView list = FollowerFragment.access$2300(this.fragment).mList;
+         // 8 and 0 are View.GONE and View.VISIBLE.
+         list.setVisibility(8);
+         YekanTextView2 resultsPanel = FollowerFragment.access$2300(this.fragment).mResultsPanel;
+         resultsPanel.setVisibility(0);
+         FragmentFollowerBinding binding = FollowerFragment.access$2300(this.fragment);
+         binding.mResultsPanel.setText("در حال حاضر، دنبال کننده ای ندارد.");
+      } else if (FollowerFragment.access$3800(this.fragment)) {
+         FollowerFragment.access$3400(this.fragment, response.getMeta().getTotalCount());
+         FollowerFragment.access$2900(this.fragment, response.getGnResult().getItems());
+         FollowerFragment.access$3200(this.fragment, FollowerFragment.access$3700(this.fragment));
+      } else {
+         // append the new page to the existing items
+         List list = FollowerFragment.access$3700(this.fragment);
+         List<User> items = response.getGnResult().getItems();
+         list.addAll(items);
+         ContactAdapter adapter = FollowerFragment.access$3100(this.fragment);
+         // The first argument is the last index after appending: 20 held items give (19, 10). The
+         // 10 matches the step of 10 used by the scroll listener.
+         adapter.ˎ(FollowerFragment.access$3700(this.fragment).size() - 1, 10);
+      }
+   }
+}

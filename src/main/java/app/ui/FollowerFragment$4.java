@@ -1,0 +1,67 @@
+package app.ui;
+
+import android.util.Log;
+
+/**
+ * Observer for one followers page; the payload must be an ApiResponse, or onNext throws
+ * ClassCastException.
+ */
+class FollowerFragment$4
+  extends BaseObserver
+{
+  final FollowerFragment fragment;
+  
+  FollowerFragment$4(FollowerFragment paramFollowerFragment)
+  {
+    this.fragment = paramFollowerFragment;
+  }
+  
+  public void handleResult(ApiResponse paramApiResponse)
+  {
+    // Cleared first, so another request can start after both failure and success.
+    this.fragment.mIsLoading = false;
+    if (!paramApiResponse.getSuccess().booleanValue())
+    {
+      // 8 is View.GONE and 0 is View.VISIBLE: a failed response hides the list and shows the
+      // message panel.
+      this.fragment.mBinding.mList.setVisibility(8);
+      this.fragment.mBinding.mResultsPanel.setVisibility(0);
+      this.fragment.mBinding.mResultsPanel.setText("در حال حاضر، دنبال کننده ای ندارید.");
+      return;
+    }
+    // When mHasMore is false the page is appended to mUsers; otherwise the screen is rebuilt from
+    // the response.
+    if (!this.fragment.mHasMore)
+    {
+      this.fragment.mUsers.addAll(paramApiResponse.getGnResult().getItems());
+      UserAdapter localUserAdapter = this.fragment.mAdapter;
+      int j = this.fragment.mUsers.size();
+      // refresh the range around the newly appended users
+      localUserAdapter.notifyRange(j - 1, 10);
+      return;
+    }
+    this.fragment.setBusinessList(paramApiResponse.getMeta().getBusinessList());
+    this.fragment.showItems(paramApiResponse.getGnResult().getItems());
+    this.fragment.showUsers(this.fragment.mUsers);
+  }
+  
+  @Override
+  public void onComplete()
+  {
+    Log.e("onComplete", "onComplete");
+  }
+  
+  @Override
+  public void onError(Throwable paramThrowable)
+  {
+    // Errors are only logged.
+    Log.e("onErrorrr", String.valueOf(paramThrowable.getMessage()));
+    Log.e("onErrorrr", paramThrowable.toString());
+  }
+  
+  @Override
+  public void onNext(Object paramObject)
+  {
+    handleResult((ApiResponse)paramObject);
+  }
+}

@@ -1,0 +1,59 @@
+package app.ui;
+
+import android.util.Log;
+
+import app.ui.AA;
+
+/**
+ * Receives the result of fetchSuggestions: the first successful page reveals the content, and
+ * later pages are appended.
+ */
+class FriendSuggestionSubscriber extends AA {
+    final FriendSuggestionFragment fragment;
+
+    FriendSuggestionSubscriber(FriendSuggestionFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void ˊ(Object response) {
+        handleResponse((ApiResponse3) response);
+    }
+
+    public void handleResponse(ApiResponse3 response) {
+        // Only a delivered response clears the flag; the error callback leaves it set.
+        this.fragment.loading = false;
+        if (response.getSuccess().booleanValue()) {
+            if (this.fragment.canLoadMore) {
+                // first page
+                this.fragment.binding.mLoadingLayout.setVisibility(0);
+                // Cleared so every later response takes the append path below.
+                this.fragment.canLoadMore = false;
+                this.fragment.binding.mLoadingLayout.setVisibility(8);
+                this.fragment.binding.mEmptyState.ˊ();
+                this.fragment.binding.mFooterLayout.setVisibility(8);
+                this.fragment.binding.mContentLayout.setVisibility(0);
+                this.fragment.users.addAll(response.getFqResult().getUsers());
+                this.fragment.adapter.ˎ();
+                return;
+            }
+            this.fragment.users.addAll(response.getFqResult().getUsers());
+            ContactAdapter contactAdapter = this.fragment.adapter;
+            contactAdapter.ˎ(this.fragment.users.size() - 1, 10);
+            return;
+        }
+        // An unsuccessful response shows the footer, as the error callback does.
+        this.fragment.binding.mFooterLayout.setVisibility(0);
+    }
+
+    @Override
+    public void ॱ(Throwable th) {
+        this.fragment.binding.mFooterLayout.setVisibility(0);
+        Log.e("onErrorrr", th.toString());
+    }
+
+    @Override
+    public void s_() {
+        Log.e("onComplete", "onComplete");
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.ImageView;
+
+import app.ui.u2bf;
+
+/**
+ * Holds one final ImageView. mViewModel is set through setViewModel.
+ */
+public abstract class ImageBindingBase extends ViewDataBinding {
+   public final ImageView mImage;
+   protected ImageViewModel mViewModel;
+
+   protected ImageBindingBase(u2bf paramComponent, View paramView
+         , int paramInt, ImageView paramImageView) {
+      super(paramComponent, paramView, paramInt);
+      this.mImage = paramImageView;
+   }
+
+   public abstract void setViewModel(ImageViewModel paramImageViewModel);
+}

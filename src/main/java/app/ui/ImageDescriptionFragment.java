@@ -1,0 +1,134 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.bumptech.glide.Glide;
+
+import ir.quabevo.application.R;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import app.ui.K;
+import app.ui.MC;
+import app.ui.MD;
+import app.ui.MI;
+import app.ui.Oo;
+
+/**
+ * Shows the first pending image with a description field. Each submit uploads the head of
+ * imagePaths and replaces this fragment with a new one for the remaining images.
+ */
+public class ImageDescriptionFragment extends Fragment
+{
+    ArrayList<String> imagePaths;
+    /**
+     * Static, so each upload overwrites the previous call, and UploadCallback checks it is
+     * non-null before showing the done dialog.
+     */
+    public static Oo<ApiResponse3> pendingUpload;
+    private ImageDescriptionBinding binding;
+    private UploadApi uploadApi;
+    private String transId;
+    
+    public ImageDescriptionFragment() {
+    }
+    
+    @Override
+    public View ˏ(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+        this.binding = (ImageDescriptionBinding) BindingInflater.inflate(layoutInflater,
+                R.layout.fragment_add_image_description, viewGroup, false);
+        final View view = this.binding.ॱ();
+        this.binding.setHandler(this);
+        this.uploadApi = ServiceLocator.getService(UploadApi.class);
+        // Must run after binding is set, because it writes to the count text and preview views.
+        this.loadArguments();
+        return view;
+    }
+    
+    private void loadArguments() {
+        final Bundle arguments = this.ˋॱ();
+        if (arguments == null) {
+            return;
+        }
+        this.imagePaths = arguments.getStringArrayList("images");
+        this.transId = arguments.getString("transId");
+        this.binding.imageCountText.setText(String.format("%d \u0639\u06a9\u0633 \u0634\u0645\u0627\u0631\u0647", this.imagePaths.size()));
+        this.showPreview();
+    }
+    
+    private void showPreview() {
+        if (this.imagePaths.size() <= 0) {
+            return;
+        }
+        // Load the first pending image from local storage into the preview
+        Glide.ˎ(this.ॱˎ())
+                .ˏ("file://" + this.imagePaths.get(0))
+                .ˏ(new K().ᐝ())
+                .ˏ(this.binding.imagePreview);
+    }
+    
+    private void uploadNextImage() {
+        // Requires a non-empty imagePaths, since get(0) throws on an empty list.
+        final String path = this.imagePaths.get(0);
+        // The upload reads the description input before advanceToNextImage replaces this fragment.
+        this.uploadImage(path);
+        this.advanceToNextImage();
+    }
+    
+    private void advanceToNextImage() {
+        // When imageCount is already zero, nothing is removed and no navigation happens.
+        if (ImageGalleryActivity.imageCount <= 0) {
+            return;
+        }
+        ImageGalleryActivity.imageCount--;
+        this.imagePaths.remove(0);
+        if (this.imagePaths.size() != 0) {
+            // Show the description page for the next remaining image
+            final ImageDescriptionFragment instance = new ImageDescriptionFragment();
+            final Bundle bundle = new Bundle();
+            // Passes the list after its head was removed, so the next page starts at the next
+            // image.
+            bundle.putStringArrayList("images", this.imagePaths);
+            bundle.putString("transId", this.transId);
+            instance.ʼ(bundle);
+            this.ᐝॱ().ᐝ().ˋ().ॱ(R.id_2.content_id, instance).ˋ(null).ˋ();
+            return;
+        }
+        // All images handled: move on to the report page
+        this.ᐝॱ().ᐝ().ˋ().ॱ(R.id_2.content_id, new AddImageReportFragment()).ˋ(null).ˋ();
+    }
+    
+    public void onSubmit(final View view) {
+        this.uploadNextImage();
+    }
+    
+    private void uploadImage(final String s) {
+        final File file = new File(s);
+        final MD imageType = MD.ˊ("image/*");
+        final MI imageBody = MI.ˎ(imageType, file);
+        final MI transIdBody = MI.ˊ(MD.ˊ("multipart/form-data"), this.transId);
+        final MI descriptionBody = MI.ˊ(MD.ˊ("multipart/form-data"), this.binding.descriptionInput.getText().toString());
+        final MI typeBody = MI.ˊ(MD.ˊ("multipart/form-data"), "business");
+        // Only the image is sent as a named file part "image". Text fields go as separate
+        // multipart bodies.
+        final MC.u2ca imagePart = MC.u2ca.ˊ("image", file.getName(), imageBody);
+        ImageDescriptionFragment.pendingUpload = this.uploadApi.uploadImage(imagePart, transIdBody, typeBody, descriptionBody);
+        pendingUpload.ॱ(new UploadCallback(this));
+    }
+    
+    @Override
+    public void ˑ() {
+        super.ˑ();
+        // Cancels any outstanding upload. Clearing the static reference also makes
+        // UploadCallback's completion check fail.
+        if (pendingUpload != null) {
+            pendingUpload.ˎ();
+            ImageDescriptionFragment.pendingUpload = null;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui;
+
+import android.util.Log;
+import android.view.View;
+
+import app.ui.AA;
+
+/**
+ * Handles collection responses, replacing or appending the way ImageCallback does.
+ */
+class ImagesSubscriber extends AA 
+{
+    final UserImageFragment owner;
+    ImagesSubscriber(UserImageFragment ref)
+	{
+        this.owner = ref;
+    }
+    @Override
+    public void ˊ(Object item) 
+	{
+        handleResponse((ApiResponse3)item);
+    }
+
+    public void handleResponse(ApiResponse3 ge) 
+	{
+        // An unsuccessful result hides the grid and shows the header in its place.
+        if (ge.getSuccess())
+		{
+            if (owner.hasMore)
+			{
+                owner.pageOffset = ge.getMeta().getCount();
+                owner.images = ge.getResult().getImages();
+                owner.setupGrid(owner.images);
+            } 
+			else 
+			{
+                owner.images.addAll(ge.getResult().getImages());
+                int itemCount = owner.images.size();
+                owner.adapter.notifyItemRangeInserted(itemCount - 1, 21);
+            }
+        } 
+		else
+		{
+            owner.binding.recyclerView.setVisibility(View.GONE);
+            owner.binding.includeHeader.setVisibility(View.VISIBLE);
+
+        }
+    }
+
+    @Override
+    public void ॱ(Throwable e) 
+	{
+        // On error the grid is hidden and the header shows a fixed error message.
+        Log.e("onError", e.toString());
+            owner.binding.recyclerView.setVisibility(View.GONE);
+            owner.binding.includeHeader.setVisibility(View.VISIBLE);
+        owner.binding.includeHeader.setText("خطا در دریافت اطلاعات!");
+    }
+
+    @Override
+    public void s_() 
+	{
+        // Clearing the flag here lets the scroll listener request the next page.
+        owner.isLoading = false;
+    }
+}

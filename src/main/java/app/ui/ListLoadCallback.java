@@ -1,0 +1,71 @@
+package app.ui;
+
+/**
+ * Fills the fragment's follower list from an ApiResponse3 and hides the hint when there is nothing
+ * to show.
+ */
+class ListLoadCallback implements Callback2<ApiResponse3> {
+    private static int stepA = 0;
+    private static int stepB = 1;
+    final EditUserFragment editUserFragment;
+
+    ListLoadCallback(EditUserFragment fragment) {
+        try {
+            this.editUserFragment = fragment;
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+    @Override
+    public void onResponse(Call<ApiResponse3> call, Response<ApiResponse3> response) {
+        // A null success flag throws when it is unboxed here.
+        boolean clean = response.body().getSuccess().booleanValue();
+        if (clean) {
+            boolean found = response.body().getFoResult().getItems().size() > 0;
+            // A non-empty item list is shown. An empty one hides hintText.
+            switch (found?1:0) {
+                case 1:
+                    int b = stepB + 71;
+                    stepA = b % 128;
+                    EditUserFragment editUserFragment = this.editUserFragment;
+                    ApiResponse3 body = response.body();
+                    int b2 = stepA + 81;
+                    stepB = b2 % 128;
+                    EditUserFragment.showFollowers(editUserFragment, body.getFoResult().getItems());
+                    if (b2 % 2 == 0) {
+                        Object a = null;
+                        a.hashCode();
+                    }
+                    return;
+                default:
+                    // 8 is View.GONE.
+                    EditUserFragment.getBinding(this.editUserFragment).hintText.setVisibility(8);
+                    int b3 = stepA + 75;
+                    stepB = b3 % 128;
+                    return;
+            }
+        }
+        // Reached only when success is false: the hint is hidden and no list is shown.
+        int b4 = stepB + 115;
+        stepA = b4 % 128;
+        EditUserFragment.getBinding(this.editUserFragment).hintText.setVisibility(8);
+        if (b4 % 2 != 0) {
+            int length = ((Object[]) null).length;
+        }
+        int b5 = stepA + 125;
+        stepB = b5 % 128;
+    }
+
+    @Override
+    public void onFailure(Call<ApiResponse3> call, Throwable t) {
+        int b = stepA + 96;
+        stepB = (b - 1) % 128;
+        if (b % 2 == 0) {
+            return;
+        }
+        Object a = null;
+        a.hashCode();
+    }
+
+}

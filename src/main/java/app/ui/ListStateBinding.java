@@ -1,0 +1,73 @@
+package app.ui;
+
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import ir.quabevo.application.R;
+import app.ui.u2bf;
+
+public class ListStateBinding extends RecyclerPageBinding {
+
+    private long mDirtyFlags = -1L;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewIds;
+
+    static {
+        SparseIntArray localSparseIntArray = new SparseIntArray();
+        sViewIds = localSparseIntArray;
+        // Slots 1 to 7 are found by id and slot 0 is the root, so mapBindings is given size 8.
+        sViewIds.put(R.id_2.list, 1);
+        sViewIds.put(R.id_2.loading_layout, 2);
+        sViewIds.put(R.id_2.load_progress, 3);
+        sViewIds.put(R.id_2.linear_layout_no_result, 4);
+        sViewIds.put(R.id_2.no_result_text1, 5);
+        sViewIds.put(R.id_2.no_result_text2, 6);
+        sViewIds.put(R.id_2.no_result_btn, 7);
+    }
+
+    private ListStateBinding(u2bf paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
+        super(paramDataBindingComponent, paramView, 0, (LinearLayout) paramArrayOfObject[4], (RecyclerView) paramArrayOfObject[1], (ProgressView) paramArrayOfObject[3], (LinearLayout) paramArrayOfObject[2], (FontButton) paramArrayOfObject[7], (YekanTextView2) paramArrayOfObject[5], (YekanLightTextView) paramArrayOfObject[6]);
+        this.mRoot = ((FrameLayout) paramArrayOfObject[0]);
+        this.mRoot.setTag(null);
+        setRootTag(paramView);
+        // Flag 2 only marks the binding as pending, since there are no expressions to apply.
+        markAllDirty();
+    }
+
+    public ListStateBinding(u2bf paramDataBindingComponent, View paramView) {
+        this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 8, sIncludes, sViewIds));
+    }
+
+    private final FrameLayout mRoot;
+
+    @Override
+    public void executeBindings() {
+        // No view depends on data here. A pass only clears the flags, so hasPendingBindings then
+        // returns false.
+        synchronized (this) {
+            long l = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public void markAllDirty() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+}

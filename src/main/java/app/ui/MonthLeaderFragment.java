@@ -1,0 +1,148 @@
+package app.ui;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.bumptech.glide.Glide;
+
+import ir.quabevo.application.R;
+import ir.quabevo.application.models.RequestMaker;
+import ir.quabevo.application.models.user.User;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MonthLeaderFragment extends Fragment {
+
+    /**
+     * Static, so every instance shares these and they outlive any one fragment. loadMonth sets
+     * isExpanded true and showUsers sets it back to false.
+     */
+    public static boolean isExpanded = false;
+    public static int sMonthIndex = 0;
+    AbstractFeedItemBinding binding;
+
+    ChatFragment adapter;
+    int pageIndex = 0;
+    boolean isMultiPage = true;
+    List<User> users = new ArrayList<>();
+    private LeaderApi presenter;
+    private LinearLayoutManager layoutManager;
+    int position;
+    int selectedIndex;
+    User currentUser;
+    private RequestMaker requestMaker;
+    int pageSize = 5;
+
+    public MonthLeaderFragment() {
+        currentUser = new User();
+        requestMaker = new RequestMaker();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (AbstractFeedItemBinding) BindingInflater.inflate(inflater, R.layout.fragment_month_leader, container, false);
+        View root = binding.getRoot();
+        // Mirrors the whole inflated view around its vertical axis, so everything in this tree is
+        // drawn reversed left to right.
+        root.setRotationY(180);
+        presenter = (LeaderApi) ServiceProvider.getService(LeaderApi.class);
+        binding.bindItem(this);
+        binding.actionButton.setVisibility(View.VISIBLE);
+        binding.actionButton.start();
+        layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
+        // The user id is attached to requests only when this flag is stored as true. Otherwise
+        // requestMaker keeps no user.
+        if (PreferenceHelper.getBoolean(getContext(), "is_loge_in", false) == true) {
+            currentUser.setId(PreferenceHelper.getString2(getContext(), "user_id", ""));
+            currentUser.setId(PreferenceHelper.getString2(getContext(), "user_id", ""));
+            requestMaker.setUser(currentUser);
+        }
+        // showUsers clears isMultiPage, so a later onCreateView on the same instance skips this
+        // request. With the first call, offset 0 and size 10 are requested, and pageIndex becomes
+        // 10.
+        if (isMultiPage) {
+            loadMonth(pageIndex, 10);
+            // move the offset past the page just requested
+            pageIndex = pageIndex + 10;
+        }
+        binding.recyclerView.addOnScrollListener(new RecyclerScrollListener(this));
+        return root;
+    }
+
+    @SuppressLint("CheckResult")
+    private void loadMonth(int pageIndex, int pageSize) {
+        isExpanded = true;
+        // The service takes size before offset, which is the reverse of loadMonth's parameter
+        // order.
+        presenter.getLeaders(requestMaker, "month", pageSize, pageIndex)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ItemsObserver(this));
+    }
+
+    private void showUsers(List<User> users) {
+        isExpanded = false;
+        isMultiPage = false;
+        // This uses the manager built in onCreateView, so it must run after that method.
+        binding.recyclerView.setLayoutManager(layoutManager);
+        // A new adapter replaces the old one on each call, so the list is swapped rather than
+        // appended to.
+        adapter = new ChatFragment(users, getActivity(), currentUser);
+        binding.recyclerView.setAdapter(adapter);
+    }
+
+    // Fills the podium with the first one, two or three users of the result.
+    private void bindData(ApiResponse3 itemModel) {
+        List<User> temp = itemModel.getGnResult().getUsers();
+        int counter = temp.size();
+        // counter is the same value as temp.size() below.
+        if (counter == 1) {
+            binding.badge.setText(String.format("%s %s", temp.get(0).getName().getFirstName(),
+                    temp.get(0).getName().getLastName()));
+            binding.itemHeader.setText(String.valueOf(temp.get(0).getCoin()));
+            Glide.with(this).load(temp.get(0).getAvatar()).
+                    apply(new RequestOptions().centerCrop().circleCrop()).into(binding.icon);
+            binding.frameLeft.setOnClickListener(new ItemClickListener(this, itemModel));
+        } else if (temp.size() == 2) {
+            binding.badge.setText(String.format("%s %s", temp.get(0).getName().getFirstName(),
+                    temp.get(0).getName().getLastName()));
+            binding.itemHeader.setText(String.valueOf(temp.get(0).getCoin()));
+            Glide.with(this).load(temp.get(0).getAvatar()).
+                    apply(new RequestOptions().centerCrop().circleCrop()).into(binding.icon);
+            binding.captionView.setText(String.format("%s %s", temp.get(1).getName().getFirstName(),
+                    temp.get(1).getName().getLastName()));
+            binding.footerView.setText(String.valueOf(temp.get(1).getCoin()));
+            Glide.with(this).load(temp.get(1).getAvatar()).
+                    apply(new RequestOptions().centerCrop().circleCrop()).into(binding.previewImage);
+            binding.frameLeft.setOnClickListener(new ProfileClickListener(this, itemModel));
+            binding.frameCenter.setOnClickListener(new MessageClickListener(this, itemModel));
+        } else {
+            binding.badge.setText(String.format("%s %s", temp.get(0).getName().getFirstName(),
+                    temp.get(0).getName().getLastName()));
+            binding.itemHeader.setText(String.valueOf(temp.get(0).getCoin()));
+            Glide.with(this).load(temp.get(0).getAvatar()).
+                    apply(new RequestOptions().centerCrop().circleCrop()).into(binding.icon);
+            binding.captionView.setText(String.format("%s %s", temp.get(1).getName().getFirstName(),
+                    temp.get(1).getName().getLastName()));
+            binding.footerView.setText(String.valueOf(temp.get(1).getCoin()));
+            Glide.with(this).load(temp.get(1).getAvatar()).
+                    apply(new RequestOptions().centerCrop().circleCrop()).into(binding.previewImage);
+            binding.counterView.setText(String.format("%s %s", temp.get(2).getName().getFirstName(),
+                    temp.get(2).getName().getLastName()));
+            binding.timestampView.setText(String.valueOf(temp.get(2).getCoin()));
+            Glide.with(this).load(temp.get(2).getAvatar()).
+                    apply(new RequestOptions().centerCrop().circleCrop()).into(binding.menuImage);
+            // The listener type on each frame depends on the user count. Every listener gets the
+            // whole response.
+            binding.frameLeft.setOnClickListener(new ImageClickListener(this, itemModel));
+            binding.frameCenter.setOnClickListener(new ThirdClickListener(this, itemModel));
+            binding.frameRight.setOnClickListener(new ChatOpenListener(this, itemModel));
+        }
+    }
+}

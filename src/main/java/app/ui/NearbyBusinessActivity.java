@@ -1,0 +1,265 @@
+package app.ui;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import ir.quabevo.application.R;
+import ir.quabevo.application.models.business.Business;
+import ir.quabevo.application.models.business.BusinessList;
+
+import java.util.ArrayList;
+
+import app.ui.Az;
+import app.ui.yJ;
+import app.ui.yS;
+
+public class NearbyBusinessActivity extends HostActivity {
+    String searchText;
+    double latitude;
+    double longitude;
+    BaseSearchScreenBinding binding;
+    private PermissionHelper permissionHelper;
+    private SearchApi searchApi;
+    int gpsRequestState;
+    GpsLoadingDialog gpsLoadingDialog;
+
+    public NearbyBusinessActivity() {
+        this.gpsRequestState = 0;
+    }
+
+    // Accessors used by the listener classes of this screen.
+
+    static GpsLoadingDialog getGpsLoadingDialog(NearbyBusinessActivity activity) {
+        return activity.gpsLoadingDialog;
+    }
+
+    /**
+     * Lets the key listener reach the base back behaviour from outside the class.
+     */
+    static void callSuperBackPressed(NearbyBusinessActivity activity) {
+        activity.superOnBackPressed();
+    }
+
+    static double getLatitude(NearbyBusinessActivity activity) {
+        return activity.latitude;
+    }
+
+    static String getSearchText(NearbyBusinessActivity activity) {
+        return activity.searchText;
+    }
+
+    static void startNearbySearch(NearbyBusinessActivity activity, double lat, double lng) {
+        activity.searchNearby(lat, lng);
+    }
+
+    /**
+     * Setters return the assigned value so a caller can use the assignment inline.
+     */
+    static double setLongitude(NearbyBusinessActivity activity, double value) {
+        activity.longitude = value;
+        return value;
+    }
+
+    static boolean checkLocationPermission(NearbyBusinessActivity activity) {
+        return activity.hasLocationPermission();
+    }
+
+    static double getLongitude(NearbyBusinessActivity activity) {
+        return activity.longitude;
+    }
+
+    static int setGpsRequestState(NearbyBusinessActivity activity, int value) {
+        activity.gpsRequestState = value;
+        return value;
+    }
+
+    static void startTextSearch(NearbyBusinessActivity activity, String query, double lat, double lng) {
+        activity.searchByText(query, lat, lng);
+    }
+
+    static void displayResults(NearbyBusinessActivity activity, BusinessSearchResponse response) {
+        activity.showResults(response);
+    }
+
+    static double setLatitude(NearbyBusinessActivity activity, double value) {
+        activity.latitude = value;
+        return value;
+    }
+
+    static String setSearchText(NearbyBusinessActivity activity, String value) {
+        activity.searchText = value;
+        return value;
+    }
+
+    static BaseSearchScreenBinding getBinding(NearbyBusinessActivity activity) {
+        return activity.binding;
+    }
+
+    static void deliverPermissionResult(NearbyBusinessActivity activity, boolean granted) {
+        activity.onLocationPermissionResult(granted);
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.binding = (BaseSearchScreenBinding) BindingInflater.inflate(this, R.layout.activity_add_image_video);
+        this.binding.setHandler(this);
+        this.searchApi = ServiceLocator.getService(SearchApi.class);
+        this.permissionHelper = new PermissionHelper(this);
+        this.gpsLoadingDialog = new GpsLoadingDialog();
+        // Visibility 8 is GONE and 0 is VISIBLE. With permission the loading state is set inside
+        // initLocationFlow; without it only the GPS prompt is shown.
+        if (hasLocationPermission()) {
+            this.binding.noResultLayout.setVisibility(8);
+            this.binding.resultLayout.setVisibility(8);
+            this.binding.gpsLayout.setVisibility(8);
+            initLocationFlow();
+        } else {
+            this.binding.noResultLayout.setVisibility(8);
+            this.binding.resultLayout.setVisibility(8);
+            this.binding.gpsLayout.setVisibility(0);
+            this.binding.loadingLayout.setVisibility(8);
+            this.binding.progressIndicator.show();
+            requestLocationPermission();
+        }
+        FontEditText fontEditText = this.binding.dialogHolder;
+        BackKeyListener backKeyListener = new BackKeyListener(this);
+        fontEditText.setOnKeyListener(backKeyListener);
+    }
+
+    public void goBack(View view) {
+        finish();
+    }
+
+    @SuppressLint({"CheckResult"})
+    final void searchByText(String query, double lat, double lng) {
+        // Every loading entry point hides the other three layouts and the progress indicator
+        // before the request starts.
+        this.binding.noResultLayout.setVisibility(8);
+        this.binding.resultLayout.setVisibility(8);
+        this.binding.gpsLayout.setVisibility(8);
+        this.binding.loadingLayout.setVisibility(0);
+        this.binding.progressIndicator.hide();
+        // Requests the first 25 results, sorted by distance from the given point.
+        yJ<BusinessSearchResponse> request = this.searchApi.searchBusinessesFiltered(25, 0, query, null, lat, lng, "40000", null, null, "distance", null, false, null, null, null);
+        request.ˎ(yS.ॱ()).ˊ(Az.ˋ()).ˏ(new LoadCallback(this));
+    }
+
+    final boolean hasLocationPermission() {
+        // Runtime permissions only exist from API 23 on.
+        if (Build.VERSION.SDK_INT < 23) {
+            return true;
+        }
+        if (!this.permissionHelper.isGranted("android.permission.ACCESS_FINE_LOCATION")) {
+            return false;
+        }
+        // Both fine and coarse location must be granted; either one alone counts as missing.
+        return this.permissionHelper.isGranted("android.permission.ACCESS_COARSE_LOCATION");
+    }
+
+    private void onLocationPermissionResult(boolean granted) {
+        // On denial nothing changes, so the GPS prompt layout set in onCreate stays visible and
+        // turnOnGPS can ask again.
+        if (!granted) {
+            return;
+        }
+        initLocationFlow();
+    }
+
+    @SuppressLint({"CheckResult"})
+    private void requestLocationPermission() {
+        String[] permissions = new String[2];
+        permissions[0] = "android.permission.ACCESS_FINE_LOCATION";
+        permissions[1] = "android.permission.ACCESS_COARSE_LOCATION";
+        yJ requestResult = this.permissionHelper.requestPermissions(permissions);
+        CallbackForwarder callbackForwarder = new CallbackForwarder(this);
+        requestResult.ॱ(callbackForwarder);
+    }
+
+    private void initLocationFlow() {
+        this.binding.noResultLayout.setVisibility(8);
+        this.binding.resultLayout.setVisibility(8);
+        this.binding.gpsLayout.setVisibility(8);
+        this.binding.loadingLayout.setVisibility(0);
+        this.binding.progressIndicator.hide();
+        // Only the first pass shows the loading dialog with a retry listener; after returning from
+        // request code 1 the state is 1, so the dialog is only re-shown at the show() call below.
+        if (this.gpsRequestState == 0) {
+            this.gpsLoadingDialog.showLoading(this, new RetryClickListener(this));
+        }
+        // A user who is not logged in gets the GPS dialog and the method returns before
+        // subscribing to location updates.
+        if (!SessionManager.getInstance(this).getSession().getUser().isLoggedIn()) {
+            new GpsDialogHelper().showGpsDialog(this, new GpsEnableClickListener(this), new GpsCancelClickListener(this));
+            return;
+        }
+        this.gpsLoadingDialog.show();
+        SessionManager.getInstance(this).getSession().getStateObservable().subscribe(new LocationUpdateListener(this));
+    }
+
+    @SuppressLint({"CheckResult"})
+    private void searchNearby(double lat, double lng) {
+        this.binding.loadingLayout.setVisibility(0);
+        this.binding.progressIndicator.hide();
+        this.binding.noResultLayout.setVisibility(8);
+        this.binding.resultLayout.setVisibility(8);
+        this.binding.gpsLayout.setVisibility(8);
+        PlaceApi placeApi = ServiceLocator.getService(PlaceApi.class);
+        // Requests the first 25 results, sorted by distance.
+        yJ<BusinessSearchResponse> request = placeApi.searchNearbyBusinesses(25, 0, lat, lng, "distance", 1000);
+        request.ˎ(yS.ॱ()).ˊ(Az.ˋ()).ˏ(new StateObserver(this));
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (requestCode != 1) {
+            return;
+        }
+        // Only request code 1 is handled. A logged-out user falls back to the GPS prompt layout;
+        // otherwise the state moves to 1 and the location flow restarts without re-creating the
+        // loading dialog.
+        if (!SessionManager.getInstance(this).getSession().getUser().isLoggedIn()) {
+            this.gpsLoadingDialog.dismiss();
+            this.binding.noResultLayout.setVisibility(8);
+            this.binding.resultLayout.setVisibility(8);
+            this.binding.gpsLayout.setVisibility(0);
+        } else {
+            this.gpsRequestState = 1;
+            initLocationFlow();
+        }
+    }
+
+    private void showResults(BusinessSearchResponse response) {
+        BusinessList businessList = response.getBusinessList();
+        ArrayList<Business> businesses = businessList.getBusinesses();
+        // The adapter gets the latitude and longitude stored at this moment, so the setters must
+        // run before results are shown.
+        ItemListAdapter adapter = new ItemListAdapter(this, businesses, this.latitude, this.longitude, this);
+        // Nested scrolling is off so the list scrolls together with its parent.
+        this.binding.nearbyList.setNestedScrollingEnabled(false);
+        RecyclerView recyclerView = this.binding.nearbyList;
+        // Orientation 1 is vertical and the list is not reversed.
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        this.binding.nearbyList.setAdapter(adapter);
+    }
+
+    public void turnOnGPS(View view) {
+        // Asks for permission first; the location flow starts here only once both permissions are
+        // held.
+        if (!hasLocationPermission()) {
+            requestLocationPermission();
+            return;
+        }
+        initLocationFlow();
+    }
+
+    private void superOnBackPressed() {
+        super.onBackPressed();
+    }
+}

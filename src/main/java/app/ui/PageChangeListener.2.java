@@ -1,0 +1,54 @@
+package app.ui;
+
+/**
+ * Relays PagerTabs events to the fragment's view pager. Only a tab selection moves the pager.
+ */
+class PageChangeListener implements PagerTabs.Listener {
+    // Rolling counters; they only steer branches that are never taken
+    private static int stateA = 0;
+    private static int stateB = 1;
+    final ProfileFragment3 fragment;
+
+    PageChangeListener(ProfileFragment3 profileFragment3) {
+        fragment = profileFragment3;
+    }
+
+    @Override
+    public void onPageSelected(PagerTabs.Tab tab) {
+        int i = stateB + 99;
+        stateA = i % 128;
+        // The pager page index is taken from the tab position, so tabs and pages must stay in the
+        // same order.
+        ProfileFragment3.access$2700(fragment).viewPager.setCurrentItem(tab.getPosition());
+        i = stateA + 83;
+        stateB = i % 128;
+        if (i % 2 == 0) {
+            int length = ((Object[]) null).length;
+        }
+    }
+
+    /**
+     * Scroll and scroll-state events leave the pager untouched.
+     */
+    @Override
+    public void onPageScrolled(PagerTabs.Tab tab) {
+        int i = stateB + 75;
+        stateA = i % 128;
+        if (i % 2 != 0) {
+            ((PageChangeListener) null).superHashCode();
+        }
+    }
+
+    @Override
+    public void onPageScrollStateChanged(PagerTabs.Tab tab) {
+        int i = stateB + 17;
+        stateA = i % 128;
+        if (i % 2 != 0) {
+            int length = ((Object[]) null).length;
+        }
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+}

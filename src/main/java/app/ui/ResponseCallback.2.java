@@ -1,0 +1,66 @@
+package app.ui;
+
+import android.util.Log;
+
+import app.ui.AA;
+
+/**
+ * Routes callback results into the fragment. Every view change goes through the LinearListBinding
+ * the fragment exposes.
+ */
+class ResponseCallback extends AA {
+    final BusinessReviewFragment fragment;
+
+    ResponseCallback(BusinessReviewFragment businessReviewFragment) {
+        try {
+            this.fragment = businessReviewFragment;
+        } catch (IndexOutOfBoundsException e) {
+            throw e;
+        }
+    }
+
+    @Override
+    public void ˊ(Object response) {
+        handleResponse((ApiResponse) response);
+    }
+
+    public void handleResponse(ApiResponse apiResponse) {
+        // Unboxing throws NullPointerException if getSuccess returns null.
+        if (!apiResponse.getSuccess().booleanValue()) {
+            // Unsuccessful response: hide the list and show the footer instead
+            BusinessReviewFragment.access$1400(this.fragment).rootLayout.setVisibility(8);
+            BusinessReviewFragment.access$1400(this.fragment).recyclerView.setVisibility(8);
+            BusinessReviewFragment.access$1400(this.fragment).footerBinding.setVisibility(0);
+            return;
+        }
+        // When this flag is set, the fragment's data is replaced from this response and the
+        // indicator is stopped. Otherwise the new items are appended to the existing list.
+        if (BusinessReviewFragment.access$3700(this.fragment)) {
+            BusinessReviewFragment.access$3500(this.fragment, apiResponse.getMeta().getBusinessList());
+            BusinessReviewFragment.access$2800(this.fragment, apiResponse.getGhResult().getItems());
+            BusinessReviewFragment.access$3600(this.fragment, BusinessReviewFragment.access$2200(this.fragment));
+            LinearListBinding binding = BusinessReviewFragment.access$1400(this.fragment);
+            binding.rootLayout.setVisibility(8);
+            BusinessReviewFragment.access$1400(this.fragment).leftBinding.setVisibility(8);
+            BusinessReviewFragment.access$1400(this.fragment).leftBinding.stopAnimation();
+        } else {
+            BusinessReviewFragment.access$2200(this.fragment).addAll(apiResponse.getGhResult().getItems());
+            BusinessReviewFragment.access$2900(this.fragment).notifyItemRangeInserted(BusinessReviewFragment.access$2200(this.fragment).size() - 1, 10);
+        }
+    }
+
+    @Override
+    public void ॱ(Throwable th) {
+        Log.e("onError", th.toString());
+        BusinessReviewFragment.access$1400(this.fragment).rootLayout.setVisibility(8);
+        BusinessReviewFragment.access$1400(this.fragment).recyclerView.setVisibility(8);
+        BusinessReviewFragment.access$1400(this.fragment).footerBinding.setVisibility(0);
+        YekanTextView2 yekanTextView2 = BusinessReviewFragment.access$1400(this.fragment).footerBinding;
+        yekanTextView2.setText("خطا در دریافت اطلاعات!");
+    }
+
+    @Override
+    public void s_() {
+        BusinessReviewFragment.access$2600(this.fragment, false);
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import android.util.Log;
+
+class ResponseCallback extends BaseObserver {
+    final BusinessListManager manager;
+
+    ResponseCallback(BusinessListManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void onResponse(Object object) {
+        ApiResponse businesses = (ApiResponse)object;
+        handleResponse(businesses);
+    }
+
+    /**
+     * The response body is not read; only the manager's callback is signalled.
+     */
+    public void handleResponse(ApiResponse businesses2) {
+        manager.getCallback().onResponseReceived();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Errors are only logged, and the callback is not notified.
+        Log.e("onError",e.toString());
+    }
+
+    @Override
+    public void onFinish() {
+    }
+}

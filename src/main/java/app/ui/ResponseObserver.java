@@ -1,0 +1,46 @@
+package app.ui;
+
+import android.util.Log;
+import android.view.View;
+
+import app.ui.AA;
+
+class ResponseObserver extends AA {
+    final NewsNotificationFragment fragment;
+
+    ResponseObserver(NewsNotificationFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void ˊ(Object response) {
+        handleResponse((ApiResponse3) response);
+    }
+
+    public void handleResponse(ApiResponse3 ge) {
+        if (fragment.hasMore) {
+            // First page: keep the total count and create the adapter
+            fragment.scrollOffset = ge.getMeta().getTotalCount();
+            fragment.items = ge.getResult().getItems();
+            fragment.setItems(fragment.items);
+        } else {
+            // Later pages extend the list the adapter already holds.
+            fragment.items.addAll(ge.getResult().getItems());
+            fragment.adapter.ˎ((fragment.items.size()) - 1, 10);
+        }
+    }
+
+    @Override
+    public void ॱ(Throwable t) {
+        Log.e("onError", t.toString());
+    }
+
+    @Override
+    public void s_() {
+        Log.e("onComplete", "onComplete");
+        // Only completion clears isLoading; an error is just logged.
+        fragment.isLoading = false;
+        fragment.binding.mProgress.setVisibility(View.GONE);
+        fragment.binding.mProgress.stop();
+    }
+}

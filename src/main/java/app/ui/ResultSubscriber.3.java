@@ -1,0 +1,36 @@
+package app.ui;
+
+import android.util.Log;
+
+class ResultSubscriber extends BaseObserver {
+    final EventAdapter outer;
+
+    ResultSubscriber(EventAdapter adapter) {
+        this.outer = adapter;
+    }
+
+    @Override
+    public void onNext(Object obj) {
+        // Throws ClassCastException if the stream emits anything other than an ApiResponse.
+        ApiResponse apiResponse = (ApiResponse) obj;
+        handleResult(apiResponse);
+    }
+
+    /**
+     * Unboxing throws NullPointerException when getSuccess() returns null.
+     */
+    public void handleResult(ApiResponse apiResponse) {
+        // The success flag is read but not acted upon
+        apiResponse.getSuccess().booleanValue();
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        Log.e("onError", th.toString());
+    }
+
+    @Override
+    public void onComplete() {
+        Log.e("onComplete", "onComplete");
+    }
+}

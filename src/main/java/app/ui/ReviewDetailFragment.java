@@ -1,0 +1,509 @@
+package app.ui;
+
+import android.annotation.SuppressLint;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.databinding.DataBindingUtil;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v7.widget.LinearLayoutManager;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupMenu;
+
+import com.bumptech.glide.Glide;
+import com.like.LikeButton;
+import com.like.OnLikeListener;
+
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import app.ui.Schedulers;
+
+import ir.quabevo.application.R;
+import ir.quabevo.application.models.RequestMaker;
+import ir.quabevo.application.models.review.Review;
+import ir.quabevo.application.models.user.User;
+import ir.quabevo.application.utils.CustomTypeFaceSpan;
+import ir.quabevo.application.view.activities.BusinessActivity;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+import app.ui.K;
+
+public class ReviewDetailFragment extends Fragment {
+    private BusinessApi likeService;
+
+    Review review;
+    ActivityLayoutBinding binding;
+    private StringCallback logger;
+
+
+    private String reviewId;
+    private int callBack;
+    private UserApi2 reviewService;
+    int pageNumber;
+
+    /**
+     * Fragments need a public no-argument constructor so the system can recreate them. Their input
+     * arrives through getArguments.
+     */
+    public ReviewDetailFragment(){
+        super();
+        pageNumber=0;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
+        View item;
+        this.binding= DataBindingUtil.inflate(inflater, R.layout.fragment_review_detail,container,false);
+        item=binding.getRoot();
+        this.binding.setModel(this);
+        // This matches only an activity whose simple class name is exactly "MainActivity"; a
+        // subclass or a renamed class skips the toolbar and padding.
+        if(getActivity().getClass().getSimpleName().equals("MainActivity")){
+            ((BaseActivity)getActivity()).getToolbar().setVisible();
+            // At density 2.0 the 50dp comes to 100px, and at 2.75 it comes to 137px because the
+            // cast truncates.
+            float _pixel_desnsity=getContext().getResources().getDisplayMetrics().density;
+            // 50dp of bottom padding
+            int dpHeight=(int)(50 *_pixel_desnsity);
+            binding.contentLayout.setPadding(0,0,0,dpHeight);
+        }
+        binding.drawerHeader.setVisibility(View.GONE);
+        reviewService = ServiceProvider.getService(UserApi2.class);
+        likeService = ServiceProvider.getService(BusinessApi.class);
+        fetchReviewId_placeholder();
+        return item;
+    }
+    private void fetchReviewId_placeholder(){
+        Bundle arguments= getArguments();
+        // Without arguments, reviewId stays null and no detail request is made.
+        if(arguments != null){
+            reviewId = arguments.getString("reviewId");
+            // With no "call_back" key, getInt returns 0, which later picks the BusinessActivity
+            // listener.
+            callBack = arguments.getInt("call_back");
+            fetchReviewDetail_placeholder();
+        }
+    }
+    public void showReportMenu(final View v){
+        PopupMenu popup=new PopupMenu(getContext(), v);
+        popup.getMenuInflater().inflate(R.menu.report_menu, popup.getMenu());
+        Menu m=popup.getMenu();
+        // apply the custom font to every menu item
+        for (int i = 0; i < m.size(); i++) {
+            MenuItem mi = m.getItem(i);
+            applyMenuFont(mi);
+        }
+        String me = review.getUser().getId();
+        String you = PreferenceHelper.getString2(getContext(), "user_id","");
+        // Delete is offered only when the review's author id equals the stored "user_id". That
+        // value defaults to "", so it can match only an author id that is also "".
+        if (me.equals(you))
+            popup.getMenu().findItem(R.id.delete_image).setVisible(true);
+        else
+            popup.getMenu().findItem(R.id.delete_image).setVisible(false);
+        popup.show();
+        popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
+
+            public boolean onMenuItemClick(MenuItem item) {
+                // Delete leads to fetchReview. Any other menu item opens the rating dialog.
+                if (item.getItemId() == R.id.delete_image) {
+                    fetchReview();
+                } else {
+                    showRatingDialog();
+                }
+                return true;
+            }
+        });
+    }
+    private void applyMenuFont(MenuItem mi) {
+        Typeface font = Typeface.createFromAsset(getActivity().getAssets(), "fonts/iran_yekan_mobile.ttf");
+        SpannableString mNewTitle = new SpannableString(mi.getTitle());
+        CustomTypeFaceSpan span = new CustomTypeFaceSpan("", font, Color.BLACK);
+
+        // The span covers the whole title, from 0 to its length.
+        mNewTitle.setSpan(span, 0, mNewTitle.length(),Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        mi.setTitle(mNewTitle);
+    }
+
+
+    final void fetchReview(){
+
+        RequestMaker data=new RequestMaker();
+        User user=new User();
+        user.setId(PreferenceHelper.getString2(getContext(), "user_id",""));
+        user.setToken(PreferenceHelper.getString2(getContext(), "user_token",""));
+        data.setUser(user);
+        Observable<ApiResponse3> ob=reviewService.getUserEventCollection_placeholder(data,review.getId());
+        ob=ob.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+        ob.subscribe(new Observer<ApiResponse3>() {
+
+            @Override
+            public void onSubscribe(Disposable d) {
+
+            }
+
+            @Override
+            public void onNext(ApiResponse3 value) {
+                // Only the first object of the first body is used. If the list is empty, the
+                // exception is caught here, refreshScreen is skipped and the fragment stays open.
+                try {
+                    List<ReviewBody> review2s = value.getData();
+                    bindReview(review2s.get(0).getObject()[0]);
+                    refreshScreen();
+                }catch (Exception e){
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+
+    final void refreshScreen(){
+        // Any callBack value other than 0, 1 or 2 notifies nobody, but the fragment is still
+        // removed below. For 1, two listeners are told in turn, and logger keeps the last one.
+        if (callBack == 2){
+            logger=AdminCommentFragment.instance;
+            logger.onResult(review.getId());
+        }
+        else if(callBack==1){
+            logger=Newreviewfragment.listener;
+            logger.onResult(review.getId());
+            logger = BusinessActivity.listener;
+            logger.onResult(review.getId());
+        }
+        else if(callBack==0){
+            logger= BusinessActivity.listener;
+            logger.onResult(review.getId());
+        }
+        FragmentManager manager = getActivity().getSupportFragmentManager();
+        manager.beginTransaction().ˏ(this).ˋ();
+        manager.ˊ();
+    }
+
+    final void showRatingDialog(){
+        pageNumber=0;
+        // The three buttons send ratings 1, 2 and 3, in the order they are given.
+        new RatingDialog().show(getActivity(),
+                new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        submitRating(1);
+                    }
+                },
+                new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        submitRating(2);
+                    }
+                },
+                new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        submitRating(3);
+                    }
+                });
+    }
+
+    @SuppressLint("CheckResult")
+    private void submitRating(int rating) {
+        RequestMaker data = new RequestMaker();
+        User user = new User();
+        user.setId(PreferenceHelper.getString2(getContext(), "user_id",""));
+        user.setToken(PreferenceHelper.getString2(getContext(), "user_token",""));
+        data.setUser(user);
+        Observable<ApiResponse3> ob = likeService.getReviewByRating_placeholder(data, review.getId(), rating);
+        ob=ob.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ob.subscribe(new Observer<ApiResponse3>() {
+
+            @Override
+            public void onSubscribe(Disposable d) {
+            }
+
+            @Override
+            public void onNext(ApiResponse3 value) {
+                try {
+                    binding.loadingLayout.setVisibility(View.GONE);
+                    binding.scrollView_placeholder.setVisibility(View.VISIBLE);
+
+                    List<ReviewBody> reviews = value.getData();
+                    // The response replaces the held review, so later actions use the server's
+                    // copy.
+                    review = reviews.get(0).getObject()[0];
+                    bindReview(review);
+                }catch (Exception ignored){
+                }}
+
+            @Override
+            public void onError(Throwable e) {
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+    }
+
+
+    @SuppressLint("CheckResult")
+    private void fetchReviewDetail_placeholder() {
+        // The content stays hidden behind the loading layout until a response binds a review. An
+        // empty or failing response leaves the loading layout showing.
+        binding.scrollView_placeholder.setVisibility(View.GONE);
+        binding.loadingLayout.setVisibility(View.VISIBLE);
+        binding.searchLayout_placeholder.clear_placeholder();
+        RequestMaker data = new RequestMaker();
+        // This request takes its user from UserSession, while the other requests build one from
+        // the stored "user_id" and "user_token".
+        data.setUser(UserSession.getUser());
+        Observable<ApiResponse3> ob= likeService.getBusinessDetails_placeholder(data, reviewId);
+        ob=ob.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ob.subscribe(new Observer<ApiResponse3>() {
+
+            @Override
+            public void onSubscribe(Disposable d) {
+
+            }
+
+            @Override
+            public void onNext(ApiResponse3 value) {
+                try {
+                    binding.loadingLayout.setVisibility(View.GONE);
+                    binding.scrollView_placeholder.setVisibility(View.VISIBLE);
+
+                    List<ReviewBody> reviews = value.getData();
+                    review = reviews.get(0).getObject()[0];
+                    bindReview(review);
+                }catch (Exception e){
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+
+    public void refreshReview(View source) {
+        FragmentManager manager = getActivity().getSupportFragmentManager();
+        manager.beginTransaction().ˏ(this).ˋ();
+        manager.ˊ();
+    }
+
+
+    private void bindReview(final Review review) {
+        // Stored first so the like listeners and the report menu act on the latest review. Every
+        // rebind also replaces all listeners.
+        this.review = review;
+        // Glide is called only while the activity is alive and the fragment still has a context.
+        if(!getActivity().isFinishing()){
+            if (getContext() != null) {
+                Glide.with(getContext())
+                        .load(review.getUser().getUrl())
+                        .apply(new K().ᐝ()
+                                .ʼ())
+                        .into(binding.thumbnailView);
+            }
+        }
+        binding.countView.setText(String.format("%s %s", review.getUser().getName().getFirst_placeholder(), review.getUser().getName().getLast_placeholder()));
+        binding.nameView.setText(review.getTitle());
+        binding.funnyCountView.setText(review.getFunnyCount());
+        binding.statusView.setText(review.getUseFulCount());
+        if (review.getIsCool()){
+            binding.recyclerView.setVisibility(View.VISIBLE);
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity() , LinearLayoutManager.VERTICAL , false));
+            binding.recyclerView.setHasFixedSize(true);
+            // The list sits inside the scroll view, so nested scrolling is turned off and the
+            // outer view does the scrolling.
+            binding.recyclerView.setNestedScrollingEnabled(false);
+            ReviewAdapter reviewAdapter =new ReviewAdapter(getContext(),review.getImageCount_placeholder());
+            binding.recyclerView.setAdapter(reviewAdapter);
+        }
+        else{
+            binding.recyclerView.setVisibility(View.GONE);
+        }
+
+        // Each text control forwards its click to one like button: this one to the check-in
+        // button, subtitleView to the useful button, filterLayout to the funny button.
+        binding.actionButton_placeholder.setOnClickListener(this::triggerLike);
+
+        binding.likeButton_placeholder.setOnLikeListener(new OnLikeListener() {
+            @Override
+            public void liked(LikeButton likeButton) {
+                fetchLikes("checkInCount",review.getId());
+            }
+
+            @Override
+            public void unLiked(LikeButton likeButton) {
+                fetchLikes("checkInCount",review.getId());
+            }
+        });
+        binding.subtitleView_placeholder.setOnClickListener(this::triggerDislike);
+        binding.iconView_placeholder.setOnLikeListener(new OnLikeListener() {
+            @Override
+            public void liked(LikeButton likeButton) {
+                fetchLikes("usefulCount",review.getId());
+            }
+
+            @Override
+            public void unLiked(LikeButton likeButton) {
+                fetchLikes("usefulCount",review.getId());
+            }
+        });
+
+        binding.filterLayout_placeholder.setOnClickListener(this::triggerUseful);
+        binding.thumbnailView_placeholder.setOnLikeListener(new OnLikeListener() {
+            @Override
+            public void liked(LikeButton likeButton) {
+                fetchLikes("funnyCount",review.getId());
+            }
+
+            @Override
+            public void unLiked(LikeButton likeButton) {
+                fetchLikes("funnyCount",review.getId());
+            }
+        });
+        if (this.review.getIsFunny_placeholder())
+            binding.thumbnailView_placeholder.setLiked(true);
+        else
+            binding.thumbnailView_placeholder.setLiked(false);
+        if (this.review.getIsCheckIn_placeholder())
+            binding.likeButton_placeholder.setLiked(true);
+        else
+            binding.likeButton_placeholder.setLiked(false);
+        if (this.review.getIsUseFul_placeholder())
+            binding.iconView_placeholder.setLiked(true);
+        else
+           binding.iconView_placeholder.setLiked(false);
+
+        if (this.review.getIsCool()) {
+            binding.drawerLayout_placeholder.setVisibility(View.VISIBLE);
+            binding.hintView.setText(this.review.getHint());
+        } else
+            binding.drawerLayout_placeholder.setVisibility(View.GONE);
+        if (this.review.hasMessage() ) {
+            binding.bottomBar_placeholder.setVisibility(View.VISIBLE);
+            binding.titleView.setText(this.review.getMessage());
+            // INVISIBLE keeps the rating card's space in the layout, while the message bar takes
+            // its place.
+            binding.pager_placeholder.setVisibility(View.INVISIBLE);
+        } else {
+            binding.bottomBar_placeholder.setVisibility(View.GONE);
+            binding.ratingView.setText(this.review.getRate_placeholder());
+            // The rate string goes through BigDecimal and double, and the cast to int truncates
+            // it, so "3.7" picks the colour for 3. A string that is not a number throws here.
+            binding.pager_placeholder.setCardBackgroundColor(getRatingColor((int) Double.parseDouble(new BigDecimal(this.review.getRate_placeholder()).toString())));
+        }
+        binding.footnoteView_placeholder.setText(review.getUser().getImageCount());
+        binding.captionView_placeholder.setText(review.getUser().getAddress_placeholder());
+        binding.tagView_placeholder.setText(review.getUser().getCity_placeholder());
+        binding.summaryView_placeholder.setText(review.getUser().getState_placeholder());
+        binding.detailView_placeholder.setText(review.getText_placeholder());
+        binding.thumbnailView_placeholder2.setText(review.getDate_placeholder().getValue_placeholder());
+    }
+
+    private void triggerLike(View btnLike) {
+        binding.likeButton_placeholder.performClick();
+    }
+    private void triggerDislike(View btnDislike) {
+        binding.iconView_placeholder.performClick();
+    }
+    private void triggerUseful(View btnUseful) {
+        binding.thumbnailView_placeholder.performClick();
+    }
+
+    // colour for the given rate, looked up in the "ratingColor" array resource
+    private int getRatingColor(final int rate) {
+        int color = Color.BLACK;
+        Resources res = getContext().getResources();
+        String packageName = getContext().getPackageName();
+        int id = res.getIdentifier("ratingColor", "array", packageName);
+        // With no "ratingColor" array in the package, getIdentifier returns 0 and the colour stays
+        // black.
+        if (id != 0) {
+            TypedArray colors = getContext().getResources().obtainTypedArray(id);
+            // The rate becomes an index one lower, so rate 1 reads the first entry of
+            // "ratingColor" and rate 4 reads the fourth (index 3); an entry with no colour falls
+            // back to black.
+            color = colors.getColor(rate+0-1, Color.BLACK);
+            colors.recycle();
+        }
+        return color;
+    }
+    private RequestMaker buildRequest() {
+        RequestMaker request = new RequestMaker();
+        User user = new User();
+        // When nothing is stored, the id and token are sent as empty strings.
+        user.setId(PreferenceHelper.getString2(getContext(), "user_id", ""));
+        user.setToken(PreferenceHelper.getString2(getContext(), "user_token", ""));
+        request.setUser(user);
+        return request;
+    }
+
+
+    private void fetchLikes(String eventType ,String itemKey) {
+        RequestMaker rq = buildRequest();
+        Observable<ApiResponse3> ob = reviewService.getImageLikes_placeholder(rq, eventType,itemKey);
+        ob = ob.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ob.subscribe(new Observer<ApiResponse3>() {
+
+            @Override
+            public void onSubscribe(final Disposable d) {
+            }
+
+            @Override
+            public void onNext(ApiResponse3 value) {
+                try {
+                    List<ReviewBody> reviews = value.getData();
+                    review = reviews.get(0).getObject()[0];
+                    bindReview(review);
+                }catch (Exception e){
+                }
+            }
+            @Override
+            public void onError(Throwable e) {
+
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+
+
+    @Override
+    public void ˋ(){
+        super.ˋ();
+        // Drops the last listener that refreshScreen notified, so the fragment no longer holds it.
+        logger = null;
+    }
+}

@@ -1,0 +1,588 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.RelativeLayout;
+
+import ir.quabevo.application.R;
+import ir.quabevo.application.models.business.Business;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+public class SearchFragment extends Fragment implements CategoryPresenter, LocationCallback {
+
+    public static int pageNumber;
+    public static LocationCallback currentFragment;
+    public static String categoryName = "";
+    public static String cityName = "";
+    public static String radius = "";
+    public static List<Integer> sortOptions;
+    public static boolean hasFilter = false;
+    public static List<String> suggestions;
+    public static ArrayList<Business> businesses = new ArrayList<>();
+    public static boolean isBusy = false;
+    StringListAdapter fieldAdapter;
+
+    ArrayList<Filter> items;
+
+    int selectedIndex;
+    int offset;
+    int resultCount;
+    StringListAdapter searchAdapter;
+    AutoCompleteTextView searchField;
+    AutoCompleteTextView filterField;
+    SearchSubject<String> filterSource = SearchSubject.create();
+    double latitude = 0.0;
+    double longitude = 0.0;
+    SearchMapHelper mapHelper;
+    private List<Address> addresses = new ArrayList<>();
+    private DisposableSet resultSubject = new DisposableSet();
+    SearchSubject<String> querySource = SearchSubject.create();
+    int searchMode = 0;
+    private DisposableSet filterSubject = new DisposableSet();
+    ArrayList<String> fieldSuggestions = new ArrayList<>();
+    ArrayList<String> addressSuggestions = new ArrayList<>();
+    int pendingCount = 0;
+
+    private CategoryApi locationService;
+    private SearchApi searchService;
+    CategoryController dataSource;
+    private PermissionHelper permissionRequester;
+    GpsLoadingDialog locationClient;
+    ListLayoutBinding2 binding;
+    BusinessAdapter3 resultAdapter;
+    boolean isResumed = true;
+    int minQueryLength = 5;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Request code 1 is the one startLocationUpdates passes when opening location settings.
+        if (requestCode == 1) {
+            if (LocationTracker.with(getActivity()).location().state().isEnabled()) {
+                // searchMode 1 stops startLocationUpdates from showing the loading dialog a second
+                // time, since it stayed open while the user was in location settings. It returns
+                // to 0 once a position is used.
+                searchMode = 1;
+                performSearch();
+            } else {
+                locationClient.dismiss();
+            }
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (ListLayoutBinding2) BindingUtil.inflate(inflater, R.layout.fragment_search, container, false);
+        View view = binding.getRoot();
+        permissionRequester = new PermissionHelper(this);
+        binding.setModel(this);
+        // Static state outlives this fragment. Only categoryName, sortOptions and suggestions are
+        // reset here, so cityName, radius, hasFilter and the business list carry over from earlier
+        // instances.
+        categoryName = "";
+        // Fixed-length lists of nulls, five and 32 entries, are handed to every search as they
+        // are.
+        sortOptions = new ArrayList<Integer>(Collections.nCopies(5, null));
+        suggestions = new ArrayList<String>(Collections.nCopies(32, null));
+        locationClient = new GpsLoadingDialog();
+        locationService = ServiceProvider.getService(CategoryApi.class);
+        searchService = ServiceProvider.getService(SearchApi.class);
+        selectedIndex = 0;
+        Navigator navigator;
+        // Publishes this instance as the static LocationCallback.
+        currentFragment = this;
+        navigator = ((BaseActivity) getActivity()).getNavigator();
+        navigator.initToolbar();
+        navigator.setShowTitle(false);
+        navigator.setShowBack(true);
+        navigator.setShowSearch(false);
+        LayoutInflater inflaterr = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        View customView = inflaterr.inflate(R.layout.toolbar_seach, null);
+        navigator.setCustomView(customView);
+        searchField = (AutoCompleteTextView) customView.findViewById(R.id.search_field);
+        filterField = (AutoCompleteTextView) customView.findViewById(R.id.search_fields);
+
+        LightIconTextView ll = (LightIconTextView) customView.findViewById(R.id.map);
+        LightIconTextView ll2 = (LightIconTextView) customView.findViewById(R.id.list);
+        RelativeLayout rllls = (RelativeLayout) customView.findViewById(R.id.filter_icon);
+
+        // Only swaps which of the two icons is visible.
+        ll.setOnClickListener(view1 -> {
+            ll.setVisibility(View.GONE);
+            ll2.setVisibility(View.VISIBLE);
+        });
+
+        rllls.setOnClickListener(view1 -> searchBusinesses());
+
+        // A category stored in preferences starts a search straight away; otherwise categories are
+        // loaded.
+        if (!PreferenceHelper.getString(getContext(), "category_name", "").equals("")) {
+            categoryName = PreferenceHelper.getString(getContext(), "category_name", "");
+            searchField.setText(categoryName);
+            // The stored category is cleared after reading so it triggers one search only.
+            PreferenceHelper.saveString(getContext(), "category_name", "");
+            if (categoryName != "") {
+                binding.containerLayout.setVisibility(View.VISIBLE);
+                binding.containerLayout.startLoading();
+                performSearch();
+                // The first page covers offsets 0 to 9, so paging starts at 10. It is set right
+                // after the search call, even when that search is still waiting on permission or a
+                // location fix.
+                pendingCount = 10;
+            }
+        } else {
+            loadCategories();
+        }
+
+        // Loads the next page when the list reaches its end.
+        binding.listView.setOnRefreshListener(() -> {
+            // isBusy blocks a second page request until the current one returns. It is cleared on
+            // success in both branches and on error.
+            if (isBusy) {
+                return;
+            }
+            isBusy = true;
+            // Requests ten rows starting at pendingCount, then moves the offset on. After a new
+            // search pendingCount is 10, so the first scroll asks for rows 10 to 19 and leaves 20
+            // for the next.
+            runSearch(10, pendingCount, categoryName, null, latitude, longitude, radius, null, null, cityName, sortOptions, hasFilter, null, null, suggestions);
+            pendingCount += 10;
+        });
+        fieldAdapter = new StringListAdapter(getContext(), R.layout.item_auto_complete, addressSuggestions);
+        filterField.setAdapter(fieldAdapter);
+        Typeface font = Typeface.createFromAsset(getContext().getAssets(), "fonts/iran_yekan_mobile.ttf");
+        filterField.setTypeface(font);
+        filterField.setOnItemClickListener((parent, itemView, position, id) -> {
+            isResumed = true;
+            performSearch();
+            pendingCount = 10;
+        });
+        searchAdapter = new StringListAdapter(getContext(), R.layout.item_auto_complete, fieldSuggestions);
+        searchField.setAdapter(searchAdapter);
+        Typeface font_text = Typeface.createFromAsset(getContext().getAssets(), "fonts/iran_yekan_mobile.ttf");
+        searchField.setTypeface(font_text);
+        // Picking a suggestion makes it the category and restarts the search.
+        searchField.setOnItemClickListener((parent, itemView, position, id) -> {
+            categoryName = parent.getItemAtPosition(position).toString();
+            refreshResults();
+        });
+        // Enter does the same with the typed text.
+        searchField.setOnKeyListener((v, keyCode, event) -> {
+            if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) {
+                categoryName = searchField.getText().toString();
+                refreshResults();
+                // Consumes Enter so the field does not act on it further.
+                return true;
+            }
+            return false;
+        });
+        loadSuggestions();
+        subscribeToSearch();
+        return view;
+    }
+
+    private void subscribeToSearch() {
+        DisposableStreamObserver<List<Address>> aa = createAddressSource();
+        DisposableSet v = resultSubject;
+        // Filter-field text that has settled for 100 ms, changed and is non-empty is geocoded, and
+        // the matches fill the address drop-down.
+        EventStream<String> j = querySource.debounce(100L, TimeUnit.MILLISECONDS).distinctUntilChanged().filter(SearchFragment::isValidQuery);
+        v.add((Cancelable) j.switchMap(query -> EventStream.just(geocodeAddress(query)))
+                .subscribeOn(BackgroundSchedulers.io())
+                .observeOn(MainSchedulers.mainThread())
+                .subscribeWith(aa));
+        DisposableSet v1 = resultSubject;
+        AutoCompleteTextView view = filterField;
+        // skipInitialValue keeps the field's starting text from being geocoded when the view
+        // opens.
+        EventStream<SearchResult> j2 = ObservableFactory.from(view).skipInitialValue().debounce(100L, TimeUnit.MILLISECONDS);
+        EventStream<SearchResult> j3 = j2.subscribeOn(BackgroundSchedulers.io());
+        v1.add((Cancelable) j3.observeOn(MainSchedulers.mainThread()).subscribeWith(createResultSource()));
+        // The address observer is also added to resultSubject so it is held with the other
+        // subscriptions.
+        resultSubject.add(aa);
+    }
+
+    /**
+     * Empty text is never geocoded, so clearing the field keeps the last suggestions.
+     */
+    private static boolean isValidQuery(String s) throws Exception {
+        if (s.length() >= 1) {
+            return true;
+        }
+        return false;
+    }
+
+    private DisposableStreamObserver<List<Address>> createAddressSource() {
+        return new DisposableStreamObserver<List<Address>>() {
+            @Override
+            public void onNext(List<Address> result) {
+                // The list is cleared first, so a null result leaves the drop-down empty rather
+                // than stale.
+                addressSuggestions.clear();
+                if (result != null) {
+                    for (Address address : result) {
+                        // Each match contributes only its first address line.
+                        addressSuggestions.add(address.getAddressLine(0));
+                    }
+                }
+                fieldAdapter.notifyDataSetChanged();
+                filterField.showDropDown();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        };
+    }
+
+    private DisposableStreamObserver<SearchResult> createResultSource() {
+        return new DisposableStreamObserver<SearchResult>() {
+            @Override
+            public void onNext(SearchResult event) {
+                querySource.onNext(event.text().toString());
+            }
+
+            @Override
+            public void onError(Throwable e) {
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        };
+    }
+
+    private List<Address> geocodeAddress(String s) {
+        Context activity = getActivity();
+        // Asks the geocoder for results in Persian ("fa").
+        Locale locale = new Locale("fa");
+        Geocoder geocoder = new Geocoder(activity, locale);
+        // Reset before the lookup so an IOException leaves null rather than the previous results.
+        // performSearch reads this field.
+        addresses = null;
+        try {
+            // At most five matches are requested.
+            addresses = geocoder.getFromLocationName(s, 5);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return addresses;
+    }
+
+    @Override
+    public void refreshResults() {
+        // Marks the next reply as a fresh list, not a page.
+        isResumed = true;
+        searchField.setText(categoryName);
+        binding.containerLayout.setVisibility(View.VISIBLE);
+        binding.containerLayout.startLoading();
+        performSearch();
+        pendingCount = 10;
+    }
+
+    final void performSearch() {
+        String text = filterField.getText().toString();
+        // An empty field or the "around me" entry searches around the device location.
+        if (!text.equals("") && !text.equals("\u0627\u0637\u0631\u0627\u0641 \u0645\u0646")) {
+            if (addresses != null) {
+                int size = addresses.size();
+                if (size > 0) {
+                    // The search goes to the first address of the most recent geocode, not to the
+                    // row picked from the list. With no geocode yet, a failed one or an empty
+                    // result, nothing is searched.
+                    Address address = addresses.get(0);
+                    if (address != null) {
+                        latitude = addresses.get(0).getLatitude();
+                        longitude = addresses.get(0).getLongitude();
+                        Log.i("SearchFragment", "searchSelect: " + latitude + "::" + longitude);
+                        runSearch(10, 0, categoryName, null, latitude, longitude, radius, null, null, cityName, sortOptions, hasFilter, null, null, suggestions);
+                    }
+                }
+            }
+            return;
+        }
+        checkLocationPermission();
+    }
+
+    @Override
+    public void onLocationSelected(double latitude, double longitude, String radius) {
+        Log.d("robin", "updateResult: called");
+        isResumed = true;
+        Log.d("robin", "updateResult: Radius " + radius);
+        // Kept static so later page loads reuse the same radius.
+        SearchFragment.radius = radius;
+        this.latitude = latitude;
+        this.longitude = longitude;
+        runSearch(10, 0, categoryName, null, this.latitude, this.longitude, SearchFragment.radius, null, null, cityName, sortOptions, hasFilter, null, null, suggestions);
+        pendingCount = 10;
+    }
+
+    /**
+     * Opens nearby search only when the "is_loge_in" flag is set; otherwise the login screen
+     * opens.
+     */
+    public void onFilterClick(View v) {
+        boolean loggedIn = PreferenceHelper.getBoolean(getActivity(), "is_loge_in", false);
+        if (loggedIn) {
+            Intent intent = new Intent(getActivity(), NearbySearchActivity.class);
+            startActivity(intent);
+        } else {
+            Intent intent = new Intent(getActivity(), LoginRegisterActivity.class);
+            startActivity(intent);
+        }
+    }
+
+    private void checkLocationPermission() {
+        int versionCode = Build.VERSION.SDK_INT;
+        // Runtime permission checks exist only from API 23; earlier versions go straight to
+        // location.
+        if (versionCode >= 23) {
+            Context context = getActivity();
+            int result = PermissionUtil.check(context, "android.permission.ACCESS_FINE_LOCATION");
+            // Any result other than 0 triggers a request for fine and coarse location.
+            if (result != 0) {
+                requestLocationPermission();
+            } else {
+                startLocationUpdates();
+            }
+        } else {
+            startLocationUpdates();
+        }
+    }
+
+    public void requestLocationPermission() {
+        PermissionHelper helper = permissionRequester;
+        String[] locationPermissions = new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
+        EventStream<Boolean> j = helper.request(locationPermissions);
+        j.subscribe(this::handlePermissionResult);
+    }
+
+    private void handlePermissionResult(Boolean b) throws Exception {
+        if (b.booleanValue()) {
+            startLocationUpdates();
+        } else {
+            // On denial only a log line is written and no search runs.
+            Log.i("dana", "getPermission: permission not granted");
+        }
+    }
+
+    private void startLocationUpdates() {
+        if (searchMode == 0) {
+            locationClient.show(getActivity(), () -> locationClient.dismiss());
+        }
+        // With location services off, the dialog offers settings, whose result comes back to
+        // onActivityResult with code 1, or cancel, which dismisses the loading dialog.
+        if (!LocationTracker.with(getActivity()).location().state().isEnabled()) {
+            new GpsDialogHelper().showGpsDialog(getActivity(),
+                    () -> startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), 1),
+                    () -> locationClient.dismiss());
+            return;
+        }
+        locationClient.showLocating();
+        if (LocationTracker.with(getActivity()).location().getLastLocation() != null) {
+            Location location = LocationTracker.with(getActivity()).location().getLastLocation();
+            // A latitude of exactly 0.0 is taken as no usable fix and falls through to a single
+            // fresh fix.
+            if (location.getLatitude() != 0.0) {
+                latitude = LocationTracker.with(getActivity()).location().getLastLocation().getLatitude();
+                Location lastLocation = LocationTracker.with(getActivity()).location().getLastLocation();
+                longitude = lastLocation.getLongitude();
+                runSearch(10, 0, categoryName, null, latitude, longitude, radius, null, null, cityName, sortOptions, hasFilter, null, null, suggestions);
+                locationClient.dismiss();
+                searchMode = 0;
+                return;
+            }
+        }
+        // No usable last location: wait for a single fix.
+        LocationTracker.with(getActivity()).location().oneFix().start(fix -> {
+            latitude = fix.getLatitude();
+            longitude = fix.getLongitude();
+            runSearch(10, 0, categoryName, null, latitude, longitude, radius, null, null, cityName, sortOptions, hasFilter, null, null, suggestions);
+            locationClient.dismiss();
+            searchMode = 0;
+        });
+    }
+
+    private void loadCategories() {
+        EventStream<ApiResponse3> j = locationService.getCategories();
+        j.observeOn(MainSchedulers.mainThread()).subscribeOn(BackgroundSchedulers.io()).subscribeWith(new DisposableStreamObserver<ApiResponse3>() {
+            @Override
+            public void onNext(ApiResponse3 response) {
+                items = response.getItems();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+    }
+
+    private void showBusinesses(ArrayList<Business> businesses) {
+        // Clears both flags, so later replies only append until a new search sets isResumed again.
+        isBusy = false;
+        isResumed = false;
+        resultAdapter = new BusinessAdapter3(businesses);
+        RecyclerView view = binding.listView;
+        LinearLayoutManager manager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
+        view.setLayoutManager(manager);
+        binding.listView.setAdapter(resultAdapter);
+    }
+
+    final void searchBusinesses() {
+        FilterDialog gz = new FilterDialog();
+        String categoryId = categoryName;
+        // The dialog callback reruns the search from the first page.
+        gz.show(categoryId, getActivity(), () -> {
+            isResumed = true;
+            performSearch();
+            pendingCount = 10;
+        });
+    }
+
+    private void loadSuggestions() {
+        DisposableStreamObserver<ArrayList<String>> aa = createSuggestionObserver();
+        SearchApi api = ServiceProvider.getService(SearchApi.class);
+        DisposableSet v = filterSubject;
+        // Search-field text waits 300 ms and must be non-empty, then filterSource waits another
+        // 100 ms and drops repeats before suggestions are requested.
+        EventStream<String> j = filterSource.debounce(100L, TimeUnit.MILLISECONDS).distinctUntilChanged();
+        v.add((Cancelable) j.flatMap(query -> api.getSuggestions(query)
+                .subscribeOn(BackgroundSchedulers.io())
+                .observeOn(MainSchedulers.mainThread()))
+                .subscribeWith(aa));
+        DisposableSet v1 = filterSubject;
+        EventStream<SearchResult> j2 = ObservableFactory.from(searchField).skipInitialValue().debounce(300L, TimeUnit.MILLISECONDS).filter(SearchFragment::isValidEvent);
+        EventStream<SearchResult> j3 = j2.subscribeOn(BackgroundSchedulers.io()).observeOn(MainSchedulers.mainThread());
+        v1.add((Cancelable) j3.subscribeWith(createFilterTextObserver()));
+        filterSubject.add(aa);
+    }
+
+    private static boolean isValidEvent(SearchResult event) throws Exception {
+        if (event.text().length() >= 1) {
+            return true;
+        }
+        return false;
+    }
+
+    private DisposableStreamObserver<ArrayList<String>> createSuggestionObserver() {
+        return new DisposableStreamObserver<ArrayList<String>>() {
+            @Override
+            public void onNext(ArrayList<String> result) {
+                fieldSuggestions.clear();
+                // Each reply replaces the whole suggestion list.
+                fieldSuggestions.addAll(result);
+                searchAdapter.notifyDataSetChanged();
+                searchField.showDropDown();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        };
+    }
+
+    private DisposableStreamObserver<SearchResult> createFilterTextObserver() {
+        return new DisposableStreamObserver<SearchResult>() {
+            @Override
+            public void onNext(SearchResult event) {
+                filterSource.onNext(event.text().toString());
+            }
+
+            @Override
+            public void onError(Throwable e) {
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        };
+    }
+
+    final void runSearch(int perPage, int i, String string, String string2, double d, double e, String string1, List<String> list, String string3, String string4, List<Integer> list2, boolean same, String string21, List<String> list3, List<String> suggestions) {
+        // Every state layout is cleared before the request so only the outcome of this search
+        // shows.
+        binding.emptyLayout.setVisibility(View.GONE);
+        binding.errorLayout.setVisibility(View.GONE);
+        binding.noConnectionLayout.setVisibility(View.GONE);
+        // A new search replaces the list, so it is hidden until the results arrive.
+        if (isResumed) {
+            binding.listView.setVisibility(View.GONE);
+        }
+        SearchApi api = searchService;
+        api.searchBusinessesFiltered(perPage, i, string, string2, d, e, string1, list, string3, string4, list2, same, string21, list3, suggestions)
+                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(BackgroundSchedulers.io())
+                .subscribeWith(new DisposableStreamObserver<ApiResponse4>() {
+                    @Override
+                    public void onNext(ApiResponse4 response) {
+                        binding.containerLayout.setVisibility(View.GONE);
+                        ArrayList<Business> result = response.getBusinesses();
+                        if (isResumed) {
+                            // A new search (isResumed true) replaces the shared list and builds a
+                            // new adapter on it. A page load appends to that same list, which
+                            // works only because resultAdapter was built on this very instance.
+                            businesses = result;
+                            showBusinesses(businesses);
+                        } else {
+                            businesses.addAll(result);
+                            resultAdapter.notifyDataSetChanged();
+                            isBusy = false;
+                        }
+                        binding.listView.setVisibility(View.VISIBLE);
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        // On error the list keeps its state, so after a new search it stays
+                        // hidden.
+                        binding.containerLayout.setVisibility(View.GONE);
+                        binding.errorLayout.setVisibility(View.VISIBLE);
+                        isBusy = false;
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
+    }
+}

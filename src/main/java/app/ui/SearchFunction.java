@@ -1,0 +1,20 @@
+package app.ui;
+
+class SearchFunction implements Function<String, Observable<ApiResponse3>> {
+    final FriendSearchFragment fragment;
+    SearchFunction(FriendSearchFragment fragment){this.fragment=fragment;}
+    @Override
+    public Observable<ApiResponse3> apply(String s) throws Exception {
+        return fetchResults(s);
+    }
+    /**
+     * A fresh RequestMaker is built for each query, so login state and token are read from
+     * preferences at request time.
+     */
+    public Observable<ApiResponse3> fetchResults(String name) throws Exception {
+        return fragment.searchService.searchUsers(fragment.buildRequestMaker(), name, 40, 0)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
+
+    }
+}

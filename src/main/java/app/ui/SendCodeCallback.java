@@ -1,0 +1,100 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import ir.quabevo.application.R;
+import ir.quabevo.application.models.VerificationCode;
+
+import app.ui.OD;
+import app.ui.Oo;
+import app.ui.Oq;
+
+/**
+ * Handles the reply to the SMS-code request sent by ForgotPasswordFragment2, reading and updating
+ * that fragment's views.
+ */
+class SendCodeCallback implements Oq<ApiResponse3> {
+    final ForgotPasswordFragment2 fragment;
+
+    SendCodeCallback(ForgotPasswordFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void ˋ(Oo<ApiResponse3> call, OD<ApiResponse3> response) {
+        // Hidden first so the overlay goes away on every branch below, including when an exception
+        // is caught.
+        fragment.binding.frameLayout.setVisibility(View.GONE);
+
+        try {
+            // Only a non-null body whose success flag is true reaches the status switch.
+            // Everything else goes to the server-error branch.
+            if (response.ˏ() != null && response.ˏ().getSuccess()) {
+                VerificationCode code = response.ˏ().getData().getCode();
+                // Only the status "success" moves on to the next screen. Any other status shows an
+                // error snackbar with an empty message.
+                switch (code.getStatus()) {
+                    case "success": {
+                        PhoneVerificationFragment phoneVerificationFragment = new PhoneVerificationFragment();
+                        Bundle args = new Bundle();
+                        args.putParcelable("verify", code);
+                        // The phone is read from the field when the reply arrives, so edits made
+                        // after sending change what is passed on.
+                        args.putString("phone", fragment.binding.actionBar.getText().toString());
+                        phoneVerificationFragment.ʼ(args);
+                        fragment.ᐝॱ()
+                                .ᐝ()
+                                .ˋ()
+                                .ˏ(
+                                        R.anim.enter_from_right,
+                                        R.anim.exit_to_left,
+                                        R.anim.enter_from_left,
+                                        R.anim.exit_to_right)
+                                .ॱ(R.id.content_id, phoneVerificationFragment)
+                                .ˋ(null)
+                                .ˋ();
+                    }
+                    break;
+                    default:
+                        SnackbarHelper.showSnackbarError(fragment.ॱˎ(), fragment.binding.fields, "خطا", "باشه",
+                                "", fragment.ॱˋ().getColor(R.color.md_red_500),
+                                fragment.ॱˋ().getColor(R.color.md_blue_500),
+                                fragment.ॱˋ().getColor(R.color.md_white_1000),
+                                -2,
+                                fragment.ॱˋ().getColor(R.color.md_black_1000),
+                                new EmptyDialogListener(this));
+                        break;
+                }
+            } else {
+                // Only the first error in the server's list is shown.
+                SnackbarHelper.showSnackbarError(fragment.ॱˎ(), fragment.binding.fields, "خطا", "باشه",
+                        response.ˏ().getError().get(0).getMessage(),
+                        fragment.ॱˋ().getColor(R.color.md_red_500),
+                        fragment.ॱˋ().getColor(R.color.md_blue_500),
+                        fragment.ॱˋ().getColor(R.color.md_white_1000),
+                        -2,
+                        fragment.ॱˋ().getColor(R.color.md_black_1000),
+                        new DialogCloseListener(this));
+                Log.i("tag", "onResponse:3 ");
+
+            }
+
+        } catch (Exception e) {
+            // Exceptions raised while handling the reply are only logged; the user sees no
+            // message.
+            Log.i("tagg", e.getMessage());
+
+        }
+    }
+
+    /**
+     * On a failed request the overlay is hidden and the error logged, but no snackbar is shown.
+     */
+    @Override
+    public void ॱ(Oo<ApiResponse3> call, Throwable error) {
+        fragment.binding.frameLayout.setVisibility(View.GONE);
+        Log.e("Error", error.toString());
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import ir.quabevo.application.R;
+import ir.quabevo.application.models.RequestMaker;
+import ir.quabevo.application.models.user.User;
+import app.ui.Az;
+import app.ui.yJ;
+import app.ui.yO;
+import app.ui.yS;
+
+public class ShoppingCardActivity extends BaseActivity {
+    private NotificationApi cartManager;
+    private ListScreenBinding3 binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // binding is set before fetchCart because a successful response calls setupRecyclerView,
+        // which reads binding.list.
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_shopping_card);
+        binding.setViewModel(this);
+        // cartManager must be assigned before fetchCart, which uses it straight away.
+        cartManager = ServiceLocator.getService(NotificationApi.class);
+        fetchCart();
+    }
+
+    public void goToBack(View view) {
+        finish();
+    }
+
+    final void setupRecyclerView() {
+        // Each call attaches a new adapter, replacing any earlier one.
+        CartAdapter3 adapter = new CartAdapter3();
+        RecyclerView recyclerView = binding.list;
+        // 1 is LinearLayoutManager.VERTICAL; items run top to bottom, not reversed.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+        recyclerView.setLayoutManager(layoutManager);
+        binding.list.setAdapter(adapter);
+    }
+
+    private void fetchCart() {
+        RequestMaker request = new RequestMaker();
+        // The request carries the current session user.
+        User user = UserSession.getUser();
+        request.setUser(user);
+        yJ<ApiResponse3> observable = cartManager.getNotifications(request);
+        yO subscribeScheduler = yS.ॱ();
+        yJ<ApiResponse3> observable2 = observable.ˎ(subscribeScheduler);
+        yO observeScheduler = Az.ˋ();
+        // The response is handled by ShoppingCardSubscriber
+        observable2.ˊ(observeScheduler).ˏ(new ShoppingCardSubscriber(this));
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import android.view.View;
+
+final class SnackbarClickListener implements View.OnClickListener {
+    final View.OnClickListener clickListener;
+    final SnackbarWrapper snackbar;
+
+    SnackbarClickListener(View.OnClickListener clickListener2, SnackbarWrapper snackbar2) {
+        this.clickListener = clickListener2;
+        this.snackbar = snackbar2;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The caller's listener runs before the dismissal, so every tap on the action button also
+        // closes the snackbar.
+        this.clickListener.onClick(view);
+        SnackbarWrapper snackbar2 = this.snackbar;
+        snackbar2.dismiss();
+    }
+}

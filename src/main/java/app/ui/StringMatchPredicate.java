@@ -1,0 +1,16 @@
+package app.ui;
+
+/**
+ * Stateless, so INSTANCE can be shared. Non-String input makes the cast throw.
+ */
+class StringMatchPredicate implements ObjectFilter {
+
+    public static final StringMatchPredicate INSTANCE = new StringMatchPredicate();
+
+    public StringMatchPredicate() {}
+
+    @Override
+    public boolean test(Object input) {
+        return PlaceAnswerFragment.access$2500((String) input);
+    }
+}

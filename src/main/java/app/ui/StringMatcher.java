@@ -1,0 +1,17 @@
+package app.ui;
+
+class StringMatcher implements ObjectFilter {
+
+    /**
+     * Stateless shared instance. Non-String values throw ClassCastException when the cast runs.
+     */
+    public static final StringMatcher INSTANCE = new StringMatcher();
+
+    public StringMatcher() {
+    }
+
+    @Override
+    public boolean test(Object value) {
+        return SearchFragment.access$5800((String) value);
+    }
+}

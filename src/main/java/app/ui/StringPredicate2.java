@@ -1,0 +1,25 @@
+package app.ui;
+
+/**
+ * Shared stateless filter that passes each String to SearchCategoryFragment.filterCategory. Other
+ * types throw ClassCastException.
+ */
+class StringPredicate2 implements ObjectFilter {
+/*
+class name:  app.ui.StringPredicate2
+*/
+    public static final StringPredicate2 INSTANCE;
+
+    static {
+        INSTANCE = new StringPredicate2();
+    }
+
+    public StringPredicate2() {
+        super();
+    }
+
+    @Override
+    public boolean test(Object value) {
+        return SearchCategoryFragment.filterCategory(((String)value));
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+
+import ir.quabevo.application.R;
+import app.ui.u6c1;
+
+public class TermOfUseFragment extends Fragment {
+
+    SettingsApi service;
+    Call<ArrayList<ContentItem>> call;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (ToolbarListBinding7) BindingInflater.inflate(inflater, R.layout.fragment_term_of_use, container, false);
+        View view = binding.getRoot();
+        binding.setPresenter(this);
+        service = ServiceProvider.getService(SettingsApi.class);
+        call = service.getTerms();
+        // Must run after binding and call are assigned, since loadTerms reads both.
+        loadTerms();
+        return view;
+    }
+
+    ToolbarListBinding7 binding;
+
+    @SuppressLint("CheckResult")
+    private void loadTerms() {
+        // Show the container and hide the list until the terms arrive
+        binding.container.setVisibility(0);
+        // 0 and 8 are View.VISIBLE and View.GONE; TermsCallback swaps them once the terms arrive.
+        binding.recyclerView.setVisibility(8);
+        call.enqueue(new TermsCallback(this));
+    }
+
+    public void attachListeners(View itemView) {
+        u6c1 manager = ᐝॱ().ᐝ();
+        manager.ˋ().ˏ(this).ˋ();
+        manager.ˊ();
+    }
+
+
+    void showTerms(ArrayList<ContentItem> terms) {
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(ॱˎ(), RecyclerView.VERTICAL, false));
+        binding.recyclerView.setHasFixedSize(true);
+        PolicyAdapter policyAdapter = new PolicyAdapter(ॱˎ(),
+            terms);
+        policyAdapter.setShowAll(true);
+        binding.recyclerView.setAdapter(policyAdapter);
+    }
+
+    @Override
+    public void ˑ() {
+        super.ˑ();
+        // Setting call to null after cancelling makes any repeated call here a no-op.
+        if (call != null) {
+            call.cancel();
+            call = null;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.util.Log;
+
+import java.util.ArrayList;
+
+class TermsCallback implements Callback2<ArrayList<ContentItem>> {
+    final TermOfUseFragment owner;
+
+    TermsCallback(TermOfUseFragment fragment) {
+        owner = fragment;
+    }
+
+    @Override
+    public void onResponse(Call<ArrayList<ContentItem>> call, Response<ArrayList<ContentItem>> response) {
+        owner.showTerms(response.body());
+        // Runs after showTerms, so the list appears with its adapter already set.
+        owner.binding.container.setVisibility(8);
+        owner.binding.recyclerView.setVisibility(0);
+    }
+
+    @Override
+    public void onFailure(Call<ArrayList<ContentItem>> call, Throwable t) {
+        // Failure only logs, leaving the container shown and the list hidden.
+        Log.e("Error", t.toString());
+    }
+}

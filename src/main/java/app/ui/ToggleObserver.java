@@ -1,0 +1,25 @@
+package app.ui;
+
+import android.view.View;
+
+class ToggleObserver
+  implements Callback
+{
+  private final View view;
+  private final ItemCallback toggler;
+  
+  public ToggleObserver(ItemCallback paramItemCallback, View paramView)
+  {
+    this.toggler = paramItemCallback;
+    this.view = paramView;
+  }
+  
+  /**
+   * The payload must be a Boolean; it is passed on with the view given at construction.
+   */
+  @Override
+  public void onNext(Object paramObject)
+  {
+    this.toggler.onToggle(this.view, (Boolean)paramObject);
+  }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+public class TypeListCache {
+    private final AtomicReference<ClassPair> pendingKey = new AtomicReference<>();
+    private final RegistryMap<ClassPair, List<Class<?>>> cache = new RegistryMap<ClassPair, List<Class<?>>>();
+
+    public List<Class<?>> lookup(Class<?> start, Class<?> end) {
+        // Reuse a spare key instance when available to avoid allocating on every lookup.
+        ClassPair key = pendingKey.getAndSet(null);
+        if (key == null) {
+            key = new ClassPair(start, end);
+        } else {
+            key.reset(start, end);
+        }
+        final List<Class<?>> list;
+        synchronized (this.cache) {
+            list = this.cache.get(key);
+        }
+        // The key is handed back only after the get, so no other thread can reset it mid-lookup.
+        pendingKey.set(key);
+        return list;
+    }
+
+    public void store(Class<?> start, Class<?> end, List<Class<?>> intermediateParents) {
+        synchronized (this.cache) {
+            // A fresh key is stored rather than the reused lookup key, because later lookups
+            // mutate that one.
+            this.cache.put(new ClassPair(start, end), intermediateParents);
+        }
+    }
+}

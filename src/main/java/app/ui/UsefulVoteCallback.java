@@ -1,0 +1,66 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+
+import ir.quabevo.application.models.review.Review;
+
+/**
+ * Reacts to the useful toggle of one review row and keeps the review model and the row's counter
+ * in step before sending the vote through the adapter.
+ */
+class UsefulVoteCallback implements ReviewLikeListener {
+
+    final ActivityViewHolder holder;
+    final ActivityAdapter adapter;
+    final Review review;
+
+    /**
+     * Constructor — stores adapter, review, and view holder references.
+     *
+     * @param adapter  The adapter instance.
+     * @param review   The current review object.
+     * @param holder   The current view holder for UI updates.
+     */
+    UsefulVoteCallback(ActivityAdapter adapter, Review review, ActivityViewHolder holder) {
+        this.adapter = adapter;
+        this.review = review;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onAccepted(LikeEvent event) {
+        // A missing "is_loge_in" preference counts as logged out.
+        if (PreferenceHelper.getBoolean(adapter.context, "is_loge_in", false)) {
+            review.setIsUseFul(true);
+            ActivityViewHolder activityViewHolder = holder;
+            // The new count comes from the shown text, so parseInt throws on empty or non-numeric
+            // text; a shown 4 becomes 5 in both model and view.
+            String countText = activityViewHolder.usefulCount.getText().toString();
+            int count = Integer.parseInt(countText) + 1;
+            review.setUseFulCount(new PersianDigits(count).getLocalizedNumber());
+            holder.usefulCount.setText(new PersianDigits(count).getLocalizedNumber());
+            adapter.fetchActivitiesForUser(review.getId(), "useful");
+        } else {
+            // Undoes the toggle the user just made, since no vote is recorded.
+            holder.starButton.setLiked(false);
+            Context context = adapter.context;
+            context.startActivity(new Intent(adapter.context, LoginRegisterActivity.class));
+        }
+    }
+
+    @Override
+    public void onRejected(LikeEvent event) {
+        if (PreferenceHelper.getBoolean(adapter.context, "is_loge_in", false)) {
+            review.setIsUseFul(false);
+            int count = Integer.parseInt(holder.usefulCount.getText().toString());
+            review.setUseFulCount(new PersianDigits(count - 1).getLocalizedNumber());
+            holder.usefulCount.setText(new PersianDigits(count - 1).getLocalizedNumber());
+            adapter.fetchActivitiesForUser(review.getId(), "useful");
+        } else {
+            Context context = adapter.context;
+            Intent intent = new Intent(adapter.context, LoginRegisterActivity.class);
+            context.startActivity(intent);
+        }
+    }
+}

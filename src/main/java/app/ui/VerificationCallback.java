@@ -1,0 +1,53 @@
+package app.ui;
+
+import android.content.Context;
+import android.support.design.widget.Snackbar;
+import android.util.Log;
+
+import ir.quabevo.application.R;
+import ir.quabevo.application.models.VerificationCode;
+
+/**
+ * Handles the reply to a resend request.
+ */
+class VerificationCallback implements Callback2<ApiResponse3> {
+
+	final PhoneVerificationFragment fragment;
+
+	VerificationCallback(PhoneVerificationFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onResponse(final ApiCall<ApiResponse3> call, ApiCallResponse<ApiResponse3> response) {
+		try {
+			if (response.body() != null && response.body().getSuccess()) {
+				VerificationCode code = response.body().getData().getVerificationCode();
+				// Only the "success" state replaces the stored code and restarts the countdown.
+				// Other states change nothing.
+				if (code.getState().equals("success")) {
+					fragment.verificationCode = code;
+					fragment.showResendCountdown(fragment.verificationCode.getSentTime());
+				}
+			} else {
+				// An unsuccessful body shows its first error message in an indefinite snackbar.
+				Context context = fragment.getContext();
+				String message = ((ApiError) response.body().getErrors().get(0)).getErrorMessage();
+				int label = fragment.getResources().getColor(R.color.md_red_500);
+				int snackbarMessage = fragment.getResources().getColor(R.color.md_blue_500);
+				int option = fragment.getResources().getColor(R.color.md_white_1000);
+				int time = fragment.getResources().getColor(R.color.md_black_1000);
+
+				SnackbarHelper.showSnackbar(context, fragment.binding.mAppBar, "خطا", "باشه", message, label, snackbarMessage, option, Snackbar.LENGTH_INDEFINITE, time, new VerificationFailDialogListener(this));
+			}
+		} catch (Exception e) {
+			Log.i("tagg", e.getMessage());
+		}
+	}
+
+	@Override
+	public void onFailure(ApiCall<ApiResponse3> call, Throwable t) {
+		// Network failures are only logged, so the countdown is not restarted.
+		Log.e("Error", t.toString());
+	}
+}

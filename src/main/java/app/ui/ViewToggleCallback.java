@@ -1,0 +1,23 @@
+package app.ui;
+
+import android.view.View;
+
+/**
+ * Forwards each Boolean result to onViewResult with the host and the view captured at
+ * construction.
+ */
+class ViewToggleCallback implements Callback {
+
+    private final EditBusinessProductFragment hostFragment;
+    private final View v;
+
+    public ViewToggleCallback(EditBusinessProductFragment hostFragment, View v) {
+        this.hostFragment = hostFragment;
+        this.v = v;
+    }
+
+    @Override
+    public void accept(Object value) {
+        EditBusinessProductFragment.onViewResult(hostFragment, v, (Boolean)value);
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui;
+
+import android.util.Log;
+import android.view.View;
+
+/**
+ * Handles a leaderboard page; unsuccessful responses are ignored.
+ */
+class WeekLeaderFragment$4 extends BaseObserver {
+    final WeekLeaderFragment this$0;
+
+    WeekLeaderFragment$4(WeekLeaderFragment fragment) {
+        this.this$0 = fragment;
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        bindResult((ApiResponse) response);
+    }
+
+    public void bindResult(ApiResponse response) {
+        if (response.getSuccess().booleanValue()) {
+            // First page fills the list; later pages are appended
+            if (this.this$0.isLoading()) {
+                this.this$0.getBinding().progressView.setVisibility(View.GONE);
+                this.this$0.getBinding().progressView.hide();
+                // This is a static field, so the value is shared across fragment instances.
+                WeekLeaderFragment.counter = response.getMeta().getBusinessList();
+                this.this$0.setupList(response.getResult().getUsers());
+                this.this$0.bindLeaders(response);
+                this.this$0.updateList(this.this$0.getUserList());
+                return;
+            }
+            this.this$0.getUserList().addAll(response.getResult().getUsers());
+            // With 10 users held and 10 appended, the first argument is 19.
+            this.this$0.getListController().loadPage(this.this$0.getUserList().size() - 1, 10);
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        Log.e("onError", e.toString());
+    }
+
+    @Override
+    public void onComplete() {
+        Log.e("onComplete", "onComplete");
+        // This is also static. It is reset only on completion, not in onError.
+        WeekLeaderFragment.loading = false;
+    }
+}

@@ -1,0 +1,167 @@
+package app.ui;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.bumptech.glide.Glide;
+
+import ir.quabevo.application.R;
+import ir.quabevo.application.models.RequestMaker;
+import ir.quabevo.application.models.user.User;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui.Az;
+import app.ui.K;
+import app.ui.yS;
+
+/**
+ * Weekly leaderboard screen: the top three users fill the podium cards and the rest go into a list
+ * through ListController.
+ */
+public class WeekLeaderFragment extends Fragment {
+    private LeaderApi weekService;
+    private LinearLayoutManager layoutManager;
+    /**
+     * Static, so one flag is shared by every instance. It is set when a request starts and cleared
+     * only in setupList.
+     */
+    public  static boolean loading;
+    public  static int counter;
+    List<User> users;
+    AbstractLoginBinding binding;
+    ListController adapter;
+    int currentPage;
+    int position;
+    int pageLimit;
+    User currentUser;
+    /**
+     * Offset sent with the next request. It starts at 0 and grows by the size of each page
+     * requested.
+     */
+    int pageNumber=0;
+    /**
+     * Starts true and is cleared only in setupList, so the view loads data again only if setupList
+     * has not run yet.
+     */
+    boolean hasMore=true;
+    private RequestMaker requestMaker;
+
+    public WeekLeaderFragment() {
+        users=new ArrayList<>();
+        // The first request in onCreateView asks for 10 items, not this value.
+        pageLimit=5;
+        currentUser=new User();
+        requestMaker=new RequestMaker();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding=BindingInflater.inflate(inflater, R.layout.fragment_week_leader, container, false);
+
+        View view=binding.getRoot();
+        weekService= ServiceProvider.getService(LeaderApi.class);
+        // Turning the root 180 degrees about the Y axis mirrors the whole layout horizontally.
+        view.setRotationY(180);
+        binding.setFragment(this);
+        binding.loadingView.setVisibility(View.VISIBLE);
+        binding.loadingView.show();
+        layoutManager = new LinearLayoutManager(ᐝॱ(), LinearLayoutManager.VERTICAL, false);
+        // Without the stored login flag, the request carries a User whose id was never set.
+        if (PreferenceHelper.getBoolean(ॱˎ(), "is_loge_in", false)){
+            currentUser.setId(PreferenceHelper.getString(ॱˎ(), "user_id", ""));
+            currentUser.setId(PreferenceHelper.getString(ॱˎ(), "user_id", ""));
+            requestMaker.setUser(currentUser);
+
+
+        }
+        // The first call asks for 10 users from offset 0, which leaves pageNumber at 10.
+        if (hasMore)
+        {
+            loadWeek(pageNumber,10);
+            // the offset moves on by the page size just requested
+            pageNumber+=10;
+        }
+        binding.recyclerView.ॱ(new RecyclerScrollListener(this));
+        return view;
+    }
+    @SuppressLint("CheckResult")
+    final void loadWeek(int page,int limit) {
+        loading = true;
+
+         weekService.getLeaders(requestMaker,"week",limit, page).
+                ˎ(yS.ॱ()).ˊ(Az.ˋ())
+                .ˏ(new WeekLeaderSubscriber(this));
+
+    }
+    /**
+     * Each call replaces the adapter with a new one built from the given list.
+     */
+    private void setupList(List<User> users) {
+        loading=false;
+        hasMore=false;
+        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setNestedScrollingEnabled(false);
+        adapter = new ListController(users, ᐝॱ(), currentUser);
+        binding.recyclerView.setAdapter(adapter);
+    }
+
+    /**
+     * Empty results leave the podium cards as they are. At most one size branch runs, and with
+     * more than three users only the first three are shown. For example, two users fill the first
+     * and second cards and leave the third unchanged.
+     */
+    private void bindLeaders(ApiResponse3 ge) {
+        if (ge.getGnResult().getUsers().isEmpty())
+            return;
+        if (ge.getGnResult().getUsers().size()==1){
+            binding.firstNameText.setText(String.format("%s %s",ge.getGnResult().getUsers().get(0).getProfile().getFirstName() ,ge.getGnResult().getUsers().get(0).getProfile().getLastName()));
+            binding.firstScoreText.setText(String.valueOf(ge.getGnResult().getUsers().get(0).getScore()));
+            Glide.with(this).ˏ(ge.getGnResult().getUsers().get(0).getAvatar()).
+                    ˏ(new K().ᐝ().ʼ())
+                    .ˏ(binding.firstAvatar);
+            binding.firstCard.setOnClickListener(new ProfileClickListener(this,ge));
+        }
+        if (ge.getGnResult().getUsers().size()==2){
+            binding.firstNameText.setText(String.format("%s %s", ge.getGnResult().getUsers().get(0).getProfile().getFirstName() , ge.getGnResult().getUsers().get(0).getProfile().getLastName()));
+            binding.firstScoreText.setText(String.valueOf(ge.getGnResult().getUsers().get(0).getScore()));
+            Glide.with(this).ˏ(ge.getGnResult().getUsers().get(0).getAvatar()).
+                    ˏ(new K().ᐝ().ʼ())
+                    .ˏ(binding.firstAvatar);
+            binding.secondNameText.setText(String.format("%s %s", ge.getGnResult().getUsers().get(1).getProfile().getFirstName() , ge.getGnResult().getUsers().get(1).getProfile().getLastName()));
+            binding.secondScoreText.setText(String.valueOf(ge.getGnResult().getUsers().get(1).getScore()));
+            Glide.with(this).ˏ(ge.getGnResult().getUsers().get(1).getAvatar()).
+                    ˏ(new K().ᐝ().ʼ())
+                    .ˏ(binding.secondAvatar);
+            binding.firstCard.setOnClickListener(new ContentClickListener(this,ge));
+            binding.secondCard.setOnClickListener(new SecondLeaderClickListener(this,ge));
+        }
+        if (ge.getGnResult().getUsers().size()>=3){
+            binding.firstNameText.setText(String.format("%s %s", ge.getGnResult().getUsers().get(0).getProfile().getFirstName() , ge.getGnResult().getUsers().get(0).getProfile().getLastName()));
+            binding.firstScoreText.setText(String.valueOf(ge.getGnResult().getUsers().get(0).getScore()));
+            Glide.with(this).ˏ(ge.getGnResult().getUsers().get(0).getAvatar()).
+                    ˏ(new K().ᐝ().ʼ())
+                    .ˏ(binding.firstAvatar);
+            binding.secondNameText.setText(String.format("%s %s", ge.getGnResult().getUsers().get(1).getProfile().getFirstName() , ge.getGnResult().getUsers().get(1).getProfile().getLastName()));
+            binding.secondScoreText.setText(String.valueOf(ge.getGnResult().getUsers().get(1).getScore()));
+            Glide.with(this).ˏ(ge.getGnResult().getUsers().get(1).getAvatar()).
+                    ˏ(new K().ᐝ().ʼ())
+                    .ˏ(binding.secondAvatar);
+            binding.thirdNameText.setText(String.format("%s %s", ge.getGnResult().getUsers().get(2).getProfile().getFirstName() , ge.getGnResult().getUsers().get(2).getProfile().getLastName()));
+            binding.thirdScoreText.setText(String.valueOf(ge.getGnResult().getUsers().get(2).getScore()));
+            Glide.with(this).ˏ(ge.getGnResult().getUsers().get(2).getAvatar()).
+                    ˏ(new K().ᐝ().ʼ())
+                    .ˏ(binding.thirdAvatar);
+            binding.firstCard.setOnClickListener(new SelfCheckClickListener(this,ge));
+            binding.secondCard.setOnClickListener(new UserOpenClickListener(this,ge));
+            binding.thirdCard.setOnClickListener(new LeaderCardClickListener(this,ge));
+        }
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import ir.quabevo.application.models.user.User;
+
+class YearLeaderFragment$4 implements View.OnClickListener {
+    final YearLeaderFragment this$0;
+    final UsersResponseWrapper response;
+
+    YearLeaderFragment$4(YearLeaderFragment yearLeaderFragment, UsersResponseWrapper usersResponseWrapper) {
+        this$0 = yearLeaderFragment;
+        this.response = usersResponseWrapper;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Nothing to open when the second listed user is the fragment's own user
+        if (YearLeaderFragment.access$1400(this$0) != null) {
+            String id = YearLeaderFragment.access$1400(this$0).getId();
+            UsersResponse usersResponse = response.getUsersResponse();
+            if (id.equals(((User) usersResponse.getUsers().get(1)).getId())) {
+                return;
+            }
+        }
+        ProfileFragment3 profileFragment = new ProfileFragment3();
+        Bundle bundle = new Bundle();
+        bundle.putString("userId", ((User) response.getUsersResponse().getUsers().get(1)).getId());
+        profileFragment.setArguments(bundle);
+        ((HostActivity) this$0.getContext()).getFragmentManagerHolder().beginTransaction().replace(ir.quabevo.application.R.id.content_id, profileFragment).addToBackStack(null).commit();
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import ir.quabevo.application.models.user.User;
+
+import java.util.List;
+
+class YearLeaderFragment$5 implements View.OnClickListener {
+    final YearLeaderFragment this$0;
+    final UsersResponseWrapper response;
+
+    YearLeaderFragment$5(YearLeaderFragment yearLeaderFragment, UsersResponseWrapper usersResponseWrapper) {
+        this$0 = yearLeaderFragment;
+        this.response = usersResponseWrapper;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Nothing to open when the first listed user is the fragment's own user
+        if (YearLeaderFragment.access$1400(this$0) != null) {
+            String id = YearLeaderFragment.access$1400(this$0).getId();
+            UsersResponse usersResponse = response.getUsersResponse();
+            if (id.equals(((User) usersResponse.getUsers().get(0)).getId())) {
+                return;
+            }
+        }
+        ProfileFragment3 profileFragment = new ProfileFragment3();
+        Bundle bundle = new Bundle();
+        List<User> list = response.getUsersResponse().getUsers();
+        bundle.putString("userId", list.get(0).getId());
+        profileFragment.setArguments(bundle);
+        HostActivity hostActivity = (HostActivity) this$0.getContext();
+        hostActivity.getFragmentManagerHolder().beginTransaction().replace(ir.quabevo.application.R.id.content_id, profileFragment).addToBackStack(null).commit();
+    }
+}

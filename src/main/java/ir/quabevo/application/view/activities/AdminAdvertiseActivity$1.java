@@ -1,0 +1,27 @@
+package ir.quabevo.application.view.activities;
+
+import android.util.Log;
+
+import app.ui.PaymentListener;
+import app.ui.PaymentRequest;
+
+class AdminAdvertiseActivity$1 implements PaymentListener {
+    final AdminAdvertiseActivity host;
+
+    AdminAdvertiseActivity$1(AdminAdvertiseActivity activity) {
+        this.host = activity;
+    }
+
+    @Override
+    public void onComplete(boolean z, String str, PaymentRequest paymentRequest) {
+        this.host.binding.container.setVisibility(0);
+        this.host.binding.progress.setVisibility(8);
+        if (z) {
+            this.host.submitAdvertise(z, str);
+        } else {
+            // Failed payments are reported as well
+            this.host.submitAdvertise(z, str);
+            Log.e("onComplete", "paymentFail");
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package ir.quabevo.application.view.activities;
+
+import android.util.Log;
+
+import app.ui.ApiResponse3;
+import app.ui.BaseObserver;
+
+class AdminAdvertiseActivity$2 extends BaseObserver {
+    final AdminAdvertiseActivity host;
+
+    AdminAdvertiseActivity$2(AdminAdvertiseActivity activity) {
+        this.host = activity;
+    }
+
+    @Override
+    public void onNext(Object obj) {
+        handleResponse((ApiResponse3) obj);
+    }
+
+    public void handleResponse(ApiResponse3 apiResponse3) {
+        if (apiResponse3.getSuccess().booleanValue()) {
+            this.host.binding.container.setVisibility(0);
+            this.host.binding.progress.setVisibility(8);
+            this.host.plans = apiResponse3.getResult().getAdvertises();
+            this.host.showAdvertises();
+        }
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        Log.e("onError", th.toString());
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

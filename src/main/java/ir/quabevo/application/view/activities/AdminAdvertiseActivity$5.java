@@ -1,0 +1,23 @@
+package ir.quabevo.application.view.activities;
+
+import app.ui.ApiResponse3;
+import app.ui.Call;
+import retrofit2.Callback;
+import app.ui.Response;
+
+class AdminAdvertiseActivity$5 implements Callback<ApiResponse3> {
+    final AdminAdvertiseActivity host;
+
+    AdminAdvertiseActivity$5(AdminAdvertiseActivity activity) {
+        this.host = activity;
+    }
+
+    // The report result is not used
+    @Override
+    public void onResponse(Call<ApiResponse3> call, Response<ApiResponse3> response) {
+    }
+
+    @Override
+    public void onFailure(Call<ApiResponse3> call, Throwable th) {
+    }
+}

@@ -1,0 +1,764 @@
+package ir.quabevo.application.view.activities;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.LayoutDirection;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+
+import ir.quabevo.application.R;
+import ir.quabevo.application.models.Meta;
+
+import app.ui.AbstractBottomBar;
+import app.ui.BaseActivity;
+import app.ui.BindingInflater;
+import app.ui.ComponentTransaction;
+import app.ui.DividerItem;
+import app.ui.DrawerItem;
+import app.ui.DrawerResult;
+import app.ui.FontLoader;
+import app.ui.ImageOptions;
+import app.ui.LightIconTextView;
+import app.ui.LocationActivity;
+import app.ui.MainActivityBinding;
+import app.ui.NavTab;
+import app.ui.PreferenceHelper;
+import app.ui.SideDrawerBuilder;
+import app.ui.TabSelectionListener;
+import app.ui.UserSession;
+import app.ui.YekanTextView;
+
+/**
+ * Hosts the root content, a five-tab bottom bar and a side drawer whose header depends on login
+ * state. Back-stack entry names tie pushed content back to the tab and drawer row to reselect.
+ */
+public class MainActivity extends BaseActivity {
+
+    /**
+     * Static, so one value is shared across instances. Each onCreate overwrites it with the
+     * launching intent's "meta" extra, or null when that extra is absent.
+     */
+    public static Meta meta;
+    DrawerResult drawer;
+    MainActivityBinding binding;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = BindingInflater.inflate(this, R.layout.activity_main);
+        binding.setActivity(this);
+
+        int contentId = R.id.content_id;
+        // LocationActivity goes in without a back-stack entry. It is the root that
+        // popBackStackToRoot returns to, and what a count of 0 in onBackPressed leaves showing.
+        getComponentHolder().beginTransaction().replace(contentId, new LocationActivity()).commit();
+
+        // setupTabs and setupDrawer read binding, so they must run after the inflate above.
+        loadMeta();
+        configureRtlLayout();
+        setupTabs();
+        setupDrawer();
+
+        setToolbar(binding.toolbar);
+
+        getNavigator().setDrawerEnabled(false);
+
+
+    }
+
+    private void loadMeta() {
+        meta = (Meta) getIntent().getParcelableExtra("meta");
+    }
+
+    /**
+     * Below KitKat the window keeps its default layout direction.
+     */
+    private void configureRtlLayout() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            getWindow().getDecorView().setLayoutDirection(LayoutDirection.RTL);
+        }
+    }
+
+    /**
+     * Toggles the side drawer. drawer stays null until setupDrawer has run in onCreate.
+     */
+    public void navigationIcon(View view) {
+
+        if (drawer.isDrawerOpen()) {
+            drawer.closeDrawer();
+        } else {
+            drawer.openDrawer();
+        }
+    }
+
+    /**
+     * The key "is_loge_in" is read as it stands. It yields false when it was never written.
+     */
+    private boolean isLoggedIn() {
+        return PreferenceHelper.getBoolean(MainActivity.this, "is_loge_in", false);
+    }
+
+    /**
+     * Rebuilds the whole drawer on each call. The header and its behaviour are chosen from the
+     * current login state.
+     */
+    public void setupDrawer() {
+
+
+        // The first three items are highlighted and share one tint and text colour. The rest keep
+        // default colours. All items are built anew on each setupDrawer call, so the light font is
+        // loaded again each time.
+        final DrawerItem tintedNavigationItem = new DrawerItem()
+                .setIdentifier(1)
+                .setNameRes(R.string.write_a_review)
+                .setTintColor(R.color.md_yellow_800)
+                .setIconRes(R.drawable.icf_star)
+                .setHighlighted(true)
+                .setTextColor(R.color.md_yellow_800)
+                .setTypeface(FontLoader.loadLightFont(this));
+
+
+        final DrawerItem tintedNavigationItem1 = new DrawerItem()
+                .setIdentifier(2)
+                .setNameRes(R.string.add_a_photo_or_video)
+                .setTintColor(R.color.md_green_800)
+                .setIconRes(R.drawable.icf_camera_alt)
+                .setHighlighted(true)
+                .setTextColor(R.color.md_green_800)
+                .setTypeface(FontLoader.loadLightFont(this));
+
+
+        final DrawerItem tintedNavigationItem2 = new DrawerItem()
+                .setIdentifier(3)
+                .setNameRes(R.string.check_in)
+                .setTintColor(R.color.md_blue_800)
+                .setIconRes(R.drawable.icf_badge_check)
+                .setHighlighted(true)
+                .setTextColor(R.color.md_blue_800)
+                .setTypeface(FontLoader.loadLightFont(this));
+
+
+        final DrawerItem navigationItem = new DrawerItem()
+                .setIdentifier(4)
+                .setNameRes(R.string.home)
+                .setIconRes(R.drawable.icf_home)
+                .setTypeface(FontLoader.loadLightFont(this));
+
+
+        final DrawerItem navigationItem1 = new DrawerItem()
+                .setIdentifier(5)
+                .setNameRes(R.string.search)
+                .setIconRes(R.drawable.icf_search)
+                .setTypeface(FontLoader.loadLightFont(this));
+
+
+        final DrawerItem navigationItem2 = new DrawerItem()
+                .setIdentifier(6)
+                .setNameRes(R.string.activities)
+                .setIconRes(R.drawable.icf_infinity)
+                .setTypeface(FontLoader.loadLightFont(this));
+
+
+        final DrawerItem navigationItem10 = new DrawerItem()
+                .setIdentifier(15)
+                .setNameRes(R.string.heroes)
+                .setIconRes(R.drawable.icf_trophy_alt)
+                .setTypeface(FontLoader.loadLightFont(this));
+
+        final DrawerItem navigationItem3 = new DrawerItem()
+                .setIdentifier(9)
+                .setNameRes(R.string.market)
+                .setIconRes(R.drawable.icf_shopping_basket)
+                .setTypeface(FontLoader.loadLightFont(this));
+
+        // Like faq, this entry takes a literal subtitle instead of a name resource.
+        final DrawerItem navigationItem8 = new DrawerItem()
+                .setIdentifier(10)
+                .setSubtitle("دعوت از دوستان")
+                .setIconRes(R.drawable.icf_envelope_open_text)
+                .setTypeface(FontLoader.loadLightFont(this));
+
+        final DrawerItem navigationItem4 = new DrawerItem()
+                .setIdentifier(1)
+                .setNameRes(R.string.notifications)
+                .setIconRes(R.drawable.icf_bell)
+                .setTypeface(FontLoader.loadLightFont(this));
+
+        final DrawerItem navigationItem5 = new DrawerItem()
+                .setIdentifier(12)
+                .setNameRes(R.string.viewed)
+                .setIconRes(R.drawable.icf_history)
+                .setTypeface(FontLoader.loadLightFont(this));
+
+        final DrawerItem navigationItem6 = new DrawerItem()
+                .setIdentifier(13)
+                .setNameRes(R.string.bookmarked)
+                .setIconRes(R.drawable.icf_bookmark)
+                .setTypeface(FontLoader.loadLightFont(this));
+
+        final DrawerItem navigationItem11 = new DrawerItem()
+                .setIdentifier(14)
+                .setNameRes(R.string.forums)
+                .setIconRes(R.drawable.icf_comments)
+                .setTypeface(FontLoader.loadLightFont(this));
+
+        final DrawerItem navigationItem12 = new DrawerItem()
+                .setIdentifier(16)
+                .setNameRes(R.string.add_friends)
+                .setIconRes(R.drawable.icf_user_plus)
+                .setTypeface(FontLoader.loadLightFont(this));
+
+        final DrawerItem navigationItem13 = new DrawerItem()
+                .setIdentifier(17)
+                .setNameRes(R.string.add_business)
+                .setIconRes(R.drawable.icf_store)
+                .setTypeface(FontLoader.loadLightFont(this));
+
+        final DrawerItem navigationItem15 = new DrawerItem()
+                .setIdentifier(18)
+                .setNameRes(R.string.setting)
+                .setIconRes(R.drawable.icf_cog)
+                .setTypeface(FontLoader.loadLightFont(this));
+
+        final DrawerItem navigationItem14 = new DrawerItem()
+                .setIdentifier(19)
+                .setNameRes(R.string.support)
+                .setIconRes(R.drawable.icf_life_ring)
+                .setTypeface(FontLoader.loadLightFont(this));
+
+        final DrawerItem faq = new DrawerItem().setIdentifier(20).setSubtitle("سوالات متداول").setIconRes(R.drawable.icf_question_circle).setTypeface(FontLoader.loadLightFont(MainActivity.this));
+        // Both branches add the same items with the same click handling. They differ only in the
+        // header layout and in what the header shows or does.
+        if (!isLoggedIn()) {
+            drawer = new SideDrawerBuilder(
+
+            ).withActivity(this)
+                    .withLayout(R.layout.material_drawer)
+                    .withHeader(R.layout.nav_header_logout)
+                    .withSelectedItem(-1)
+                    .addItems(
+                            tintedNavigationItem,
+                            tintedNavigationItem1,
+                            tintedNavigationItem2,
+                            new DividerItem(),
+                            navigationItem,
+                            navigationItem1,
+                            navigationItem2,
+                            new DividerItem(),
+                            navigationItem10,
+                            navigationItem3,
+                            navigationItem8,
+                            navigationItem4,
+                            navigationItem5,
+                            navigationItem6,
+                            faq,
+                            navigationItem12,
+                            navigationItem13,
+                            navigationItem15,
+                            navigationItem14
+                    ).withOnItemClickListener((parent, view, position, id, item) -> {
+                        // Hides the transparent overlay and closes the drawer before the content
+                        // changes.
+                        binding.transparent.setVisibility(View.GONE);
+                        drawer.closeDrawer();
+
+
+                        // Every drawer pick starts from the root content. The chosen screen
+                        // therefore replaces whatever was pushed before instead of stacking on top
+                        // of it.
+                        getComponentHolder().popBackStackToRoot();
+
+                        // Cases match the click position, not the identifiers set on the items.
+                        // Adding, removing or reordering entries in addItems changes which case
+                        // each entry reaches.
+                        switch (position) {
+
+
+                            // Writing a review, adding a photo and checking in need a signed-in
+                            // user. Otherwise LoginActivity starts with request code 19. Below
+                            // Lollipop, a signed-out tap only closes the drawer and pops to the
+                            // root.
+                            case 0:
+                                if (isLoggedIn()) {
+                                    ComponentTransaction fragmentTransaction3 = getComponentHolder().beginTransaction();
+                                    fragmentTransaction3.replace(R.id.content_id, new WriteReviewFragment()).addToBackStack("8").commit();
+
+                                } else {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                                        Intent login = new Intent(MainActivity.this, LoginActivity.class);
+                                        startActivityForResult(login, 19);
+                                    }
+                                }
+                                break;
+                            case 1:
+                                if (isLoggedIn()) {
+                                    ComponentTransaction fragmentTransaction3 = getComponentHolder().beginTransaction();
+                                    fragmentTransaction3.replace(R.id.content_id, new AddPhotoFragment()).addToBackStack("9").commit();
+
+                                } else {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                                        Intent login = new Intent(MainActivity.this, LoginActivity.class);
+                                        startActivityForResult(login, 19);
+                                    }
+                                }
+                                break;
+                            case 2:
+                                if (isLoggedIn()) {
+                                    ComponentTransaction fragmentTransaction3 = getComponentHolder().beginTransaction();
+                                    fragmentTransaction3.replace(R.id.content_id, new ChackInFragment()).addToBackStack("5").commit();
+                                } else {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                                        Intent login = new Intent(MainActivity.this, LoginActivity.class);
+                                        startActivityForResult(login, 19);
+                                    }
+                                }
+                                break;
+                            // These rows switch the bottom bar instead of pushing a fragment, and
+                            // set the drawer selection themselves.
+                            case 4:
+                                binding.model.setCurrentItem(0, false);
+                                drawer.setSelection(4, false);
+                                break;
+                            case 5:
+                                binding.model.setCurrentItem(1, true);
+                                drawer.setSelection(4, true);
+                                break;
+                            case 6:
+                                binding.model.setCurrentItem(3, false);
+                                drawer.setSelection(6, false);
+                                break;
+
+                            case 8:
+                                ComponentTransaction fragmentTransaction2 = getComponentHolder().beginTransaction();
+                                fragmentTransaction2.replace(R.id.content_id, new PromotionFragment()).addToBackStack("2").commit();
+                                break;
+                            case 9:
+                                ComponentTransaction fragmentTransaction4 = getComponentHolder().beginTransaction();
+                                fragmentTransaction4.replace(R.id.content_id, new MainMarketFragment()).addToBackStack("3").commit();
+                                break;
+                            case 10:
+                                ComponentTransaction fragmentTransaction5 = getComponentHolder().beginTransaction();
+                                fragmentTransaction5.replace(R.id.content_id, new FriendsFragment()).addToBackStack("4").commit();
+                                break;
+                            case 20:
+                                ComponentTransaction fragmentTransaction21 = getComponentHolder().beginTransaction();
+                                fragmentTransaction21.replace(R.id.content_id, new FaqFragment()).addToBackStack("2").commit();
+                                break;
+                            case 16:
+                                ComponentTransaction fragmentTransaction6 = getComponentHolder().beginTransaction();
+                                fragmentTransaction6.replace(R.id.content_id, new AddFriendForUserFragment()).addToBackStack("6").commit();
+
+                                break;
+                            // When signed out, add business, viewed and bookmarked push
+                            // LoginFragment under "30" inside this activity. Cases 0 to 2 start
+                            // LoginActivity instead.
+                            case 17:
+                                ComponentTransaction fragmentTransaction26 = getComponentHolder().beginTransaction();
+                                if (isLoggedIn()) {
+                                    fragmentTransaction26.replace(R.id.content_id, new AddBusinessFragment()).addToBackStack("10").commit();
+                                } else {
+                                    fragmentTransaction26.replace(R.id.content_id, new LoginFragment()).addToBackStack("30").commit();
+                                }
+
+                                break;
+                            case 18:
+                                ComponentTransaction fragmentTransaction25 = getComponentHolder().beginTransaction();
+                                fragmentTransaction25.replace(R.id.content_id, new SettingFragment()).addToBackStack("11").commit();
+                                break;
+                            case 19:
+                                ComponentTransaction fragmentTransaction22 = getComponentHolder().beginTransaction();
+                                fragmentTransaction22.replace(R.id.content_id, new SupportFragment()).addToBackStack("12").commit();
+                                break;
+                            case 11:
+                                ComponentTransaction fragmentTransaction = getComponentHolder().beginTransaction();
+                                fragmentTransaction.replace(R.id.content_id, new NotificationFragment()).addToBackStack("6").commit();
+
+                                break;
+                            case 12:
+                                ComponentTransaction fragmentTransaction7 = getComponentHolder().beginTransaction();
+
+                                if (isLoggedIn()) {
+                                    fragmentTransaction7.replace(R.id.content_id, new ViewedFragment()).addToBackStack("7").commit();
+
+                                } else {
+                                    fragmentTransaction7.replace(R.id.content_id, new LoginFragment()).addToBackStack("30").commit();
+
+                                }
+                                break;
+                            case 13:
+                                ComponentTransaction fragmentTransaction8 = getComponentHolder().beginTransaction();
+                                if (isLoggedIn()) {
+                                    fragmentTransaction8.replace(R.id.content_id, new BookmarkedFragment()).addToBackStack("8").commit();
+
+                                } else {
+                                    fragmentTransaction8.replace(R.id.content_id, new LoginFragment()).addToBackStack("30").commit();
+                                }
+                                break;
+                            case 14:
+                                ComponentTransaction fragmentTransaction9 = getComponentHolder().beginTransaction();
+                                fragmentTransaction9.replace(R.id.content_id, new ForumsFragment()).addToBackStack("9").commit();
+                                break;
+
+                        }
+
+                        return false;
+                    })
+                    .build();
+
+            // The signed-out header opens LoginActivity. onResume rebuilds the drawer, so coming
+            // back signed in switches to the signed-in header.
+            View rootView = drawer.getHeader();
+            rootView.setOnClickListener(v -> {
+                Intent intent = new Intent(MainActivity.this, LoginActivity.class);
+                startActivity(intent);
+            });
+
+        } else {
+            drawer = new SideDrawerBuilder(
+
+            ).withActivity(this)
+                    .withLayout(R.layout.material_drawer)
+                    .withHeader(R.layout.nav_header)
+                    .withSelectedItem(-1)
+                    .addItems(
+                            tintedNavigationItem,
+                            tintedNavigationItem1,
+                            tintedNavigationItem2,
+                            new DividerItem(),
+                            navigationItem,
+                            navigationItem1,
+                            navigationItem2,
+                            new DividerItem(),
+                            navigationItem10,
+                            navigationItem3,
+                            navigationItem8,
+                            navigationItem4,
+                            navigationItem5,
+                            navigationItem6,
+                            faq,
+                            navigationItem12,
+                            navigationItem13,
+                            navigationItem15,
+                            navigationItem14
+                    ).withOnItemClickListener((parent, view, position, id, item) -> {
+                        binding.transparent.setVisibility(View.GONE);
+
+                        drawer.closeDrawer();
+
+                        getComponentHolder().popBackStackToRoot();
+
+                        // These cases repeat the signed-out listener's cases one for one. A change
+                        // to either switch has to be made in both.
+                        switch (position) {
+
+
+                            case 0:
+                                if (isLoggedIn()) {
+                                    ComponentTransaction fragmentTransaction3 = getComponentHolder().beginTransaction();
+                                    fragmentTransaction3.replace(R.id.content_id, new WriteReviewFragment()).addToBackStack("8").commit();
+
+                                } else {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                                        Intent login = new Intent(MainActivity.this, LoginActivity.class);
+                                        startActivityForResult(login, 19);
+                                    }
+                                }
+                                break;
+                            case 1:
+                                if (isLoggedIn()) {
+                                    ComponentTransaction fragmentTransaction3 = getComponentHolder().beginTransaction();
+                                    fragmentTransaction3.replace(R.id.content_id, new AddPhotoFragment()).addToBackStack("9").commit();
+                                } else {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                                        Intent login = new Intent(MainActivity.this, LoginActivity.class);
+                                        startActivityForResult(login, 19);
+                                    }
+                                }
+                                break;
+                            case 2:
+                                if (isLoggedIn()) {
+                                    ComponentTransaction fragmentTransaction3 = getComponentHolder().beginTransaction();
+                                    fragmentTransaction3.replace(R.id.content_id, new ChackInFragment()).addToBackStack("5").commit();
+                                } else {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                                        Intent login = new Intent(MainActivity.this, LoginActivity.class);
+                                        startActivityForResult(login, 19);
+                                    }
+                                }
+                                break;
+                            case 4:
+                                binding.model.setCurrentItem(0,false);
+                                drawer.setSelection(4, false);
+                                break;
+                            case 5:
+                                binding.model.setCurrentItem(1,true);
+                                drawer.setSelection(4, true);
+                                break;
+                            case 6:
+                                binding.model.setCurrentItem(3,false);
+                                drawer.setSelection(6, false);
+                                break;
+
+                            case 8:
+                                ComponentTransaction fragmentTransaction2 = getComponentHolder().beginTransaction();
+                                fragmentTransaction2.replace(R.id.content_id, new PromotionFragment()).addToBackStack("2").commit();
+                                break;
+                            case 9:
+                                ComponentTransaction fragmentTransaction4 = getComponentHolder().beginTransaction();
+                                fragmentTransaction4.replace(R.id.content_id, new MainMarketFragment()).addToBackStack("3").commit();
+                                break;
+                            case 10:
+                                ComponentTransaction fragmentTransaction5 = getComponentHolder().beginTransaction();
+                                fragmentTransaction5.replace(R.id.content_id, new FriendsFragment()).addToBackStack("4").commit();
+                                break;
+                            case 20:
+                                ComponentTransaction fragmentTransaction21 = getComponentHolder().beginTransaction();
+                                fragmentTransaction21.replace(R.id.content_id,new FaqFragment()).addToBackStack("2").commit();
+                                break;
+                            case 16:
+                                ComponentTransaction fragmentTransaction6 = getComponentHolder().beginTransaction();
+                                fragmentTransaction6.replace(R.id.content_id, new AddFriendForUserFragment()).addToBackStack("6").commit();
+
+                                break;
+                            case 17:
+                                ComponentTransaction fragmentTransaction26 = getComponentHolder().beginTransaction();
+                                if (isLoggedIn()) {
+                                    fragmentTransaction26.replace(R.id.content_id, new AddBusinessFragment()).addToBackStack("10").commit();
+                                } else {
+                                    fragmentTransaction26.replace(R.id.content_id, new LoginFragment()).addToBackStack("30").commit();
+                                }
+
+                                break;
+                            case 18:
+                                ComponentTransaction fragmentTransaction25 = getComponentHolder().beginTransaction();
+                                fragmentTransaction25.replace(R.id.content_id, new SettingFragment()).addToBackStack("11").commit();
+                                break;
+                            case 19:
+                                ComponentTransaction fragmentTransaction22 = getComponentHolder().beginTransaction();
+                                fragmentTransaction22.replace(R.id.content_id, new SupportFragment()).addToBackStack("12").commit();
+                                break;
+                            case 11:
+                                ComponentTransaction fragmentTransaction = getComponentHolder().beginTransaction();
+                                fragmentTransaction.replace(R.id.content_id, new NotificationFragment()).addToBackStack("6").commit();
+                                break;
+                            case 12:
+                                ComponentTransaction fragmentTransaction7 = getComponentHolder().beginTransaction();
+
+                                if (isLoggedIn()) {
+                                    fragmentTransaction7.replace(R.id.content_id, new ViewedFragment()).addToBackStack("7").commit();
+
+                                } else {
+                                    fragmentTransaction7.replace(R.id.content_id, new LoginFragment()).addToBackStack("30").commit();
+
+                                }
+                                break;
+                            case 13:
+                                ComponentTransaction fragmentTransaction8 = getComponentHolder().beginTransaction();
+                                if (isLoggedIn()) {
+                                    fragmentTransaction8.replace(R.id.content_id, new BookmarkedFragment()).addToBackStack("8").commit();
+
+                                } else {
+                                    fragmentTransaction8.replace(R.id.content_id, new LoginFragment()).addToBackStack("30").commit();
+                                }
+                                break;
+                            case 14:
+                                ComponentTransaction fragmentTransaction9 = getComponentHolder().beginTransaction();
+                                fragmentTransaction9.replace(R.id.content_id, new ForumsFragment()).addToBackStack("9").commit();
+                                break;
+
+                        }
+
+                        return false;
+                    })
+                    .build();
+
+            // show the signed-in user's name and avatar in the drawer header
+            if (UserSession.getUser() != null) {
+                YekanTextView name = drawer.getHeader().findViewById(R.id.name_nav);
+                ImageView image = drawer.getHeader().findViewById(R.id.image);
+                name.setText(String.format("%s %s", UserSession.getUser().getProfile().getFirstName(), UserSession.getUser().getProfile().getLastName()));
+                Glide.with(this).load(UserSession.getUser().getAvatar()).apply(new ImageOptions().circleCrop()).into(image);
+            }
+        }
+        // Applied after either branch has built the drawer. It therefore holds for both headers
+        // and for every rebuild from onResume.
+        drawer.getListView().setOverScrollMode(View.OVER_SCROLL_NEVER);
+        drawer.getListView().setVerticalScrollBarEnabled(false);
+    }
+
+    /**
+     * Builds the five-tab bottom bar in right-to-left order and routes tab picks to content.
+     */
+    public void setupTabs() {
+        NavTab item1 = new NavTab(getString(R.string.home), R.drawable.icf_home);
+        NavTab item2 = new NavTab(getString(R.string.search), R.drawable.icf_search);
+        NavTab item3 = new NavTab(getString(R.string.profile), R.drawable.icf_user_circle);
+        NavTab item4 = new NavTab(getString(R.string.activities), R.drawable.icf_infinity);
+        NavTab item5 = new NavTab(getString(R.string.events), R.drawable.icf_calendar_alt);
+        binding.model.setTitleState(AbstractBottomBar.TitleState.ALWAYS_SHOW);
+        binding.model.setLayoutDirection(LayoutDirection.RTL);
+
+        // The add order fixes the positions: 0 home, 1 events, 2 search, 3 activities, 4 profile.
+        // setCurrentItem, onTabSelected and the back-stack names "0" to "4" read in onBackPressed
+        // all use these positions.
+        binding.model.addTab(item1);
+        binding.model.addTab(item5);
+        binding.model.addTab(item2);
+        binding.model.addTab(item4);
+        binding.model.addTab(item3);
+        binding.model.setBehaviorTranslationEnabled(false);
+
+        // Set before the listener is attached, so this initial pick is not reported to it.
+        binding.model.setCurrentItem(0);
+        binding.model.setTitleTypeface(FontLoader.loadBoldFont(this));
+
+
+        binding.model.setOnTabSelectedListener(new TabSelectionListener() {
+            @Override
+            public void onTabSelected(int position, boolean animated) {
+                // Positions 0 and 2 push nothing, so the current content stays. Tab fragments go
+                // on the back stack under "99".
+                switch (position) {
+                    case 0:
+                        break;
+                    case 1:
+                        getComponentHolder().beginTransaction().replace(R.id.content_id, new ActivitiesFragment()).addToBackStack("99").commit();
+
+                        break;
+                    case 2:
+                        break;
+
+                    case 3:
+                        getComponentHolder().beginTransaction().replace(R.id.content_id, new ProposalFragment()).addToBackStack("99").commit();
+
+                        break;
+                    // Signed-in users get ProfileActivity, on Lollipop and up only. Signed-out
+                    // users get LoginFragment under "30", which onBackPressed handles specially.
+                    case 4:
+                        if (isLoggedIn()) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                                Intent intent = new Intent(MainActivity.this, ProfileActivity.class);
+                                startActivity(intent);
+                            }
+                        } else {
+                            getComponentHolder().beginTransaction().replace(R.id.content_id, new LoginFragment()).addToBackStack("30").commit();
+                        }
+                        break;
+                    default:
+                        break;
+                }
+
+            }
+
+            @Override
+            public void onTabUnselected(int position) {
+
+            }
+
+            @Override
+            public void onTabReSelected(int position) {
+            }
+        });
+
+    }
+
+    /**
+     * Back closes an open drawer first. Otherwise it pops one entry and reselects the tab and
+     * drawer row that match the name of the entry left on top.
+     */
+    @Override
+    public void onBackPressed() {
+        String index;
+        // Looks at the top entry's name. getName() can be null for an unnamed entry, which is why
+        // the check follows.
+        if (getComponentHolder().getBackStackCount() > 0) {
+            index = getComponentHolder().getEntryAt(getComponentHolder().getBackStackCount() - 1).getName();
+            Log.d("Dana", "index: " + index);
+            if (index!=null) {
+                // "30" is the name every LoginFragment push in this class uses. Leaving a login
+                // screen shows the map control and hides the list control in the current content
+                // view.
+                if (index.equals("30")) {
+                    View contentView = getNavigator().getContentView();
+                    LightIconTextView map = contentView.findViewById(R.id.map);
+                    LightIconTextView list = contentView.findViewById(R.id.list);
+                    map.setVisibility(View.VISIBLE);
+                    list.setVisibility(View.GONE);
+                }
+            }
+        }
+
+        // While the drawer is open, back only closes it. Nothing is popped and the activity stays.
+        if (!drawer.isDrawerOpen()) {
+            if (getComponentHolder().getBackStackCount() == 0) {
+                // Nothing has been pushed over the root content, so back closes the activity.
+                finish();
+            } else if (getComponentHolder().getBackStackCount() == 1) {
+                binding.model.setCurrentItem(0, false);
+
+                getComponentHolder().popBackStack();
+
+                drawer.setSelection(4, false);
+
+            } else {
+                // With two or more entries, the entry just beneath the top decides what to restore
+                // before the pop. Example: names ["3", "9"] give a count of 2, so index 0 is read.
+                // That is "3", so tab 3 and drawer row 6 are selected and "9" is popped.
+                index = getComponentHolder().getEntryAt(getComponentHolder().getBackStackCount() - 2).getName();
+
+                // An unnamed entry beneath the top is popped without touching the tabs or the
+                // drawer selection.
+                if (index == null) {
+                    getComponentHolder().popBackStack();
+                } else if (index.equals("0")) {
+                    binding.model.setCurrentItem(0, false);
+                    drawer.setSelection(4, false);
+
+                    getComponentHolder().popBackStack();
+                } else if (index.equals("1")) {
+
+                    binding.model.setCurrentItem(1, false);
+                    getComponentHolder().popBackStack();
+                } else if (index.equals("2") || index.equals("30")) {
+
+                    // "2" and "30" both lead to tab 2 and drawer row 5. "2" is shared by
+                    // PromotionFragment and FaqFragment, and "30" by every LoginFragment push.
+                    binding.model.setCurrentItem(2, false);
+                    drawer.setSelection(5, false);
+                    getComponentHolder().popBackStack();
+                } else if (index.equals("3")) {
+                    binding.model.setCurrentItem(3, false);
+                    drawer.setSelection(6, false);
+                    getComponentHolder().popBackStack();
+                } else if (index.equals("4")) {
+                    binding.model.setCurrentItem(4, false);
+                    getComponentHolder().popBackStack();
+                }
+
+            }
+
+        } else {
+            drawer.closeDrawer();
+        }
+
+
+    }
+
+    /**
+     * Closes the previous drawer before replacing it. The rebuild picks up any login change made
+     * while another screen was in front. drawer is already set, because onCreate always runs
+     * before onResume.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        drawer.closeDrawer();
+        setupDrawer();
+
+    }
+
+}
