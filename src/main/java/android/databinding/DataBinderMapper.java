@@ -1,0 +1,37 @@
+package android.databinding;
+
+import android.view.View;
+
+import ir.quabevo.application.R;
+
+/**
+ * The app's binding mapper, which the data-binding compiler generates: DataBindingUtil asks it for the
+ * binding class of each inflated layout.
+ */
+class DataBinderMapper {
+
+    static final int TARGET_MIN_SDK = 17;
+
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        switch (layoutId) {
+        }
+        return null;
+    }
+
+    ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    int getLayoutId(String tag) {
+        if (tag == null || !tag.startsWith("layout/")) {
+            return 0;
+        }
+        switch (tag) {
+        }
+        return 0;
+    }
+
+    String convertBrIdToString(int id) {
+        return null;
+    }
+}
