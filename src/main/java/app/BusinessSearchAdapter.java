@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -14,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import ir.quabevo.application.R;
 import ir.quabevo.application.models.Image;
@@ -139,9 +141,9 @@ public class BusinessSearchAdapter extends RecyclerView.Adapter {
                 });
 
                 // Loads are skipped while the host activity is finishing. The cast means the
-                // parent's context must be a HostActivity.
-                if (!(context == null || ((HostActivity) context).isFinishing())) {
-                    Glide.with(context).load(business.getImageUrl()).ˏ(new ImageOptions().applyDefaults().build()).into(view.adImage);
+                // parent's context must be a FragmentActivity.
+                if (!(context == null || ((FragmentActivity) context).isFinishing())) {
+                    Glide.with(context).load(business.getImageUrl()).apply(new RequestOptions().centerCrop().lock()).into(view.adImage);
                 }
 
                 view.adTitle.setText(business.getTitle());
@@ -233,8 +235,8 @@ public class BusinessSearchAdapter extends RecyclerView.Adapter {
                     }
                 });
 
-                if (!(context == null || ((HostActivity) context).isFinishing())) {
-            Glide.with(context).load(business.getImageUrl()).ˏ(new ImageOptions().applyDefaults().build()).into(view.noAdImage);
+                if (!(context == null || ((FragmentActivity) context).isFinishing())) {
+            Glide.with(context).load(business.getImageUrl()).apply(new RequestOptions().centerCrop().lock()).into(view.noAdImage);
         }
 
                 if (business.hasRating()) {
@@ -324,17 +326,17 @@ public class BusinessSearchAdapter extends RecyclerView.Adapter {
                 // The main layout shows four pictures, and images 0 to 3 are read with no size
                 // check, so a main business needs at least four images. The isFinishing test is
                 // repeated before each load, so no load is started into a closing host.
-                if (context != null && !((HostActivity) context).isFinishing()) {
-                    Glide.with(context).load(((Image) business.getImages().get(0)).getUrl()).ˏ(new ImageOptions().applyDefaults().build()).into(view.mainPicture1);
+                if (context != null && !((FragmentActivity) context).isFinishing()) {
+                    Glide.with(context).load(((Image) business.getImages().get(0)).getUrl()).apply(new RequestOptions().centerCrop().lock()).into(view.mainPicture1);
                 }
-                if (context != null && !((HostActivity) context).isFinishing()) {
-                    Glide.with(context).load(((Image) business.getImages().get(1)).getUrl()).ˏ(new ImageOptions().applyDefaults().build()).into(view.mainPicture2);
+                if (context != null && !((FragmentActivity) context).isFinishing()) {
+                    Glide.with(context).load(((Image) business.getImages().get(1)).getUrl()).apply(new RequestOptions().centerCrop().lock()).into(view.mainPicture2);
                 }
-                if (context != null && !((HostActivity) context).isFinishing()) {
-                    Glide.with(context).load(((Image) business.getImages().get(2)).getUrl()).ˏ(new ImageOptions().applyDefaults().build()).into(view.mainPicture3);
+                if (context != null && !((FragmentActivity) context).isFinishing()) {
+                    Glide.with(context).load(((Image) business.getImages().get(2)).getUrl()).apply(new RequestOptions().centerCrop().lock()).into(view.mainPicture3);
                 }
-                if (context != null && !((HostActivity) context).isFinishing()) {
-                    Glide.with(context).load(((Image) business.getImages().get(3)).getUrl()).ˏ(new ImageOptions().applyDefaults().build()).into(view.mainPicture4);
+                if (context != null && !((FragmentActivity) context).isFinishing()) {
+                    Glide.with(context).load(((Image) business.getImages().get(3)).getUrl()).apply(new RequestOptions().centerCrop().lock()).into(view.mainPicture4);
                 }
 
                 view.mainDistance.setText(business.getDistance());

@@ -2,12 +2,20 @@ package app;
 
 import android.content.Intent;
 
+import com.like.LikeButton;
+import com.like.OnLikeListener;
+
+import app.ui.ImageDetailFragment;
+import app.ui.LoginRegisterActivity;
+import app.ui.PersianDigits;
+import app.ui.PreferenceHelper;
+
 import ir.quabevo.application.models.Image;
 
 /**
  * Keeps the like button, the visible counter and the Image model in step for this one fragment.
  */
-class ImageDetailLikeListener implements ActionListener {
+class ImageDetailLikeListener implements OnLikeListener {
     final ImageDetailFragment fragment;
 
     ImageDetailLikeListener(ImageDetailFragment imageDetailFragment) {
@@ -15,11 +23,11 @@ class ImageDetailLikeListener implements ActionListener {
     }
 
     @Override
-    public void onLiked(ClickEvent clickEvent) {
-        if (!PreferenceHelper.getBoolean(this.fragment.ॱˎ(), "is_loge_in", false)) {
+    public void liked(LikeButton clickEvent) {
+        if (!PreferenceHelper.getBoolean(this.fragment.getContext(), "is_loge_in", false)) {
             // Guests cannot like: undo the button state and ask them to log in.
             ImageDetailFragment.getBinding(this.fragment).footerView.setLiked(false);
-            this.fragment.ˏ(new Intent(this.fragment.ᐝॱ(), LoginRegisterActivity.class));
+            this.fragment.startActivity(new Intent(this.fragment.getActivity(), LoginRegisterActivity.class));
             return;
         }
         ImageDetailFragment.getImage(this.fragment).setLiked(true);
@@ -36,10 +44,10 @@ class ImageDetailLikeListener implements ActionListener {
     }
 
     @Override
-    public void onUnliked(ClickEvent clickEvent) {
+    public void unLiked(LikeButton clickEvent) {
         ImageDetailFragment.getImage(this.fragment).setLiked(false);
         String text = ImageDetailFragment.getBinding(this.fragment).emptyView.getText().toString();
-        // Mirrors onLiked with minus one, e.g. a label of 5 becomes 4.
+        // Mirrors liked with minus one, e.g. a label of 5 becomes 4.
         int likeCount = Integer.parseInt(text) - 1;
         ImageDetailFragment.getBinding(this.fragment).emptyView.setText(new PersianDigits(likeCount).getLocalizedNumber());
         ImageDetailFragment.toggleLike(this.fragment, ImageDetailFragment.getImage(this.fragment).getId());

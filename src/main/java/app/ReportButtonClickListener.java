@@ -3,6 +3,8 @@ package app;
 import android.util.Log;
 import android.view.View;
 
+import app.ui.ImageDetailFragment;
+
 class ReportButtonClickListener implements View.OnClickListener {
     final ImageDetailFragment fragment;
 

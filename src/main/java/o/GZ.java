@@ -15,6 +15,17 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
 
+import app.ui.ApiResponse3;
+import app.ui.Filter;
+import app.ui.FontArrayAdapter;
+import app.ui.SearchApi;
+import app.ui.SearchFragment;
+import app.ui.ServiceProvider;
+import app.ui.YekanTextView2;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import ir.quabevo.application.R;
 import ir.quabevo.application.models.features.Feature;
 
@@ -36,7 +47,7 @@ public class GZ {
     };
     private RecyclerView filtersList, featuresList;
     private Spinner sortSpinner, distanceSpinner;
-    private CountLabel cancelButton, searchButton;
+    private YekanTextView2 cancelButton, searchButton;
     /**
      * Each flag must stay in step with its tile's background: "#a5d6a7" means selected and
      * "#eeeeee" means not selected. The click handlers always flip both together.
@@ -54,8 +65,8 @@ public class GZ {
         // A ColorDrawable of 0 is fully transparent, so only the layout's own background is drawn.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         dialog.getWindow().setLayout(width, LinearLayout.LayoutParams.WRAP_CONTENT);
-        cancelButton = (CountLabel) dialog.findViewById(R.id.cancel_btn);
-        searchButton = (CountLabel) dialog.findViewById(R.id.search_btn);
+        cancelButton = (YekanTextView2) dialog.findViewById(R.id.cancel_btn);
+        searchButton = (YekanTextView2) dialog.findViewById(R.id.search_btn);
         featuresList = (RecyclerView) dialog.findViewById(R.id.features_rv);
         filtersList = (RecyclerView) dialog.findViewById(R.id.filters_rv);
         featuresProgress = (ProgressBar) dialog.findViewById(R.id.features_progressBar);
@@ -280,18 +291,18 @@ public class GZ {
     private void loadFeatures(String discount, Activity activity) {
         StringBuilder sb = new StringBuilder();
         Log.i("searchFilter", sb.append("getFeatures: ").append(discount).toString());
-        ResponseStream<ApiResponse3> call = ((SearchApi) ServiceProvider.getService(SearchApi.class)).searchFeature(discount);
-        Scheduler worker = WorkSchedulers.worker();
+        Observable<ApiResponse3> call = ((SearchApi) ServiceProvider.getService(SearchApi.class)).searchFeature(discount);
+        Scheduler worker = Schedulers.io();
         // subscribeOn decides where the call executes, and observeOn decides where the callback
         // runs.
-        ResponseStream<ApiResponse3> observeOn = call.subscribeOn(worker).observeOn(AndroidSchedulers.mainThread());
+        Observable<ApiResponse3> observeOn = call.subscribeOn(worker).observeOn(AndroidSchedulers.mainThread());
         FeatureResultCallback featureResultCallback = new FeatureResultCallback(this, activity);
         observeOn.subscribe(featureResultCallback);
     }
 
     private void loadFilters(String discount, Activity activity) {
-        ResponseStream<ApiResponse3> call = ((SearchApi) ServiceProvider.getService(SearchApi.class)).searchFilter(discount);
-        call.subscribeOn(WorkSchedulers.worker())
+        Observable<ApiResponse3> call = ((SearchApi) ServiceProvider.getService(SearchApi.class)).searchFilter(discount);
+        call.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FilterResultCallback(this, activity));
     }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -23,7 +24,7 @@ private static int counterA = 0;
         int next = counterB + 34 - 1;
         counterA = next % 128;
         super.onCreate(savedInstanceState);
-        MainLayoutBinding mainLayoutBinding = (MainLayoutBinding) BindingInflater.inflate(this, R.layout.activity_about_us);
+        MainLayoutBinding mainLayoutBinding = (MainLayoutBinding) DataBindingUtil.setContentView(this, R.layout.activity_about_us);
         if (next % 2 != 0) {
             int length = ((Object[]) null).length;
         }

@@ -5,8 +5,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.databinding.DataBindingComponent;
+import android.support.constraint.ConstraintLayout;
+import android.support.v7.widget.CardView;
 
-import app.ui.u2bf;
 
 /**
  * Holds the views of a feed item layout as final fields, each set once in the constructor and
@@ -25,7 +27,7 @@ public abstract class AbstractFeedItemBinding extends ViewDataBinding {
     public final ImageView thumbnail;
     public final ImageView avatar;
     public final ImageView cover;
-    public final ProgressView2 statusView;
+    public final ConstraintLayout statusView;
     public final ProgressView actionButton;
     public final YekanTextView2 titleView;
     public final YekanTextView2 subtitleView;
@@ -35,7 +37,7 @@ public abstract class AbstractFeedItemBinding extends ViewDataBinding {
     public final YekanTextView2 timestampView;
     public final ImageView menuImage;
     public final YekanTextView2 counterView;
-    public final BindingProgressBar stateBinder;
+    public final CardView stateBinder;
     /**
      * Current model, readable by subclasses while binding. It starts null because this class never
      * assigns it.
@@ -46,7 +48,7 @@ public abstract class AbstractFeedItemBinding extends ViewDataBinding {
      * Views are passed in rather than looked up, so every field is fixed here. localFieldCount
      * goes straight to ViewDataBinding, which sizes its tracking of observed fields by it.
      */
-    protected AbstractFeedItemBinding(u2bf bindingComponent,
+    protected AbstractFeedItemBinding(DataBindingComponent bindingComponent,
                                       View root,
                                       int localFieldCount,
                                       RecyclerView recyclerView,
@@ -59,7 +61,7 @@ public abstract class AbstractFeedItemBinding extends ViewDataBinding {
                                       ImageView thumbnail,
                                       ImageView avatar,
                                       ImageView cover,
-                                      ProgressView2 statusView,
+                                      ConstraintLayout statusView,
                                       ProgressView actionButton,
                                       YekanTextView2 titleView,
                                       YekanTextView2 subtitleView,
@@ -69,7 +71,7 @@ public abstract class AbstractFeedItemBinding extends ViewDataBinding {
                                       YekanTextView2 timestampView,
                                       ImageView menuImage,
                                       YekanTextView2 counterView,
-                                      BindingProgressBar stateBinder) {
+                                      CardView stateBinder) {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
         this.itemHeader = itemHeader;

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.databinding.DataBindingComponent;
 
-import app.ui.u2bf;
 
 /**
  * Holds the views of an image item layout as final fields. Subclasses supply the views and
@@ -25,7 +25,7 @@ public abstract class AbstractImageItemBinding extends ViewDataBinding {
     protected ProfileFragment2 item;
     public final YekanLightTextView listener;
 
-    protected AbstractImageItemBinding(u2bf bindingComponent,
+    protected AbstractImageItemBinding(DataBindingComponent bindingComponent,
                                        View root,
                                        int localFieldCount,
                                        RelativeLayout container,

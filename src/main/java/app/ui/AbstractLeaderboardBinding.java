@@ -5,6 +5,9 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.databinding.DataBindingComponent;
+import android.support.constraint.ConstraintLayout;
+import android.support.v7.widget.CardView;
 
 /**
  * Holds the views of the leaderboard layout as final fields, set once in the constructor.
@@ -34,7 +37,7 @@ public abstract class AbstractLeaderboardBinding extends ViewDataBinding {
 
     public final ImageView imageThree;
 
-    public final ProgressView2 data;
+    public final ConstraintLayout data;
 
     public final ProgressView scoreInfo;
 
@@ -54,14 +57,14 @@ public abstract class AbstractLeaderboardBinding extends ViewDataBinding {
 
     public final YekanTextView2 thirdItem;
 
-    public final BindingProgressBar title;
+    public final CardView title;
 
     /**
      * Arguments are positional and many share a type, so a reordered call still compiles but puts
      * the wrong view in a field. paramInt goes to ViewDataBinding as the number of observed local
      * fields.
      */
-    protected AbstractLeaderboardBinding(DataBindingComponent paramDataBindingComponent, View paramView, int paramInt, RecyclerView paramRecyclerView, YekanTextView2 paramYekanTextView21, ImageView paramImageView, YekanTextView2 paramYekanTextView22, FrameLayout paramFrameLayout1, FrameLayout paramFrameLayout2, FrameLayout paramFrameLayout3, ImageView paramImageView1, ImageView paramImageView2, ImageView paramImageView3, ProgressView2 paramProgressView2, ProgressView paramProgressView, YekanTextView2 paramYekanTextView23, YekanTextView2 paramYekanTextView24, YekanTextView2 paramYekanTextView25, ImageView paramImageView4, YekanTextView2 paramYekanTextView26, YekanTextView2 paramYekanTextView27, ImageView paramImageView5, YekanTextView2 paramYekanTextView28, BindingProgressBar paramBindingProgressBar) {
+    protected AbstractLeaderboardBinding(DataBindingComponent paramDataBindingComponent, View paramView, int paramInt, RecyclerView paramRecyclerView, YekanTextView2 paramYekanTextView21, ImageView paramImageView, YekanTextView2 paramYekanTextView22, FrameLayout paramFrameLayout1, FrameLayout paramFrameLayout2, FrameLayout paramFrameLayout3, ImageView paramImageView1, ImageView paramImageView2, ImageView paramImageView3, ConstraintLayout paramProgressView2, ProgressView paramProgressView, YekanTextView2 paramYekanTextView23, YekanTextView2 paramYekanTextView24, YekanTextView2 paramYekanTextView25, ImageView paramImageView4, YekanTextView2 paramYekanTextView26, YekanTextView2 paramYekanTextView27, ImageView paramImageView5, YekanTextView2 paramYekanTextView28, CardView paramBindingProgressBar) {
         super(paramDataBindingComponent, paramView, paramInt);
         this.cardRecyclerView = paramRecyclerView;
         this.coinItem = paramYekanTextView21;

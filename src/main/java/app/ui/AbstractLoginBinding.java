@@ -6,6 +6,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.support.constraint.ConstraintLayout;
+import android.support.v7.widget.CardView;
 
 /**
  * Base for the layout binding. It holds the layout's views, each fixed at construction, and the
@@ -18,7 +20,7 @@ public abstract class AbstractLoginBinding extends ViewDataBinding {
     public final FrameLayout contentFrame;
     public final FrameLayout loadingFrame;
     public final FrameLayout errorFrame;
-    public final ProgressView2 headerBinding;
+    public final ConstraintLayout headerBinding;
     public final ProgressView submitButton;
     public final YekanTextView2 resendButton;
     public final YekanTextView2 timerButton;
@@ -28,7 +30,7 @@ public abstract class AbstractLoginBinding extends ViewDataBinding {
     public final YekanTextView2 emailButton;
     public final ImageView arrowImage;
     public final YekanTextView2 cancelButton;
-    public final BindingProgressBar stateBinding;
+    public final CardView stateBinding;
     public final ImageView iconImage;
     public final ImageView avatarImage;
     public final ImageView closeImage;
@@ -51,7 +53,7 @@ public abstract class AbstractLoginBinding extends ViewDataBinding {
             ImageView iconImage,
             ImageView avatarImage,
             ImageView closeImage,
-            ProgressView2 headerBinding, 
+            ConstraintLayout headerBinding, 
             ProgressView submitButton, 
             YekanTextView2 resendButton,
             YekanTextView2 timerButton,
@@ -61,7 +63,7 @@ public abstract class AbstractLoginBinding extends ViewDataBinding {
             YekanTextView2 emailButton,
             ImageView arrowImage,
             YekanTextView2 cancelButton,
-            BindingProgressBar stateBinding) {
+            CardView stateBinding) {
     	
         // localFieldCount is the number of observable fields ViewDataBinding tracks for this
         // binding.

@@ -5,7 +5,7 @@ import android.support.design.widget.FloatingActionButton;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.LinearLayout;
-import app.ui.u2bf;
+import android.databinding.DataBindingComponent;
 
 /**
  * Holds the map screen's views, fixed once in the constructor, plus the listener that subclasses
@@ -37,7 +37,7 @@ public abstract class AbstractMapBinding extends ViewDataBinding {
      * Fields are filled by position, not by name. loc1B_field goes to navigationA and loc1A_field
      * to navigationB, so a subclass's argument order decides which view each field gets.
      */
-    protected AbstractMapBinding(u2bf dataBindingComponent, View view, int localFieldCount,
+    protected AbstractMapBinding(DataBindingComponent dataBindingComponent, View view, int localFieldCount,
                                  AwesomeRegularTextView mapText_view, FloatingActionButton Fab_view, ShapeLayout placeModel,
                                  FontEditText loc1B_field, FontEditText loc1A_field, LinearLayout Content_layout,
                                  FontEditText Loc2B_field, FontEditText Loc2A_field, Toolbar Toolbar_view) {

@@ -6,7 +6,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import app.ui.u2bf;
+import android.databinding.DataBindingComponent;
+import android.support.constraint.ConstraintLayout;
 
 /**
  * Holds the views of the place layout as final fields, fixed once in the constructor. Subclasses
@@ -18,7 +19,7 @@ public abstract class AbstractPlaceBinding extends ViewDataBinding {
      */
     protected BusinessHoursFragment viewModel;
 
-    public final ProgressView2 contentBinding;
+    public final ConstraintLayout contentBinding;
     public final YekanTextView2 header;
 
     public final app.ui.LightIconTextView searchPanel;
@@ -79,8 +80,8 @@ public abstract class AbstractPlaceBinding extends ViewDataBinding {
      * Several fields are named differently from their parameters: Progress_view goes to
      * contentBinding, Map_field to mapContent, and Divider_row to dividerView.
      */
-    protected AbstractPlaceBinding(u2bf bindingComponent, View root, int localFieldCount,
-                                   ProgressView2 Progress_view, YekanTextView2 Header, LightIconTextView Search_panel,
+    protected AbstractPlaceBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
+                                   ConstraintLayout Progress_view, YekanTextView2 Header, LightIconTextView Search_panel,
                                    YekanTextView2 Footer, AwesomeRegularTextView Map_field, android.support.v7.widget.Toolbar Toolbar,
                                    YekanTextView2 Address_panel, YekanTextView2 City_panel, YekanTextView2 State_panel,
                                    YekanTextView2 Postal_panel, YekanTextView2 Phone_panel, YekanTextView2 Website_panel,

@@ -2,6 +2,9 @@ package app.ui;
 
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.Target;
+
 /**
  * A base class for {@link Target} implementations that leaves the optional callbacks empty.
  *
@@ -13,15 +16,15 @@ public abstract class AbstractTarget<Z> implements Target<Z> {
     /**
      * Holds whatever setRequest stored. It is null until setRequest is called.
      */
-    private StateHandle request;
+    private Request request;
 
     @Override
-    public void setRequest(StateHandle chargerTransaction) {
+    public void setRequest(Request chargerTransaction) {
         request = chargerTransaction;
     }
 
     @Override
-    public StateHandle getRequest() {
+    public Request getRequest() {
         return request;
     }
 
@@ -46,9 +49,9 @@ public abstract class AbstractTarget<Z> implements Target<Z> {
     }
 
     /**
-     * The resource is ignored here; subclasses override this to use it.
+     * The drawable is ignored here; subclasses override this to use it.
      */
     @Override
-    public void onResourceReady(Drawable resource) {
+    public void onLoadCleared(Drawable resource) {
     }
 }

@@ -3,6 +3,8 @@ package app.ui;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.databinding.DataBindingComponent;
+import android.support.constraint.ConstraintLayout;
 
 public abstract class AbstractToolbarBinding extends ViewDataBinding {
 
@@ -22,8 +24,8 @@ public abstract class AbstractToolbarBinding extends ViewDataBinding {
      * leaves it null.
      */
     protected AddPlaceQuestionOneFragment mViewState;
-    public final ProgressView2 mItem;
-    protected AbstractToolbarBinding(DataBindingComponent dataBindingComponent, View view, int i, FontButton fontButton, FontButton fontButton2, YekanBoldTextView yekanBoldTextView, AwesomeRegularTextView awesomeRegularTextView, Toolbar toolbar, ProgressView2 progressView2, YekanBoldTextView yekanBoldTextView2, LightIconTextView lightIconTextView) {
+    public final ConstraintLayout mItem;
+    protected AbstractToolbarBinding(DataBindingComponent dataBindingComponent, View view, int i, FontButton fontButton, FontButton fontButton2, YekanBoldTextView yekanBoldTextView, AwesomeRegularTextView awesomeRegularTextView, Toolbar toolbar, ConstraintLayout progressView2, YekanBoldTextView yekanBoldTextView2, LightIconTextView lightIconTextView) {
         super(dataBindingComponent, view, i);
         this.mHeader = fontButton;
         this.mFooter = fontButton2;

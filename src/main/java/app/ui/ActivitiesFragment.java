@@ -1,7 +1,10 @@
 package app.ui;
 
 import android.content.Context;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,14 +51,14 @@ public class ActivitiesFragment extends Fragment {
         // hidden.
         switch (navigatorStep % 2 != 0 ? 1 : 0) {
             case 1:
-                navigator = ((BaseActivity) ᐝॱ()).getNavigator();
+                navigator = ((BaseActivity) getActivity()).getNavigator();
                 navigator.setup();
                 navigator.showTitle(false);
                 navigator.showBack(false);
                 navigator.showHome(true);
                 break;
             default:
-                navigator = ((BaseActivity) ᐝॱ()).getNavigator();
+                navigator = ((BaseActivity) getActivity()).getNavigator();
                 navigator.setup();
                 navigator.showTitle(false);
                 navigator.showBack(true);
@@ -63,7 +66,7 @@ public class ActivitiesFragment extends Fragment {
                 break;
         }
         // Inflated with no parent, so layout params on the toolbar_event root are not applied.
-        View toolbarView = ((LayoutInflater) ᐝॱ().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.toolbar_event, null);
+        View toolbarView = ((LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.toolbar_event, null);
         ((YekanBoldTextView) toolbarView.findViewById(R.id.toolbar_title)).setText("فعالیت ها");
         // Equals oddCounter + 65, even for an odd counter, so case 1 inflates with false as the
         // last argument.
@@ -73,13 +76,13 @@ public class ActivitiesFragment extends Fragment {
         switch (bindingStep % 2 != 0 ? 0 : 1) {
             case 1:
                 navigator.toolbarView(toolbarView);
-                binding = (ActivitiesBinding) BindingInflater.inflate(inflater, R.layout.fragment_activites, container, false);
+                binding = (ActivitiesBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_activites, container, false);
                 view = binding.getRoot();
                 binding.setFragment(this);
                 break;
             default:
                 navigator.toolbarView(toolbarView);
-                binding = (ActivitiesBinding) BindingInflater.inflate(inflater, R.layout.fragment_activites, container, true);
+                binding = (ActivitiesBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_activites, container, true);
                 view = binding.getRoot();
                 binding.setFragment(this);
                 break;
@@ -88,10 +91,10 @@ public class ActivitiesFragment extends Fragment {
         evenCounter = tabsStep % 128;
         if (tabsStep % 2 != 0) {
         }
-        binding.tabs.applyFontToChildren(binding.tabs.getTabBar().getTab(R.string.all));
-        binding.tabs.applyFontToChildren(binding.tabs.getTabBar().getTab(R.string.friends));
-        binding.tabs.applyFontToChildren(binding.tabs.getTabBar().getTab(R.string.near_me));
-        DetailPagerAdapter detailPagerAdapter = new DetailPagerAdapter(ʽॱ(), binding.tabs.getCount());
+        binding.tabs.addTab(binding.tabs.newTab().setText(R.string.all));
+        binding.tabs.addTab(binding.tabs.newTab().setText(R.string.friends));
+        binding.tabs.addTab(binding.tabs.newTab().setText(R.string.near_me));
+        DetailPagerAdapter detailPagerAdapter = new DetailPagerAdapter(getChildFragmentManager(), binding.tabs.getTabCount());
         int pagerStep = ((oddCounter | 0x23) << 1) - (oddCounter ^ 0x23);
         evenCounter = pagerStep % 128;
         if (pagerStep % 2 != 0) {
@@ -102,7 +105,7 @@ public class ActivitiesFragment extends Fragment {
         binding.pager.setOffscreenPageLimit(3);
         // A 180-degree turn about the Y axis draws the pager mirrored left to right.
         binding.pager.setRotationY(180f);
-        binding.pager.ˊ(new TabLibrary.PagerListener(this.binding.tabs));
+        binding.pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(this.binding.tabs));
         PageChangeListener listener = new PageChangeListener(this);
         int listenerStep = evenCounter + 112 - 1;
         oddCounter = listenerStep % 128;
@@ -110,7 +113,7 @@ public class ActivitiesFragment extends Fragment {
         }
         // Registered after binding is assigned, so bindingOf calls from PageChangeListener see a
         // non-null binding.
-        binding.tabs.guardListener(listener);
+        binding.tabs.addOnTabSelectedListener(listener);
         int returnStep = (oddCounter ^ 0x23) + ((oddCounter & 0x23) << 1);
         evenCounter = returnStep % 128;
         int returnParity = returnStep % 2;

@@ -15,11 +15,11 @@ import ir.quabevo.application.models.user.User;
 
 import java.util.ArrayList;
 
-import app.ui.AA;
-import app.ui.Az;
-import app.ui.COn;
-import app.ui.yJ;
-import app.ui.yS;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import android.databinding.DataBindingUtil;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows the signed-in user's activities as a paged list; the first response fills the list and
@@ -50,7 +50,7 @@ public class ActivitiesFragment2 extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = COn.ˏ(inflater, R.layout.fragment_me_activities, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_me_activities, container, false);
         final View view = binding.getRoot();
         apiService = ServiceProvider.getService(UserApi2.class);
 
@@ -68,17 +68,17 @@ public class ActivitiesFragment2 extends Fragment {
         User user = new User();
         RequestMaker requestMaker = new RequestMaker();
         // When not logged in, the request still goes out with an empty user.
-        if (PreferenceHelper.getBoolean(ᐝॱ(), "is_loge_in", false)) {
-            user.setId(PreferenceHelper.getString2(ᐝॱ(), "user_id", ""));
-            user.setToken(PreferenceHelper.getString2(ᐝॱ(), "user_token", ""));
+        if (PreferenceHelper.getBoolean(getActivity(), "is_loge_in", false)) {
+            user.setId(PreferenceHelper.getString2(getActivity(), "user_id", ""));
+            user.setToken(PreferenceHelper.getString2(getActivity(), "user_token", ""));
         }
         requestMaker.setUser(user);
         return requestMaker;
     }
 
     @Override
-    public void ˋˋ() {
-        super.ˋˋ();
+    public void onResume() {
+        super.onResume();
         isLoading = true;
         page = 0;
         // This local 10 hides the field value of 5, so the first request asks for 10 items from
@@ -88,15 +88,15 @@ public class ActivitiesFragment2 extends Fragment {
             loadPage(page, pageSize);
             page += pageSize;
         }
-        binding.recyclerList.ॱ(new ActivitiesScrollListener(this));
+        binding.recyclerList.addOnScrollListener(new ActivitiesScrollListener(this));
     }
 
 
     private void setupList(ArrayList<Activity> activities) {
 
-        binding.recyclerList.setLayoutManager(new LinearLayoutManager(ᐝॱ(), LinearLayoutManager.VERTICAL, false));
+        binding.recyclerList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         binding.recyclerList.setHasFixedSize(true);
-        adapter = new ActivityAdapter(ᐝॱ(), activities, "Me");
+        adapter = new ActivityAdapter(getActivity(), activities, "Me");
         binding.recyclerList.setAdapter(adapter);
 
     }
@@ -104,13 +104,13 @@ public class ActivitiesFragment2 extends Fragment {
     void loadPage(int lastItem, int pageSize) {
 
         // The page size comes before the offset in this call.
-        yJ<ApiResponse3> loggerObservable = apiService.getUserActivity(buildRequest(), buildRequest().getUser().getId(), pageSize, lastItem);
+        Observable<ApiResponse3> loggerObservable = apiService.getUserActivity(buildRequest(), buildRequest().getUser().getId(), pageSize, lastItem);
         loggerObservable
-                .ˎ(yS.ॱ())
-                .ˊ(Az.ˋ())
-                .ˏ(new AA<ApiResponse3>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver<ApiResponse3>() {
                     @Override
-                    public void ˊ(ApiResponse3 response) {
+                    public void onNext(ApiResponse3 response) {
 
                         // Cleared before the success check, so an unsuccessful response also lets
                         // the next page be requested; an error leaves it unchanged.
@@ -139,19 +139,20 @@ public class ActivitiesFragment2 extends Fragment {
                             } else {
 
                                 activities.addAll(response.getGtResult().getList());
-                                adapter.ˎ(activities.size() - 1, 10);
+                                adapter.notifyItemRangeInserted(activities.size() - 1, 10);
                             }
                         }
                     }
 
                     @Override
-                    public void ॱ(Throwable e) {
+                    public void onError(Throwable e) {
 
                         Log.e("onError", e.toString());
                     }
 
                     @Override
-                    public void s_() {
+                    public void onComplete() {
+
 
                         Log.e("onComplete", "onComplete");
 

@@ -2,11 +2,12 @@ package app.ui;
 
 import android.util.Log;
 import android.view.View;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Applies one response to the fragment.
  */
-class ActivitiesResponseObserver extends Subscriber<ApiResponse3> {
+class ActivitiesResponseObserver extends DisposableObserver<ApiResponse3> {
 
     final OtherUserFragment fragment;
 
@@ -42,7 +43,8 @@ class ActivitiesResponseObserver extends Subscriber<ApiResponse3> {
         if (!fragment.hasMoreItems) {
             // Appending relies on the adapter that the first response created.
             fragment.activities.addAll(genericResponse.getGtResult().getList());
-            fragment.adapter.ˎ(fragment.activities.size() - 1, 10);
+            fragment.adapter.notifyItemRangeInserted(
+fragment.activities.size() - 1, 10);
 
         } else {
             // The total is read only from the first response, and it bounds every later scroll

@@ -22,8 +22,9 @@ class ActivitiesScrollListener extends RecyclerView.OnScrollListener {
 
         LinearLayoutManager layoutManager1 = (LinearLayoutManager) recyclerView.getLayoutManager();
 
-        fragment.firstVisiblePosition = layoutManager1.ͺॱ();
-        fragment.lastVisiblePosition = layoutManager1.ॱˎ();
+        fragment.firstVisiblePosition = layoutManager1.getItemCount();
+        fragment.lastVisiblePosition = layoutManager1.findLastVisibleItemPosition();
+
 
         //avoid repeated requests until each other is finished
         if (!OtherUserFragment.lastRequestSucceeded) {

@@ -3,7 +3,7 @@ package app.ui;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-class ActivitiesScrollListener extends RecyclerView.Aux {
+class ActivitiesScrollListener extends RecyclerView.OnScrollListener {
 
     final ActivitiesFragment2 fragment;
 
@@ -12,11 +12,12 @@ class ActivitiesScrollListener extends RecyclerView.Aux {
     }
 
     @Override
-    public void ˊ(RecyclerView recyclerView, int dx, int dy) {
-        super.ˊ(recyclerView, dx, dy);
-        LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.ʻ();
-        fragment.firstVisible = layoutManager.ͺॱ();
-        fragment.lastVisible = layoutManager.ॱˎ();
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
+        LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+        fragment.firstVisible = layoutManager.getItemCount();
+        fragment.lastVisible = layoutManager.findLastVisibleItemPosition();
+
         // Pages here are 10 items; the fragment's pageSize field only widens the visibility check
         // below.
         int pageSize = 10;

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import ir.quabevo.application.models.user.User;
+import android.support.v4.app.FragmentManager;
 
 class ActivityAdapter$1 implements View.OnClickListener {
     // Counters that only select between equivalent branches
@@ -42,27 +43,27 @@ class ActivityAdapter$1 implements View.OnClickListener {
 
             int step = flowCounter + 46 - 1;
             flowState = step % 128;
-            ComponentHolder holder;
+            FragmentManager holder;
             if (step % 2 == 0) {
                 // Arguments are attached before the transaction commits, so they are in place when
                 // the fragment is created.
                 fragment.setArguments(arguments);
-                holder = ((BaseActivity) ActivityAdapter.getContext(this.adapter)).getComponentHolder();
+                holder = ((BaseActivity) ActivityAdapter.getContext(this.adapter)).getSupportFragmentManager();
                 ((Object) null).hashCode();
             } else {
                 fragment.setArguments(arguments);
-                holder = ((BaseActivity) ActivityAdapter.getContext(this.adapter)).getComponentHolder();
+                holder = ((BaseActivity) ActivityAdapter.getContext(this.adapter)).getSupportFragmentManager();
             }
 
             int commitStep = flowCounter + 11;
             flowState = commitStep % 128;
             if (commitStep % 2 == 0) {
-                holder.beginTransaction().replace(ir.quabevo.application.R.id_2.content_id, fragment).addToBackStack(null).commit();
+                holder.beginTransaction().replace(ir.quabevo.application.R.id.content_id, fragment).addToBackStack(null).commit();
                 int guard = 97 / 0;
             } else {
                 // Replacing the content container and adding to the back stack lets Back return to
                 // this list.
-                holder.beginTransaction().replace(ir.quabevo.application.R.id_2.content_id, fragment).addToBackStack(null).commit();
+                holder.beginTransaction().replace(ir.quabevo.application.R.id.content_id, fragment).addToBackStack(null).commit();
             }
 
             int tail = flowState + 108 - 1;

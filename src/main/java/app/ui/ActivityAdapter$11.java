@@ -3,13 +3,17 @@ package app.ui;
 import android.content.Context;
 import android.content.Intent;
 
+import com.like.LikeButton;
+import com.like.OnLikeListener;
+
+
 import ir.quabevo.application.models.review.Review;
 
 /**
  * Handles like and unlike of the funny reaction on a review. It updates the model and the visible
  * count together, then reports the change for that review id.
  */
-class ActivityAdapter$11 implements ActionListener {
+class ActivityAdapter$11 implements OnLikeListener {
     // Counters that only select between equivalent branches
     private static int flowCounter = 0;
     private static int flowState = 1;
@@ -24,7 +28,7 @@ class ActivityAdapter$11 implements ActionListener {
     }
 
     @Override
-    public void onLike(ClickEvent event) {
+    public void liked(LikeButton event) {
         // Signed-out users are sent to login instead. The button is reset to unliked so it does
         // not show a reaction that was never recorded.
         if (!PreferenceHelper.getBoolean(ActivityAdapter.getContext(this.adapter), "is_loge_in", false)) {
@@ -76,7 +80,7 @@ class ActivityAdapter$11 implements ActionListener {
     }
 
     @Override
-    public void onUnlike(ClickEvent event) {
+    public void unLiked(LikeButton event) {
         int step = flowState + 97;
         flowCounter = step % 128;
         // Both parities of step lead to the same decision

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.Color;
+import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -18,13 +19,15 @@ import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-import app.ui.RequestOptions;
+import com.like.LikeButton;
+import com.like.OnLikeListener;
+import com.bumptech.glide.request.RequestOptions;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import app.ui.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import ir.quabevo.application.R;
 import ir.quabevo.application.models.RequestMaker;
@@ -272,8 +275,8 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 }
             });
 
-            imageLoader.load(user.getImageUrl()).apply(new RequestOptions().ᐝ().ʼ()).into(holder.userImage);
-            imageLoader.load(business.getImageUrl()).apply(new RequestOptions().ᐝ().ˏ()).into(holder.activityImage);
+            imageLoader.load(user.getImageUrl()).apply(new RequestOptions().centerCrop().circleCrop()).into(holder.userImage);
+            imageLoader.load(business.getImageUrl()).apply(new RequestOptions().centerCrop().lock()).into(holder.activityImage);
 
         }
         // Types 3 and 5 need nothing beyond the shared header above.
@@ -336,14 +339,14 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // cleared. The request does not say which reaction changed.
             holder.coolButton.setOnLikeListener(new OnLikeListener() {
                 @Override
-                public void liked(ClickEvent likeButton) {
+                public void liked(LikeButton likeButton) {
                     review.setCool(true);
                     holder.coolCount.setText(review.getCoolCount());
                     fetchActivitiesForUser(review.getId(), "1");
                 }
 
                 @Override
-                public void unLiked(ClickEvent likeButton) {
+                public void unLiked(LikeButton likeButton) {
                     review.setCool(false);
                     holder.coolCount.setText(review.getCoolCount());
                     fetchActivitiesForUser(review.getId(), "0");
@@ -352,14 +355,14 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             holder.linearLayout3.setOnClickListener(v -> holder.starButton.performClick());
             holder.starButton.setOnLikeListener(new OnLikeListener() {
                 @Override
-                public void liked(ClickEvent likeButton) {
+                public void liked(LikeButton likeButton) {
                     review.setStarred(true);
                     holder.usefulCount.setText(review.getUsefulCount());
                     fetchActivitiesForUser(review.getId(), "1");
                 }
 
                 @Override
-                public void unLiked(ClickEvent likeButton) {
+                public void unLiked(LikeButton likeButton) {
                     review.setStarred(false);
                     holder.usefulCount.setText(review.getUsefulCount());
                     fetchActivitiesForUser(review.getId(), "0");
@@ -368,14 +371,14 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             holder.linearLayout2.setOnClickListener(v -> holder.smileButton.performClick());
             holder.smileButton.setOnLikeListener(new OnLikeListener() {
                 @Override
-                public void liked(ClickEvent likeButton) {
+                public void liked(LikeButton likeButton) {
                     review.setSmiled(true);
                     holder.funCount.setText(review.getFunCount());
                     fetchActivitiesForUser(review.getId(), "1");
                 }
 
                 @Override
-                public void unLiked(ClickEvent likeButton) {
+                public void unLiked(LikeButton likeButton) {
                     review.setSmiled(false);
                     holder.funCount.setText(review.getFunCount());
                     fetchActivitiesForUser(review.getId(), "0");
@@ -443,14 +446,14 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             holder.linearLayout.setOnClickListener(v -> holder.coolButton.performClick());
             holder.coolButton.setOnLikeListener(new OnLikeListener() {
                 @Override
-                public void liked(ClickEvent likeButton) {
+                public void liked(LikeButton likeButton) {
                     holder.coolCount.setText(review.getCoolCount());
                     review.setCool(true);
                     fetchActivitiesForUser(review.getId(), "1");
                 }
 
                 @Override
-                public void unLiked(ClickEvent likeButton) {
+                public void unLiked(LikeButton likeButton) {
                     holder.coolCount.setText(review.getCoolCount());
                     review.setCool(false);
                     fetchActivitiesForUser(review.getId(), "0");
@@ -459,14 +462,14 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             holder.linearLayout3.setOnClickListener(v -> holder.starButton.performClick());
             holder.starButton.setOnLikeListener(new OnLikeListener() {
                 @Override
-                public void liked(ClickEvent likeButton) {
+                public void liked(LikeButton likeButton) {
                     review.setStarred(true);
                     holder.usefulCount.setText(review.getUsefulCount());
                     fetchActivitiesForUser(review.getId(), "1");
                 }
 
                 @Override
-                public void unLiked(ClickEvent likeButton) {
+                public void unLiked(LikeButton likeButton) {
                     review.setStarred(false);
                     holder.usefulCount.setText(review.getUsefulCount());
                     fetchActivitiesForUser(review.getId(), "0");
@@ -475,14 +478,14 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             holder.linearLayout2.setOnClickListener(v -> holder.smileButton.performClick());
             holder.smileButton.setOnLikeListener(new OnLikeListener() {
                 @Override
-                public void liked(ClickEvent likeButton) {
+                public void liked(LikeButton likeButton) {
                     review.setSmiled(true);
                     holder.funCount.setText(review.getFunCount());
                     fetchActivitiesForUser(review.getId(), "1");
                 }
 
                 @Override
-                public void unLiked(ClickEvent likeButton) {
+                public void unLiked(LikeButton likeButton) {
                     review.setSmiled(false);
                     holder.funCount.setText(review.getFunCount());
                     fetchActivitiesForUser(review.getId(), "0");
@@ -507,7 +510,7 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 }
                 holder.imageLikeButton.setOnLikeListener(new OnLikeListener() {
                     @Override
-                    public void liked(ClickEvent likeButton) {
+                    public void liked(LikeButton likeButton) {
 
 
                         // Liking and unliking send the same request carrying the first image's id.
@@ -518,7 +521,7 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     }
 
                     @Override
-                    public void unLiked(ClickEvent likeButton) {
+                    public void unLiked(LikeButton likeButton) {
                         fetchActivitiesPage(activity.getImages().get(0).getId());
 
 
@@ -532,7 +535,7 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // 1060.
                 holder.pic2.getLayoutParams().height = getScreenWidth() - 20;
 
-                imageLoader.load(activity.getImages().get(0).getUrl()).apply(new RequestOptions().ᐝ().ˏ()).into(holder.pic2);
+                imageLoader.load(activity.getImages().get(0).getUrl()).apply(new RequestOptions().centerCrop().lock()).into(holder.pic2);
             } else if (activity.getImages().size() == 2) {
 
                 holder.imageLayoutLike.setVisibility(View.GONE);
@@ -544,8 +547,8 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 holder.pic1.getLayoutParams().height = (getScreenWidth() / 2) - 30;
                 holder.pic3.getLayoutParams().height = (getScreenWidth() / 2) - 30;
 
-                imageLoader.load(activity.getImages().get(0).getUrl()).apply(new RequestOptions().ᐝ().ˏ()).into(holder.pic1);
-                imageLoader.load(activity.getImages().get(1).getUrl()).apply(new RequestOptions().ᐝ().ˏ()).into(holder.pic3);
+                imageLoader.load(activity.getImages().get(0).getUrl()).apply(new RequestOptions().centerCrop().lock()).into(holder.pic1);
+                imageLoader.load(activity.getImages().get(1).getUrl()).apply(new RequestOptions().centerCrop().lock()).into(holder.pic3);
 
                 holder.pic2.setVisibility(View.GONE);
             } else {
@@ -561,10 +564,10 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 holder.pic3.getLayoutParams().height = (getScreenWidth() / 3) - 39 - 1;
 
 
-                imageLoader.load(activity.getImages().get(0).getUrl()).apply(new RequestOptions().ᐝ().ˏ()).into(holder.pic1);
-                imageLoader.load(activity.getImages().get(1).getUrl()).apply(new RequestOptions().ᐝ().ˏ()).into(holder.pic2);
+                imageLoader.load(activity.getImages().get(0).getUrl()).apply(new RequestOptions().centerCrop().lock()).into(holder.pic1);
+                imageLoader.load(activity.getImages().get(1).getUrl()).apply(new RequestOptions().centerCrop().lock()).into(holder.pic2);
 
-                imageLoader.load(activity.getImages().get(2).getUrl()).apply(new RequestOptions().ᐝ().ˏ()).into(holder.pic3);
+                imageLoader.load(activity.getImages().get(2).getUrl()).apply(new RequestOptions().centerCrop().lock()).into(holder.pic3);
             }
 
 
@@ -757,12 +760,12 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         ImageView pic1;
         ImageView pic2;
         ImageView pic3;
-        ClickEvent imageLikeButton;
+        LikeButton imageLikeButton;
         YekanBoldTextView imageLikedCount;
         LinearLayout imageLayoutLike;
         FrameLayout imageFrame;
-        BindingProgressBar ratingCard;
-        BindingProgressBar ratingCard2;
+        CardView ratingCard;
+        CardView ratingCard2;
         YekanTextView2 textView1;
         YekanTextView2 commentTag;
         YekanTextView2 commentCount;
@@ -776,9 +779,9 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         YekanTextView2 funCount;
         YekanTextView2 coolCount;
         YekanTextView2 reviewImageCount;
-        ClickEvent coolButton;
-        ClickEvent starButton;
-        ClickEvent smileButton;
+        LikeButton coolButton;
+        LikeButton starButton;
+        LikeButton smileButton;
         LinearLayout linearLayout;
         LinearLayout linearLayout2;
         LinearLayout linearLayout3;
@@ -809,7 +812,7 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 activityTypeView = (YekanTextView2) itemView.findViewById(R.id.tip_activity_type);
                 activityImage = itemView.findViewById(R.id.tip_image);
                 titleView = (YekanBoldTextView) itemView.findViewById(R.id.tip_title);
-                ratingCard = (BindingProgressBar) itemView.findViewById(R.id.tip_rating_color1);
+                ratingCard = (CardView) itemView.findViewById(R.id.tip_rating_color1);
                 rateView = (YekanBoldTextView) itemView.findViewById(R.id.tip_rate1);
                 textView1 = (YekanTextView2) itemView.findViewById(R.id.tip_text1);
                 solidBookmark = (AwesomeSolidTextView) itemView.findViewById(R.id.tip_solid_bookmark);
@@ -838,12 +841,12 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 reviewImageIcon = itemView.findViewById(R.id.review_image_icon);
                 reviewImageCount = itemView.findViewById(R.id.image_review_count);
                 checkInCount = (YekanTextView2) itemView.findViewById(R.id.check_in_count);
-                ratingCard2 = (BindingProgressBar) itemView.findViewById(R.id.review_rating_color2);
+                ratingCard2 = (CardView) itemView.findViewById(R.id.review_rating_color2);
                 rateView2 = itemView.findViewById(R.id.review_rate2);
                 reviewText = (YekanTextView2) itemView.findViewById(R.id.review_text2);
-                coolButton = (ClickEvent) itemView.findViewById(R.id.review_cool_btn);
-                smileButton = (ClickEvent) itemView.findViewById(R.id.review_smile_btn);
-                starButton = (ClickEvent) itemView.findViewById(R.id.review_star_button);
+                coolButton = (LikeButton) itemView.findViewById(R.id.review_cool_btn);
+                smileButton = (LikeButton) itemView.findViewById(R.id.review_smile_btn);
+                starButton = (LikeButton) itemView.findViewById(R.id.review_star_button);
                 linearLayout = (LinearLayout) itemView.findViewById(R.id.linearLayout);
                 linearLayout2 = (LinearLayout) itemView.findViewById(R.id.linearLayout2);
                 linearLayout3 = (LinearLayout) itemView.findViewById(R.id.linearLayout3);

@@ -7,7 +7,10 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import app.ui.u2bf;
+import android.databinding.DataBindingComponent;
+import android.support.constraint.ConstraintLayout;
+import android.support.v7.widget.CardView;
+import com.like.LikeButton;
 
 /**
  * Holds the layout's views as final fields filled once at construction; subclasses add the logic
@@ -32,15 +35,15 @@ public abstract class ActivityLayoutBinding extends ViewDataBinding {
   public final View divider;
   public final LinearLayout footerLayout;
   public final YekanTextView2 actionButton;
-  public final ClickEvent avatarView;
+  public final LikeButton avatarView;
   public final YekanTextView2 nameView;
   public final YekanTextView2 priceView;
   public final YekanTextView2 dateView;
-  public final ProgressView2 imageHolder;
+  public final ConstraintLayout imageHolder;
   public final YekanBoldTextView ratingView;
-  public final BindingProgressBar pager;
-  public final ClickEvent thumbnailView;
-  public final ClickEvent logoView;
+  public final CardView pager;
+  public final LikeButton thumbnailView;
+  public final LikeButton logoView;
   public final YekanTextView2 countView;
   public final YekanTextView2 labelView;
   public final YekanTextView2 statusView;
@@ -62,17 +65,17 @@ public abstract class ActivityLayoutBinding extends ViewDataBinding {
    * YekanTextView2, so swapping two arguments still compiles and binds the wrong view. Parameter
    * order must stay in step with the field assignments and with every subclass call.
    */
-  protected ActivityLayoutBinding(u2bf _bindingComponent, View _root,
+  protected ActivityLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, AwesomeRegularTextView appBar, LinearLayout contentLayout,
       YekanTextView2 titleView, YekanTextView2 subtitleView, LinearLayout drawerLayout,
       AwesomeRegularTextView drawerHeader, RecyclerView recyclerView, NestedScrollView scrollView,
       LinearLayout bottomBar, LinearLayout filterLayout, LinearLayout sortLayout,
       LinearLayout searchLayout, ProgressView emptyState, LinearLayout loadingLayout,
       LinearLayout errorLayout, View divider, LinearLayout footerLayout,
-      YekanTextView2 actionButton, ClickEvent avatarView, YekanTextView2 nameView,
-      YekanTextView2 priceView, YekanTextView2 dateView, ProgressView2 imageHolder,
-      YekanBoldTextView ratingView, BindingProgressBar pager, ClickEvent thumbnailView,
-      ClickEvent logoView, YekanTextView2 countView, YekanTextView2 labelView,
+      YekanTextView2 actionButton, LikeButton avatarView, YekanTextView2 nameView,
+      YekanTextView2 priceView, YekanTextView2 dateView, ConstraintLayout imageHolder,
+      YekanBoldTextView ratingView, CardView pager, LikeButton thumbnailView,
+      LikeButton logoView, YekanTextView2 countView, YekanTextView2 labelView,
       YekanTextView2 statusView, YekanTextView2 hintView, YekanTextView2 detailView,
       YekanTextView2 summaryView, YekanTextView2 captionView, YekanTextView2 tagView,
       ImageView iconView, YekanTextView2 footnoteView, Toolbar toolbar) {

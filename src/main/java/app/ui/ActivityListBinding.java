@@ -7,6 +7,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 import ir.quabevo.application.R;
+import android.databinding.DataBindingComponent;
+import android.support.constraint.ConstraintLayout;
 
 /**
  * Binds a list layout. A click on the header view is forwarded to the bound BookmarkActivity's
@@ -153,7 +155,7 @@ public class ActivityListBinding extends ToolbarRecyclerBinding  {
             , (AwesomeRegularTextView) bindings[1]
             , (RecyclerView) bindings[3]
             // advances the counter; its parity picks the binding slots
-            , (ContentBinding) bindings[(sSwitchState = (sSwitchValue + 115) % 128) % 2 != 0 ? 4 : 5]
+            , (ConstraintLayout) bindings[(sSwitchState = (sSwitchValue + 115) % 128) % 2 != 0 ? 4 : 5]
             , (ProgressView) bindings[sSwitchState % 2 != 0 ? 30 : 6]
             , (RelativeLayout) bindings[0]
             , (YekanTextView2) bindings[4]

@@ -6,6 +6,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.databinding.DataBindingComponent;
 
 /**
  * Holds the views of a list layout in final fields, so each reference is fixed once the binding is

@@ -3,10 +3,15 @@ package app.ui;
 import android.util.Log;
 import android.view.View;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+
 /**
  * Handles a page response for the owning fragment, writing straight into its binding and fields.
  */
-class ActivityListCallback implements Callback2<ApiResponse2> {
+class ActivityListCallback implements Callback<ApiResponse2> {
 
     final AllActivityFragment owner;
 
@@ -15,7 +20,7 @@ class ActivityListCallback implements Callback2<ApiResponse2> {
     }
 
     @Override
-    public void onSuccess(Call<ApiResponse2> call, Response<ApiResponse2> response) {
+    public void onResponse(Call<ApiResponse2> call, Response<ApiResponse2> response) {
         Log.e("Here ", "1");
         if (response.body() != null && response.body().getSuccess()) {
             Log.e("Here ", "Success");

@@ -39,8 +39,8 @@ class AddClickListener implements View.OnClickListener {
                         this.holder.removeButton.setVisibility(View.VISIBLE);
                         this.holder.countLabel.setVisibility(0);
                     }
-                    CountLabel countLabel = this.holder.countLabel;
-                    CountFormatter countFormatter = new CountFormatter(((Integer) CartAdapter2.getQuantities(this.cartAdapter).get(this.position)).intValue());
+                    YekanTextView2 countLabel = this.holder.countLabel;
+                    PersianDigits countFormatter = new PersianDigits(((Integer) CartAdapter2.getQuantities(this.cartAdapter).get(this.position)).intValue());
                     countLabel.setText(countFormatter.getLocalizedNumber());
                     CartAdapter2.QuantityListener quantityListener = CartAdapter2.getQuantityListener(this.cartAdapter);
                     // The listener receives the new value, read back from the list after the label

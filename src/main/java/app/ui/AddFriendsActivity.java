@@ -1,11 +1,15 @@
 package app.ui;
 
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+import android.support.v7.app.AppCompatActivity;
+
 import android.view.View;
 import ir.quabevo.application.R;
 
 public class AddFriendsActivity
-    extends HostActivity
+    extends AppCompatActivity
 {
 
     AddFriendsBinding binding;
@@ -14,7 +18,7 @@ public class AddFriendsActivity
     protected void onCreate(Bundle bundle)
     {
         super.onCreate(bundle);
-        binding = (AddFriendsBinding)BindingInflater.inflate(this, R.layout.activity_add_friends);
+        binding = (AddFriendsBinding)DataBindingUtil.setContentView(this, R.layout.activity_add_friends);
         binding.setContentView(this);
         setupTabs();
     }
@@ -31,7 +35,7 @@ public class AddFriendsActivity
         binding.pager.setOffscreenPageLimit(3);
         // Mirror the pager so pages follow the right-to-left tab order
         binding.pager.setRotationY(180.0F);
-        binding.pager.ˊ(new TabStrip.PageChangeListener(binding.tabs));
+        binding.pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabs));
         binding.tabs.addOnTabSelectedListener(new TabChangeListener(this));
     }
 

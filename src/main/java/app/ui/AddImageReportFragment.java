@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -24,7 +25,7 @@ public class AddImageReportFragment extends Fragment {
         int zero = 2 % 2;
         // Created and shown before the layout is inflated; its click listener repeats
         // closeReport's upload-then-finish steps.
-        UploadProgressDialog progressDialog = new UploadProgressDialog(ॱˎ(), new FinishClickListener(this));
+        UploadProgressDialog progressDialog = new UploadProgressDialog(getContext(), new FinishClickListener(this));
         // Equals oddCounter + 19, even for an odd counter, so case 66 runs and the binding
         // inflates with false.
         int dialogStep = (oddCounter & 0x13) + (oddCounter | 0x13);
@@ -42,7 +43,7 @@ public class AddImageReportFragment extends Fragment {
                 bool = true;
                 break;
         }
-        this.binding = (AddImageReportBinding) BindingInflater.inflate(inflater, R.layout.fragment_add_image_report, container, bool);
+        this.binding = (AddImageReportBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_add_image_report, container, bool);
         View view = this.binding.getRoot();
         int handlerStep = ((oddCounter | 0x1f) << 1) - (oddCounter ^ 0x1f);
         evenCounter = handlerStep % 128;
@@ -68,12 +69,12 @@ public class AddImageReportFragment extends Fragment {
         switch (closeStep % 2 == 0 ? 1 : 0) {
             case 1:
                 ImageDescriptionFragment.pendingUpload.execute();
-                ᐝॱ().finish();
+                getActivity().finish();
                 int length = ((Object[]) null).length;
                 break;
             default:
                 ImageDescriptionFragment.pendingUpload.execute();
-                ᐝॱ().finish();
+                getActivity().finish();
                 break;
         }
         int returnStep = evenCounter + 124 - 1;

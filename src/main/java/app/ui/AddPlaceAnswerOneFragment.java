@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -7,6 +8,15 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import com.jakewharton.rxbinding2.widget.RxTextView;
+import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -19,9 +29,9 @@ public class AddPlaceAnswerOneFragment extends Fragment implements Callback {
 
 	private DataBindingBase mBinding;
 
-	private DisposableBag mSubscriptions = new DisposableBag();
+	private CompositeDisposable mSubscriptions = new CompositeDisposable();
 
-	SearchSubject<String> mSearchSubject = SearchSubject.create();
+	PublishSubject<String> mSearchSubject = PublishSubject.create();
 
 	SearchApi mPlaceApi;
 
@@ -38,7 +48,7 @@ public class AddPlaceAnswerOneFragment extends Fragment implements Callback {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-		this.mBinding = (DataBindingBase) BindingInflater.inflate(
+		this.mBinding = (DataBindingBase) DataBindingUtil.inflate(
 				inflater, ir.quabevo.application.R.layout.fragment_add_place_answer_one, container, false
 		);
 		View root = this.mBinding.getRoot();
@@ -67,7 +77,7 @@ public class AddPlaceAnswerOneFragment extends Fragment implements Callback {
 	}
 
 	private void subscribeToSearch() {
-		ResultObserver<FranchiseList> subscriber = createListSubscriber();
+		DisposableObserver<FranchiseList> subscriber = createListSubscriber();
 
 		// After 100 ms of quiet, queries failing isValidQuery are dropped, and each remaining
 		// query starts a franchise search.
@@ -76,18 +86,18 @@ public class AddPlaceAnswerOneFragment extends Fragment implements Callback {
 						.debounce(100, TimeUnit.MILLISECONDS)
 						.filter(AddPlaceAnswerOneFragment::isValidQuery)
 						.distinctUntilChanged()
-						.flatMap(new PlaceSearchFunction(this))
-						.subscribe(subscriber)
+						.flatMapSingle(new PlaceSearchFunction(this))
+						.subscribeWith(subscriber)
 		);
 
 		// Each loaded category result is pushed into mSearchSubject, so this 300 ms wait adds to
 		// the 100 ms above.
 		this.mSubscriptions.add(
-				CategoryLoader.load(this.mBinding.category).toObservable()
+				RxTextView.textChangeEvents(this.mBinding.category).skipInitialValue()
 						.debounce(300, TimeUnit.MILLISECONDS)
-						.observeOn(UiSchedulers.mainThread())
-						.subscribeOn(Schedulers2.io())
-						.subscribe(createSearchSubscriber())
+						.observeOn(AndroidSchedulers.mainThread())
+						.subscribeOn(Schedulers.io())
+						.subscribeWith(createSearchSubscriber())
 		);
 
 		this.mSubscriptions.add(subscriber);
@@ -100,11 +110,11 @@ public class AddPlaceAnswerOneFragment extends Fragment implements Callback {
 		return query.length() >= 3;
 	}
 
-	private ResultObserver<FranchiseList> createListSubscriber() {
+	private DisposableObserver<FranchiseList> createListSubscriber() {
 		return new PlaceListSubscriber(this);
 	}
 
-	private ResultObserver<SearchResult> createSearchSubscriber() {
+	private DisposableObserver<TextViewTextChangeEvent> createSearchSubscriber() {
 		return new PlaceSearchSubscriber(this);
 	}
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -14,6 +15,10 @@ import ir.quabevo.application.models.RequestMaker;
 import ir.quabevo.application.models.category.Category;
 import ir.quabevo.application.models.category.CategoryList;
 import ir.quabevo.application.models.user.User;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Iterator;

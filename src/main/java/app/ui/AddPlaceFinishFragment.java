@@ -1,8 +1,12 @@
 package app.ui;
 
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,18 +33,18 @@ public class AddPlaceFinishFragment extends Fragment {
         if (step % 2 != 0) {
             // step is evenCounter + 23, always odd, so this branch runs. Both branches inflate the
             // same layout.
-            binding = (ToolbarDetailBinding) BindingInflater.inflate(inflater, ir.quabevo.application.R.layout.fragment_add_place_finish,
+            binding = (ToolbarDetailBinding) DataBindingUtil.inflate(inflater, ir.quabevo.application.R.layout.fragment_add_place_finish,
                     container, false);
         } else {
             try {
-                binding = (ToolbarDetailBinding) BindingInflater.inflate(inflater, ir.quabevo.application.R.layout.fragment_add_place_finish,
+                binding = (ToolbarDetailBinding) DataBindingUtil.inflate(inflater, ir.quabevo.application.R.layout.fragment_add_place_finish,
                         container, false);
             } catch (IllegalStateException e) {
                 throw e;
             }
         }
         try {
-            View view = binding.getRootView();
+            View view = binding.getRoot();
             step = evenCounter + 37;
             oddCounter = step % 128;
             binding.setHandler(this);
@@ -86,12 +90,12 @@ public class AddPlaceFinishFragment extends Fragment {
     public void onSubmitClick(View view) {
         int step = oddCounter + 96 - 1;
         evenCounter = step % 128;
-        ActivityHost activity;
-        FragmentManagerHolder fragmentManager;
-        TransactionEditor fragmentTransaction;
+        FragmentActivity activity;
+        FragmentManager fragmentManager;
+        FragmentTransaction fragmentTransaction;
         try {
-            activity = ᐝॱ();
-            fragmentManager = activity.getFragmentManagerHolder();
+            activity = getActivity();
+            fragmentManager = activity.getSupportFragmentManager();
             fragmentTransaction = fragmentManager.beginTransaction();
         } catch (IllegalStateException e) {
             throw e;
@@ -120,14 +124,14 @@ public class AddPlaceFinishFragment extends Fragment {
         // here. The later path never runs.
         if ((step % 2 != 0 ? 'd' : 20) == 20) {
             try {
-                ActivityHost activity = ᐝॱ();
+                FragmentActivity activity = getActivity();
                 activity.finish();
                 return;
             } catch (UnsupportedOperationException e) {
                 throw e;
             }
         }
-        ActivityHost activity = ᐝॱ();
+        FragmentActivity activity = getActivity();
         try {
             activity.finish();
             int i2 = 5 / 0;
@@ -137,7 +141,7 @@ public class AddPlaceFinishFragment extends Fragment {
     }
 
     public void onEditClick(View view) {
-        Intent intent = new Intent(ᐝॱ(), EditBusinessProfileActivity.class);
+        Intent intent = new Intent(getActivity(), EditBusinessProfileActivity.class);
         int step = evenCounter + 29;
         oddCounter = step % 128;
         // evenCounter + 29 is odd, so the else branch runs. The same parity holds at the checks
@@ -156,13 +160,13 @@ public class AddPlaceFinishFragment extends Fragment {
         if ((step % 2 != 0 ? 'J' : '5') == '5') {
             intent.putExtra("type", "addBusiness");
             startActivity(intent);
-            ᐝॱ().finish();
+            getActivity().finish();
             throw null;
         } else {
             intent.putExtra("type", "addBusiness");
             // The edit screen is started before this activity finishes, so the user lands there.
             startActivity(intent);
-            ᐝॱ().finish();
+            getActivity().finish();
         }
         step = evenCounter + 91;
         oddCounter = step % 128;

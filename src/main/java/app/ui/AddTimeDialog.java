@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -24,22 +25,22 @@ import ir.quabevo.application.R;
     /**
      * Dialog for adding a time range to a schedule.
      */
-    public class AddTimeDialog extends BaseDialogFragment {
+    public class AddTimeDialog extends DialogFragment {
 
-        CountLabel sundayBtn;
-        CountLabel mondayBtn;
-        CountLabel tuesdayBtn;
-        CountLabel wednesdayBtn;
-        CountLabel thursdayBtn;
-        CountLabel fridayBtn;
-        CountLabel saturdayBtn;
+        YekanTextView sundayBtn;
+        YekanTextView mondayBtn;
+        YekanTextView tuesdayBtn;
+        YekanTextView wednesdayBtn;
+        YekanTextView thursdayBtn;
+        YekanTextView fridayBtn;
+        YekanTextView saturdayBtn;
 
         FontTextView fromTime;
         FontTextView toTime;
         FontTextView secondFromTime;
         FontTextView secondToTime;
-        CountLabel addButton;
-        CountLabel cancelButton;
+        YekanTextView addButton;
+        YekanTextView cancelButton;
         LinearLayout secondTimeRow;
         Switch timeSwitch;
         private DialogInterface.OnDismissListener dismissListener;
@@ -123,19 +124,19 @@ import ir.quabevo.application.R;
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             View view = inflater.inflate(R.layout.dialog_add_time, container, false);
-            saturdayBtn = (CountLabel) view.findViewById(R.id.saturday);
-            sundayBtn = (CountLabel) view.findViewById(R.id.sunday);
-            mondayBtn = (CountLabel) view.findViewById(R.id.monday);
-            tuesdayBtn = (CountLabel) view.findViewById(R.id.tuesday);
-            wednesdayBtn = (CountLabel) view.findViewById(R.id.wednesday);
-            thursdayBtn = (CountLabel) view.findViewById(R.id.thursday);
-            fridayBtn = (CountLabel) view.findViewById(R.id.friday);
+            saturdayBtn = (YekanTextView) view.findViewById(R.id.saturday);
+            sundayBtn = (YekanTextView) view.findViewById(R.id.sunday);
+            mondayBtn = (YekanTextView) view.findViewById(R.id.monday);
+            tuesdayBtn = (YekanTextView) view.findViewById(R.id.tuesday);
+            wednesdayBtn = (YekanTextView) view.findViewById(R.id.wednesday);
+            thursdayBtn = (YekanTextView) view.findViewById(R.id.thursday);
+            fridayBtn = (YekanTextView) view.findViewById(R.id.friday);
             fromTime = (FontTextView) view.findViewById(R.id.from_time);
             toTime = (FontTextView) view.findViewById(R.id.to_time);
             secondFromTime = (FontTextView) view.findViewById(R.id.second_from_time);
             secondToTime = (FontTextView) view.findViewById(R.id.second_to_time);
-            addButton = (CountLabel) view.findViewById(R.id.add_btn);
-            cancelButton = (CountLabel) view.findViewById(R.id.cancel_btn);
+            addButton = (YekanTextView) view.findViewById(R.id.add_btn);
+            cancelButton = (YekanTextView) view.findViewById(R.id.cancel_btn);
             secondTimeRow = (LinearLayout)view.findViewById(R.id.second_time);
             timeSwitch = (Switch) view.findViewById(R.id.switchTime);
             // Starts with the switch off and every day unselected, whatever the flags say. The
@@ -246,7 +247,7 @@ import ir.quabevo.application.R;
         }
 
         private void bindDayToggle(View dayButton, final boolean initialSelected) {
-            final CountLabel dayLabel = (CountLabel) dayButton;
+            final YekanTextView dayLabel = (YekanTextView) dayButton;
             dayLabel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -2,11 +2,11 @@ package app.ui;
 
 import android.util.Log;
 
-import app.ui.OD;
-import app.ui.Oo;
-import app.ui.Oq;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-class AddUserAddressFragment$1 implements Oq<ApiResponse> {
+class AddUserAddressFragment$1 implements Callback<ApiResponse> {
     final AddUserAddressFragment this$0;
 
     AddUserAddressFragment$1(AddUserAddressFragment addUserAddressFragment) {
@@ -14,17 +14,17 @@ class AddUserAddressFragment$1 implements Oq<ApiResponse> {
     }
 
     @Override
-    public void ˋ(Oo<ApiResponse> call, OD<ApiResponse> response) {
-        if (!response.ˊ()) {
-            Log.d("Arash", String.valueOf(response.ˋ()));
+    public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+        if (!response.isSuccessful()) {
+            Log.d("Arash", String.valueOf(response.code()));
             return;
         }
         Log.d("Arash", "1");
         // Returns quietly when there is no body, so getSuccess below is never called on null.
-        if (response.ˏ() == null) {
+        if (response.body() == null) {
             return;
         }
-        if (response.ˏ().getSuccess().booleanValue()) {
+        if (response.body().getSuccess().booleanValue()) {
             Log.d("Arash", "2");
             // Reached only when every check above passes; any earlier exit leaves the fragment
             // unchanged.
@@ -33,7 +33,7 @@ class AddUserAddressFragment$1 implements Oq<ApiResponse> {
     }
 
     @Override
-    public void ॱ(Oo<ApiResponse> call, Throwable message) {
+    public void onFailure(Call<ApiResponse> call, Throwable message) {
         // failures are ignored
     }
 }

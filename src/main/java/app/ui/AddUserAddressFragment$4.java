@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.OD;
-import app.ui.Oo;
-import app.ui.Oq;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-class AddUserAddressFragment$4 implements Oq<ApiResponse> {
+class AddUserAddressFragment$4 implements Callback<ApiResponse> {
     final AddUserAddressFragment this$0;
 
     AddUserAddressFragment$4(AddUserAddressFragment addUserAddressFragment) {
@@ -12,22 +12,22 @@ class AddUserAddressFragment$4 implements Oq<ApiResponse> {
     }
 
     @Override
-    public void ˋ(Oo<ApiResponse> call, OD<ApiResponse> response) {
-        if (!response.ˊ()) {
+    public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+        if (!response.isSuccessful()) {
             return;
         }
         // With no body there is nothing to read, so the fragment is not notified.
-        if (response.ˏ() == null) {
+        if (response.body() == null) {
             return;
         }
-        if (response.ˏ().getSuccess().booleanValue()) {
+        if (response.body().getSuccess().booleanValue()) {
             // Only a body whose success flag is true notifies the fragment.
             this$0.onRequestSucceeded();
         }
     }
 
     @Override
-    public void ॱ(Oo<ApiResponse> call, Throwable throwable) {
+    public void onFailure(Call<ApiResponse> call, Throwable throwable) {
         // failures are ignored
     }
 }

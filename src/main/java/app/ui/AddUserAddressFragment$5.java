@@ -7,11 +7,11 @@ import ir.quabevo.application.models.state.State;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.ui.OD;
-import app.ui.Oo;
-import app.ui.Oq;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-class AddUserAddressFragment$5 implements Oq<ApiResponse> {
+class AddUserAddressFragment$5 implements Callback<ApiResponse> {
     final AddUserAddressFragment this$0;
     final String $selectedState;
 
@@ -21,14 +21,14 @@ class AddUserAddressFragment$5 implements Oq<ApiResponse> {
     }
 
     @Override
-    public void ˋ(Oo<ApiResponse> call, OD<ApiResponse> response) {
-        if (!response.ˊ()) {
+    public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+        if (!response.isSuccessful()) {
             return;
         }
-        if (response.ˏ() == null) {
+        if (response.body() == null) {
             return;
         }
-        if (!response.ˏ().getSuccess().booleanValue()) {
+        if (!response.body().getSuccess().booleanValue()) {
             return;
         }
         // Cleared first so a repeated response does not append names after an older list.
@@ -39,7 +39,7 @@ class AddUserAddressFragment$5 implements Oq<ApiResponse> {
         list.add("\u0634\u0647\u0631");
         this$0.fillSpinner(this$0.cityNames, this$0.binding.citySpinner);
         this$0.states.clear();
-        this$0.states = response.ˏ().getData().getStates();
+        this$0.states = response.body().getData().getStates();
         Iterator<State> iterator = this$0.states.iterator();
         while (iterator.hasNext()) {
             State state = iterator.next();
@@ -64,7 +64,7 @@ class AddUserAddressFragment$5 implements Oq<ApiResponse> {
     }
 
     @Override
-    public void ॱ(Oo<ApiResponse> call, Throwable throwable) {
+    public void onFailure(Call<ApiResponse> call, Throwable throwable) {
         // failures are ignored
     }
 }

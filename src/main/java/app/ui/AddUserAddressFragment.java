@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -29,6 +30,8 @@ import ir.quabevo.application.models.userAddress.UserAddress;
 
 import java.util.ArrayList;
 
+import retrofit2.Call;
+
 /**
  * Holds the address form. An address passed in the arguments puts it in edit mode, and without one
  * it creates a new address. The map is used only when Google Play services are available.
@@ -43,7 +46,7 @@ public class AddUserAddressFragment extends Fragment implements AdapterView.OnIt
     EventBinding binding;
     private Refreshable session;
     private UserApi2 apiService;
-    private ApiCall<ApiResponse3> pendingCall;
+    private Call<ApiResponse3> pendingCall;
     private boolean markerPending;
     private GoogleMap map;
     private String addressTag;
@@ -56,7 +59,7 @@ public class AddUserAddressFragment extends Fragment implements AdapterView.OnIt
     @Override
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
-        binding = BindingInflater.inflate(inflater, R.layout.fragment_add_user_address, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_user_address, container, false);
         View v = binding.getRoot();
         binding.setPresenter(this);
         apiService = ServiceProvider.getService(UserApi2.class);
@@ -121,14 +124,14 @@ public class AddUserAddressFragment extends Fragment implements AdapterView.OnIt
             MarkerOptions option = new MarkerOptions();
             option.position(sydney);
             map.addMarker(option);
-            map.ॱ(14.0F);
+            map.setMinZoomPreference(14.0F);
         } else {
-            map.ॱ(4.0F);
+            map.setMinZoomPreference(4.0F);
         }
-        map.ˋ();
-        map.ˎ(CameraUpdateFactory.newLatLng(sydney));
-        map.getUiSettings().ˊ(false);
-        map.getUiSettings().ॱ(false);
+        map.clear();
+        map.moveCamera(CameraUpdateFactory.newLatLng(sydney));
+        map.getUiSettings().setMyLocationButtonEnabled(false);
+        map.getUiSettings().setMapToolbarEnabled(false);
     }
 
     /**
@@ -139,8 +142,8 @@ public class AddUserAddressFragment extends Fragment implements AdapterView.OnIt
         session = UserAddressFragment.currentFragment;
         session.refresh();
         FragmentManager manager = getActivity().getSupportFragmentManager();
-        manager.beginTransaction().ˏ(this).ˋ();
-        manager.ˊ();
+        manager.beginTransaction().remove(this).commit();
+        manager.popBackStack();
     }
 
     private RequestMaker buildRequest() {
@@ -255,17 +258,17 @@ public class AddUserAddressFragment extends Fragment implements AdapterView.OnIt
 
     private void sendAddressRequest(String addressTag) {
         UserApi2 service = ServiceProvider.getService(UserApi2.class);
-        ApiCall<ApiResponse3> apiCall = service.updateAddress(buildRequest(), addressTag);
+        Call<ApiResponse3> apiCall = service.updateAddress(buildRequest(), addressTag);
         apiCall.enqueue(new UpdateAddressCallback(this));
     }
 
     @Override
-    public void ˋˋ() {
+    public void onResume() {
         // map is set only in onMapReady, so this can run before the map exists.
         if (map != null) {
             placeMarker();
         }
-        super.ˋˋ();
+        super.onResume();
     }
 
     /**
@@ -277,10 +280,10 @@ public class AddUserAddressFragment extends Fragment implements AdapterView.OnIt
             MarkerOptions option = new MarkerOptions();
             LatLng sydney = new LatLng(latitude, longitude);
             option.position(sydney);
-            map.ˋ();
-            map.ॱ(14.0F);
+            map.clear();
+            map.setMinZoomPreference(14.0F);
             map.addMarker(option);
-            map.ˎ(CameraUpdateFactory.newLatLng(sydney));
+            map.moveCamera(CameraUpdateFactory.newLatLng(sydney));
         }
     }
 }

@@ -2,9 +2,9 @@ package app.ui;
 
 import android.util.Log;
 
-import app.ui.Call;
+import retrofit2.Call;
 import retrofit2.Callback;
-import app.ui.Response;
+import retrofit2.Response;
 
 /**
  * The list is shown only for an HTTP success with a body whose success flag is true; every other

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.Spinner;
 import ir.quabevo.application.R;
+import android.databinding.DataBindingComponent;
 
 public class AddressFormBinding extends EventBinding implements IndexedClickListener.ItemClickCallback {
 

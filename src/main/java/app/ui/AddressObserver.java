@@ -4,17 +4,17 @@ import android.location.Address;
 
 import java.util.List;
 
-import app.ui.zf;
+import io.reactivex.functions.Function;
 
-class AddressObserver implements zf {
-    final SearchViewModel viewModel;
-    AddressObserver(SearchViewModel viewModel) {
+class AddressObserver implements Function {
+    final LocationPickerActivity viewModel;
+    AddressObserver(LocationPickerActivity viewModel) {
         super();
         this.viewModel = viewModel;
     }
 
     @Override
-    public Object ˊ(Object address) throws Exception {
+    public Object apply(Object address) throws Exception {
         // Geocode the address.
         return geocode((String) address);
     }
@@ -24,6 +24,6 @@ class AddressObserver implements zf {
      */
     public List<Address> geocode(String address) throws Exception {
         viewModel.geocodeAddress(address);
-        return SearchViewModel.findAddresses(this.viewModel, address);
+        return LocationPickerActivity.findAddresses(this.viewModel, address);
     }
 }

@@ -1,10 +1,14 @@
 package app.ui;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Handles the reply to an address delete request. key and index name the entry to drop from the
  * list.
  */
-class AddressSaveCallback implements Callback2<ApiResponse3> {
+class AddressSaveCallback implements Callback<ApiResponse3> {
     // Shared counters behind the parity checks in the callbacks.
     private static int flowCounter = 0;
     private static int flowMirror = 1;
@@ -21,7 +25,7 @@ class AddressSaveCallback implements Callback2<ApiResponse3> {
     }
 
     @Override
-    public void onResponse(ServiceCall<ApiResponse3> call, ServiceResponse<ApiResponse3> response) {
+    public void onResponse(Call<ApiResponse3> call, Response<ApiResponse3> response) {
         int i = flowCounter + 65;
         flowMirror = i % 128;
         boolean successful = response.isSuccessful();
@@ -53,7 +57,7 @@ class AddressSaveCallback implements Callback2<ApiResponse3> {
     }
 
     @Override
-    public void onFailure(ServiceCall<ApiResponse3> call, Throwable th) {
+    public void onFailure(Call<ApiResponse3> call, Throwable th) {
         int i = flowCounter + 27;
         flowMirror = i % 128;
         if (i % 2 == 0) {

@@ -4,7 +4,9 @@ import android.location.Address;
 
 import java.util.List;
 
-class AddressSearchTask implements Mapper {
+import io.reactivex.functions.Function;
+
+class AddressSearchTask implements Function {
 
     final SearchFragment fragment;
 
@@ -16,7 +18,7 @@ class AddressSearchTask implements Mapper {
      * A query that is not a String fails with ClassCastException before any geocoding.
      */
     @Override
-    public Object map(Object query) throws Exception {
+    public Object apply(Object query) throws Exception {
         return geocodeAddress((String) query);
     }
 

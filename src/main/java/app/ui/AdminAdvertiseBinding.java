@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import ir.quabevo.application.view.activities.AdminAdvertiseActivity;
+import android.databinding.DataBindingComponent;
+import android.support.constraint.ConstraintLayout;
 
 /**
  * Holds a reference to each view with an id in the admin advertise layout. Every view field is
@@ -40,11 +42,11 @@ public abstract class AdminAdvertiseBinding extends ViewDataBinding {
     public final FontButton button4;
     public final FontButton button5;
     public final FontButton button6;
-    public final ProgressView2 progressView1;
-    public final ProgressView2 progressView2;
-    public final ProgressView2 progressView3;
-    public final ProgressView2 progressView4;
-    public final ProgressView2 progressView5;
+    public final ConstraintLayout progressView1;
+    public final ConstraintLayout progressView2;
+    public final ConstraintLayout progressView3;
+    public final ConstraintLayout progressView4;
+    public final ConstraintLayout progressView5;
     public final ProgressView progressView;
     public final ImageView imageView1;
     public final ImageView imageView2;
@@ -52,7 +54,7 @@ public abstract class AdminAdvertiseBinding extends ViewDataBinding {
     public final ImageView imageView4;
     public final ImageView imageView5;
     public final ImageView imageView6;
-    public final ProgressView2 progressView6;
+    public final ConstraintLayout progressView6;
     public final LinearLayout container;
     /**
      * The constructor leaves this null. It holds a value only after a subclass's setActivity
@@ -66,7 +68,7 @@ public abstract class AdminAdvertiseBinding extends ViewDataBinding {
      * views by position must keep this order. Many parameters share a type, so a swapped pair
      * still compiles and binds the wrong view.
      */
-    protected AdminAdvertiseBinding(BindingComponent bindingComponent, View root, int localFieldCount, LinearLayout container, ProgressView2 progressView1, ProgressView2 progressView2, ProgressView2 progressView3, ProgressView2 progressView4, ProgressView2 progressView5, ProgressView2 progressView6, AwesomeRegularTextView titleText, Toolbar toolbar, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ProgressView progressView, FontButton button1, FontButton button2, FontButton button3, FontButton button4, FontButton button5, FontButton button6, YekanTextView2 textView1, YekanTextView2 textView2, YekanTextView2 textView3, YekanTextView2 textView4, YekanTextView2 textView5, YekanTextView2 textView6, YekanTextView2 textView7, YekanTextView2 textView8, YekanTextView2 textView9, YekanTextView2 textView10, YekanTextView2 textView11, YekanTextView2 textView12, YekanTextView2 textView13, YekanTextView2 textView14, YekanTextView2 textView15, YekanTextView2 textView16, YekanTextView2 textView17, YekanTextView2 textView18) {
+    protected AdminAdvertiseBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, LinearLayout container, ConstraintLayout progressView1, ConstraintLayout progressView2, ConstraintLayout progressView3, ConstraintLayout progressView4, ConstraintLayout progressView5, ConstraintLayout progressView6, AwesomeRegularTextView titleText, Toolbar toolbar, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ProgressView progressView, FontButton button1, FontButton button2, FontButton button3, FontButton button4, FontButton button5, FontButton button6, YekanTextView2 textView1, YekanTextView2 textView2, YekanTextView2 textView3, YekanTextView2 textView4, YekanTextView2 textView5, YekanTextView2 textView6, YekanTextView2 textView7, YekanTextView2 textView8, YekanTextView2 textView9, YekanTextView2 textView10, YekanTextView2 textView11, YekanTextView2 textView12, YekanTextView2 textView13, YekanTextView2 textView14, YekanTextView2 textView15, YekanTextView2 textView16, YekanTextView2 textView17, YekanTextView2 textView18) {
         // localFieldCount goes straight to ViewDataBinding, which sizes its tracking of observed
         // fields from it.
         super(bindingComponent, root, localFieldCount);

@@ -10,8 +10,10 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import ir.quabevo.application.R.ResourceIds;
+import ir.quabevo.application.R;
 import ir.quabevo.application.view.activities.AdminAdvertiseActivity;
+import android.databinding.DataBindingComponent;
+import android.support.constraint.ConstraintLayout;
 
 public class AdminAdvertiseBinding2 extends AdminAdvertiseBinding {
 
@@ -24,39 +26,39 @@ static {
     // by tag instead: the root in slot 0, the back button in 1, and the row buttons in 2–7.
     // Changing a number here requires the matching cast in the private constructor to change too.
     sViewIds = new SparseIntArray();
-            sViewIds.put(ResourceIds.event_toolbar, 8);
-        sViewIds.put(ResourceIds.advertise_layout, 9);
-        sViewIds.put(ResourceIds.constraintLayout1, 10);
-        sViewIds.put(ResourceIds.img1, 11);
-        sViewIds.put(ResourceIds.price_tag1, 12);
-        sViewIds.put(ResourceIds.price1, 13);
-        sViewIds.put(ResourceIds.title1, 14);
-        sViewIds.put(ResourceIds.constraintLayout2, 15);
-        sViewIds.put(ResourceIds.img2, 16);
-        sViewIds.put(ResourceIds.price_tag2, 17);
-        sViewIds.put(ResourceIds.price2, 18);
-        sViewIds.put(ResourceIds.title2, 19);
-        sViewIds.put(ResourceIds.constraintLayout3, 20);
-        sViewIds.put(ResourceIds.img3, 21);
-        sViewIds.put(ResourceIds.price_tag3, 22);
-        sViewIds.put(ResourceIds.price3, 23);
-        sViewIds.put(ResourceIds.title3, 24);
-        sViewIds.put(ResourceIds.constraintLayout4, 25);
-        sViewIds.put(ResourceIds.img4, 26);
-        sViewIds.put(ResourceIds.price_tag4, 27);
-        sViewIds.put(ResourceIds.price4, 28);
-        sViewIds.put(ResourceIds.title4, 29);
-        sViewIds.put(ResourceIds.constraintLayout5, 30);
-        sViewIds.put(ResourceIds.img5, 31);
-        sViewIds.put(ResourceIds.price_tag5, 32);
-        sViewIds.put(ResourceIds.price5, 33);
-        sViewIds.put(ResourceIds.title5, 34);
-        sViewIds.put(ResourceIds.constraintLayout6, 35);
-        sViewIds.put(ResourceIds.img6, 36);
-        sViewIds.put(ResourceIds.price_tag6, 37);
-        sViewIds.put(ResourceIds.price6, 38);
-        sViewIds.put(ResourceIds.title6, 39);
-        sViewIds.put(ResourceIds.load_progress, 40);
+            sViewIds.put(R.id.event_toolbar, 8);
+        sViewIds.put(R.id.advertise_layout, 9);
+        sViewIds.put(R.id.constraintLayout1, 10);
+        sViewIds.put(R.id.img1, 11);
+        sViewIds.put(R.id.price_tag1, 12);
+        sViewIds.put(R.id.price1, 13);
+        sViewIds.put(R.id.title1, 14);
+        sViewIds.put(R.id.constraintLayout2, 15);
+        sViewIds.put(R.id.img2, 16);
+        sViewIds.put(R.id.price_tag2, 17);
+        sViewIds.put(R.id.price2, 18);
+        sViewIds.put(R.id.title2, 19);
+        sViewIds.put(R.id.constraintLayout3, 20);
+        sViewIds.put(R.id.img3, 21);
+        sViewIds.put(R.id.price_tag3, 22);
+        sViewIds.put(R.id.price3, 23);
+        sViewIds.put(R.id.title3, 24);
+        sViewIds.put(R.id.constraintLayout4, 25);
+        sViewIds.put(R.id.img4, 26);
+        sViewIds.put(R.id.price_tag4, 27);
+        sViewIds.put(R.id.price4, 28);
+        sViewIds.put(R.id.title4, 29);
+        sViewIds.put(R.id.constraintLayout5, 30);
+        sViewIds.put(R.id.img5, 31);
+        sViewIds.put(R.id.price_tag5, 32);
+        sViewIds.put(R.id.price5, 33);
+        sViewIds.put(R.id.title5, 34);
+        sViewIds.put(R.id.constraintLayout6, 35);
+        sViewIds.put(R.id.img6, 36);
+        sViewIds.put(R.id.price_tag6, 37);
+        sViewIds.put(R.id.price6, 38);
+        sViewIds.put(R.id.title6, 39);
+        sViewIds.put(R.id.load_progress, 40);
 }
 // views
 @NonNull
@@ -76,12 +78,12 @@ private long mDirtyFlags = -1L;
         // must match the slot above. A mismatch fails with a ClassCastException at construction.
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[9]
-            , (ProgressView2) bindings[10]
-            , (ProgressView2) bindings[15]
-            , (ProgressView2) bindings[20]
-            , (ProgressView2) bindings[25]
-            , (ProgressView2) bindings[30]
-            , (ProgressView2) bindings[35]
+            , (ConstraintLayout) bindings[10]
+            , (ConstraintLayout) bindings[15]
+            , (ConstraintLayout) bindings[20]
+            , (ConstraintLayout) bindings[25]
+            , (ConstraintLayout) bindings[30]
+            , (ConstraintLayout) bindings[35]
             , (AwesomeRegularTextView) bindings[1]
             , (Toolbar) bindings[8]
             , (ImageView) bindings[11]

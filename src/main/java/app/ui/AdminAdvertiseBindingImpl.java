@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import ir.quabevo.application.R;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with a frame root, a text view, a button, a toolbar and an image. Clicks
@@ -51,13 +52,13 @@ public class AdminAdvertiseBindingImpl extends ResultToolbarBinding implements I
     private final FrameLayout frameLayout;
     private long dirtyFlags;
 
-    public AdminAdvertiseBindingImpl(BindingComponent bindingComponent, View root) {
+    public AdminAdvertiseBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five slots: 0 is the root FrameLayout, and 1 to 4 are the views handed to the
         // superclass.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private AdminAdvertiseBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AdminAdvertiseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FontButton) bindings[2], (AwesomeRegularTextView) bindings[1], (Toolbar) bindings[3], (ImageView) bindings[4]);
         // invalidateAll replaces this with 2, so the first executeBindings attaches both click
         // listeners.

@@ -1,7 +1,10 @@
 package app.ui;
 
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,10 +40,10 @@ public class AdminEventFragment extends Fragment {
         // which is odd, so case 58 runs and the view is not attached to container.
         switch (step % 2 == 0 ? 36 : 58) {
             case 58:
-                binding = BindingInflater.inflate(inflater, R.layout.fragment_admin_event, container, false);
+                binding = DataBindingUtil.inflate(inflater, R.layout.fragment_admin_event, container, false);
                 break;
             default:
-                binding = BindingInflater.inflate(inflater, R.layout.fragment_admin_event, container, true);
+                binding = DataBindingUtil.inflate(inflater, R.layout.fragment_admin_event, container, true);
                 break;
         }
         int next = secondaryCounter + 0x63;
@@ -61,8 +64,8 @@ public class AdminEventFragment extends Fragment {
     public void attachListeners(View view) {
         int step = secondaryCounter + 3;
         primaryCounter = step % 128;
-        FragmentManagerHolder manager = ᐝॱ().getFragmentManagerHolder();
-        FragmentTransactionHolder transaction = manager.beginTransaction().remove(this);
+        FragmentManager manager = getActivity().getSupportFragmentManager();
+        FragmentTransaction transaction = manager.beginTransaction().remove(this);
         if (step % 2 != 0) {
             // Throws a NullPointerException.
             Object[] objArr = null;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
@@ -17,8 +18,9 @@ import ir.quabevo.application.models.user.User;
 
 import java.util.ArrayList;
 
-import app.ui.Az;
-import app.ui.yS;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 public class AdminImageFragment extends Fragment {
     private AdminImageBinding binding;
@@ -44,18 +46,18 @@ public class AdminImageFragment extends Fragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        binding = BindingInflater.inflate(inflater, R.layout.fragment_admin_image, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_admin_image, container, false);
         final View view = binding.getRoot();
         binding.setHandler(this);
-        imageService = ServiceLocator.getService(BusinessApi.class);
+        imageService = ServiceProvider.getService(BusinessApi.class);
         user = new User();
         // isLoggedIn is static, so it is shared by every instance, and it is assigned only when
         // the preference is true. Otherwise it keeps whatever value it already had.
-        if (PreferenceHelper.getBoolean(ᐝॱ(), "is_loge_in", false)) {
-            isLoggedIn = PreferenceHelper.getBoolean(ᐝॱ(), "is_loge_in", false);
-            String userId = PreferenceHelper.getString2(ᐝॱ(), "user_id", "");
+        if (PreferenceHelper.getBoolean(getActivity(), "is_loge_in", false)) {
+            isLoggedIn = PreferenceHelper.getBoolean(getActivity(), "is_loge_in", false);
+            String userId = PreferenceHelper.getString2(getActivity(), "user_id", "");
             user.setId(userId);
-            user.setToken(PreferenceHelper.getString2(ᐝॱ(), "user_token", ""));
+            user.setToken(PreferenceHelper.getString2(getActivity(), "user_token", ""));
             requestMaker.setUser(user);
         }
         // the first request fetches the initial batch of 21 images
@@ -66,13 +68,13 @@ public class AdminImageFragment extends Fragment {
             lastPosition += 21;
         }
 
-        binding.recyclerView.ॱ(new RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.ʻ();
-                pageNumber = layoutManager.ͺॱ();
-                scrollOffset = layoutManager.ॱˎ();
+                LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+                pageNumber = layoutManager.getItemCount();
+                scrollOffset = layoutManager.findLastVisibleItemPosition();
                 // This blocks a second request while one is in flight. loadImages sets the flag,
                 // and onComplete or showImages clears it.
                 if (isLoading) {
@@ -104,10 +106,10 @@ public class AdminImageFragment extends Fragment {
         isRefreshing = false;
         // This runs only for the first reply, while isRefreshing is true. It installs a 3-column
         // grid and a new adapter. Later replies are appended to the existing list instead.
-        layoutManager = new GridLayoutManager(ॱˎ(), 3);
+        layoutManager = new GridLayoutManager(getContext(), 3);
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setLayoutManager(layoutManager);
-        adapter = new ImageAdapter2(ॱˎ(), images);
+        adapter = new ImageAdapter2(getContext(), images);
         binding.recyclerView.setAdapter(adapter);
     }
     /**
@@ -118,15 +120,15 @@ public class AdminImageFragment extends Fragment {
         isLoading = true;
         imageService
                 .getBusinessImages(requestMaker, AppConstants.BUSINESS_ID, pageSize, pageNumber)
-                .ˎ(yS.ॱ())
-                .ˊ(Az.ˋ())
-                .ˏ(new BaseObserver<ApiResponse3>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver<ApiResponse3>() {
                     @Override
-                    public void handleResponse(ApiResponse3 response) {
+                    public void onNext(ApiResponse3 response) {
                         if (!response.getSuccess()) return;
                         if (!isRefreshing) {
                             images.addAll(response.getFoResult().getImages());
-                            adapter.ˎ(images.size() - 1, 21);
+                            adapter.notifyItemRangeInserted(images.size() - 1, 21);
                         } else {
                             itemCount = response.getMeta().getTotalPages();
                             images = response.getFoResult().getImages();
@@ -147,8 +149,8 @@ public class AdminImageFragment extends Fragment {
     }
 
     @Override
-    public void ˋˋ() {
-        super.ˋˋ();
+    public void onResume() {
+        super.onResume();
     }
 
     // click handler bound from the layout; nothing to do yet

@@ -1,8 +1,11 @@
 package app.ui;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +26,7 @@ public class AdminTransactionFragment extends Fragment {
 
       // The inflater result is cast to ToolbarBindingBase2, so the layout must produce that
       // binding class.
-      ViewDataBinding inflated = BindingInflater.ˏ(inflater, ir.quabevo.application.R.layout.fragment_admin_transaction, container, false);
+      ViewDataBinding inflated = DataBindingUtil.inflate(inflater, ir.quabevo.application.R.layout.fragment_admin_transaction, container, false);
       ToolbarBindingBase2 created = (ToolbarBindingBase2) inflated;
 
       counter = sNext + 69;
@@ -44,15 +47,15 @@ public class AdminTransactionFragment extends Fragment {
       int counter = sNext + 119;
       sIndex = counter % 128;
 
-      // Same sequence as the list screen: pass this fragment to the transaction, commit with ˋ(),
-      // then call ˊ() on the manager.
-      ComponentHolder manager = this.ᐝॱ().ᐝ();
-      FragmentTransaction transaction = manager.ˋ();
+      // Same sequence as the list screen: remove this fragment in the transaction, commit it,
+      // then pop the manager's back stack.
+      FragmentManager manager = this.getActivity().getSupportFragmentManager();
+      FragmentTransaction transaction = manager.beginTransaction();
       counter = sIndex + 15;
       sNext = counter % 128;
 
-      transaction.ˏ(this).ˋ();
-      manager.ˊ();
+      transaction.remove(this).commit();
+      manager.popBackStack();
       if (counter % 2 == 0) {
          int trap = 20 / 0;
       }

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 
 import ir.quabevo.application.R;
-import app.ui.K;
+import com.bumptech.glide.request.RequestOptions;
 
 public class AdvertiseDialog {
 
@@ -47,7 +47,7 @@ public class AdvertiseDialog {
         txt_description.setText(description);
 
         // Loads the advertise image from the given address into the dialog
-        Glide.ˎ(activity).ˏ(image).ˏ(new K().ᐝ().ˏ()).ˏ(imv_advertises);
+        Glide.with(activity).load(image).apply(new RequestOptions().centerCrop().lock()).into(imv_advertises);
 
         // Close only dismisses, so listener_Confirm runs only from the submit button.
         ImageView close = dialog.findViewById(R.id.close);

@@ -1,7 +1,9 @@
 package app.ui;
 
 import android.annotation.SuppressLint;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.util.Log;
@@ -15,6 +17,7 @@ import ir.quabevo.application.models.activity.Activity;
 import ir.quabevo.application.models.user.User;
 
 import java.util.ArrayList;
+import retrofit2.Call;
 
 /**
  * Shows all activities in a paged list. The first response builds the adapter, and later responses
@@ -29,7 +32,7 @@ public class AllActivityFragment extends Fragment {
     RecyclerPageBinding binding;
 
     /**
-     * Kept so the in-flight call can be cancelled and dropped in ˋ().
+     * Kept so the in-flight call can be cancelled and dropped in onPause().
      */
     private Call<ApiResponse2> request;
 
@@ -58,7 +61,7 @@ public class AllActivityFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        binding = BindingInflater.inflate(inflater, R.layout.fragment_all_activity, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_all_activity, container, false);
         View view = binding.getRoot();
         view.setRotationY(180);
 
@@ -76,8 +79,8 @@ public class AllActivityFragment extends Fragment {
     }
 
     @Override
-    public void ˋ() {
-        super.ˋ();
+    public void onPause() {
+        super.onPause();
         if (request != null) {
             request.cancel();
             request = null;
@@ -96,15 +99,15 @@ public class AllActivityFragment extends Fragment {
         isLoading = false;
         // From here on, responses append to the existing adapter.
         hasNextPage = false;
-        binding.recyclerList.setLayoutManager(new LinearLayoutManager(ᐝॱ(), LinearLayoutManager.VERTICAL, false));
-        adapter = new ActivityAdapter(ॱˎ(), activities, "All");
+        binding.recyclerList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+        adapter = new ActivityAdapter(getContext(), activities, "All");
         binding.recyclerList.setAdapter(adapter);
         binding.recyclerList.setNestedScrollingEnabled(false);
     }
 
     @Override
-    public void ˋˋ() {
-        super.ˋˋ();
+    public void onResume() {
+        super.onResume();
 
         Log.e("Here ", "Resume");
 
@@ -119,9 +122,9 @@ public class AllActivityFragment extends Fragment {
         offset = 0;
 
         // Credentials are attached to requests only when the logged-in flag is set.
-        if (PreferenceHelper.getBoolean(ᐝॱ(), "is_loge_in", false)) {
-            user.setId(PreferenceHelper.getString2(ᐝॱ(), "user_id", ""));
-            user.setToken(PreferenceHelper.getString2(ᐝॱ(), "user_token", ""));
+        if (PreferenceHelper.getBoolean(getActivity(), "is_loge_in", false)) {
+            user.setId(PreferenceHelper.getString2(getActivity(), "user_id", ""));
+            user.setToken(PreferenceHelper.getString2(getActivity(), "user_token", ""));
             requestMaker.register(user);
         }
 
@@ -131,6 +134,6 @@ public class AllActivityFragment extends Fragment {
             offset += 10;
         }
 
-        binding.recyclerList.ॱ(new PagingScrollListener(this));
+        binding.recyclerList.addOnScrollListener(new PagingScrollListener(this));
     }
 }

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import ir.quabevo.application.R;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds the all-categories layout. Indices 0 and 1 come from layout tags and 2 to 4 from
@@ -60,9 +61,9 @@ public class AllCategoryBinding extends ListLayoutBinding {
     private AllCategoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[4]
-                , (ActionView) advanceIndex(bindings)[3]
+                , (YekanBoldTextView) advanceIndex(bindings)[3]
                 , (Toolbar) bindings[2]
-                , (ActionButton) bindings[1]
+                , (AwesomeRegularTextView) bindings[1]
                 , (FrameLayout) bindings[0]
         );
         this.mDirtyFlags = -1L;

@@ -1,11 +1,17 @@
 package app.ui;
 
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import ir.quabevo.application.R;
 
 /**
@@ -38,11 +44,11 @@ public class AllCategoryFragment extends Fragment implements Callback  {
         int i3 = (((i2 | 75) << 1) - (i2 ^ 75));
         sequenceIndex = i3 % 128;
         if (i3 % 2 != 0) {
-            this.binding = (RecyclerToolbarBindingBase) BindingInflater.inflate(inflater, R.layout.fragment_all_category, container, false);
+            this.binding = (RecyclerToolbarBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_all_category, container, false);
         } else {
-            this.binding = (RecyclerToolbarBindingBase) BindingInflater.inflate(inflater, R.layout.fragment_all_category, container, true);
+            this.binding = (RecyclerToolbarBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_all_category, container, true);
         }
-        View root = this.binding.ॱ();
+        View root = this.binding.getRoot();
         int i4 = sequenceState;
         sequenceIndex = (((i4 ^ 43) + ((i4 & 43) << 1)) % 128);
         // This is published before the view model is set, so other screens can reach this fragment
@@ -51,7 +57,7 @@ public class AllCategoryFragment extends Fragment implements Callback  {
         this.binding.setViewModel(this);
         int i5 = sequenceState + 40 - 1;
         sequenceIndex = i5 % 128;
-        String simpleName = ᐝॱ().getClass().getSimpleName();
+        String simpleName = getActivity().getClass().getSimpleName();
         int i6 = sequenceIndex;
         int i7 = ((i6 & 37) + (i6 | 37));
         sequenceState = i7 % 128;
@@ -80,7 +86,7 @@ public class AllCategoryFragment extends Fragment implements Callback  {
             }
             // This converts dp to pixels, e.g. 50dp at density 2.0 gives 100 px; the cast drops
             // any fraction.
-            int bottomPadding = (int) (bottomPaddingDp * ॱˎ().getResources().getDisplayMetrics().density);
+            int bottomPadding = (int) (bottomPaddingDp * getContext().getResources().getDisplayMetrics().density);
             RecyclerToolbarBindingBase recyclerToolbarBindingBase = this.binding;
             int i9 = sequenceIndex;
             int i10 = ((i9 ^ 5) + ((i9 & 5) << 1));
@@ -128,12 +134,12 @@ public class AllCategoryFragment extends Fragment implements Callback  {
         // i2 is sequenceState + 11, which is odd, so the full subscribe chain runs.
         switch (i2 % 2 == 0 ? 'N' : 'V') {
             case 'N':
-                this.viewModel.getCategories().ˎ(yS.ॱ());
-                Az.ˋ();
+                this.viewModel.getCategories().subscribeOn(Schedulers.io());
+                AndroidSchedulers.mainThread();
                 int length = ((Object[]) null).length;
                 break;
             default:
-                this.viewModel.getCategories().ˎ(yS.ॱ()).ˊ(Az.ˋ()).ˏ(new ObserveCallback(this));
+                this.viewModel.getCategories().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new ObserveCallback(this));
                 break;
         }
         int i3 = sequenceIndex + 73;
@@ -149,20 +155,20 @@ public class AllCategoryFragment extends Fragment implements Callback  {
         int i = 2 % 2;
         int i1 = sequenceState + 11;
         sequenceIndex = i1 % 128;
-        HostActivity hostActivity = ᐝॱ();
-        ComponentHolder component = hostActivity.getComponentHolder();
-        u1d0a transaction = component.getTransaction();
+        FragmentActivity hostActivity = getActivity();
+        FragmentManager component = hostActivity.getSupportFragmentManager();
+        FragmentTransaction transaction = component.beginTransaction();
         int i2 = sequenceIndex;
         int i3 = ((i2 ^ 107) + ((i2 & 107) << 1));
         sequenceState = i3 % 128;
         // i3 is sequenceIndex + 107, which is even, so this branch always returns.
         if (i3 % 2 == 0) {
-            transaction.ˏ(this).ˋ();
-            component.release();
+            transaction.remove(this).commit();
+            component.popBackStack();
             return;
         }
-        transaction.ˏ(this).ˋ();
-        component.release();
+        transaction.remove(this).commit();
+        component.popBackStack();
         int length = ((Object[]) null).length;
     }
 
@@ -175,21 +181,21 @@ public class AllCategoryFragment extends Fragment implements Callback  {
         int i = 2 % 2;
         int i1 = sequenceIndex + 12 - 1;
         sequenceState = i1 % 128;
-        HostActivity hostActivity = ᐝॱ();
-        ComponentHolder component = hostActivity.getComponentHolder();
-        u1d0a transaction = component.getTransaction();
+        FragmentActivity hostActivity = getActivity();
+        FragmentManager component = hostActivity.getSupportFragmentManager();
+        FragmentTransaction transaction = component.beginTransaction();
         if (i1 % 2 != 0) {
             int length = ((Object[]) null).length;
         }
-        transaction.ˏ(this).ˋ();
-        component.release();
+        transaction.remove(this).commit();
+        component.popBackStack();
         int i2 = sequenceIndex + 54 - 1;
         sequenceState = i2 % 128;
-        String simpleName = ᐝॱ().getClass().getSimpleName();
+        String simpleName = getActivity().getClass().getSimpleName();
         // Host names are compared as plain strings, so renaming either activity class silently
         // stops the reload.
         if (!simpleName.equals("EditBusinessProfileActivity")) {
-            String hostName = ᐝॱ().getClass().getSimpleName();
+            String hostName = getActivity().getClass().getSimpleName();
             int i3 = sequenceIndex + 104 - 1;
             sequenceState = i3 % 128;
             if (hostName.equals("AddPlaceActivity")) {

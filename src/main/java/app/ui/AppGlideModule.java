@@ -1,14 +1,16 @@
 package app.ui;
 
+import com.bumptech.glide.manager.RequestManagerRetriever;
+
 import java.util.Set;
 
-public abstract class AppGlideModule extends GlideModuleBase {
+public abstract class AppGlideModule extends com.bumptech.glide.module.AppGlideModule {
   AppGlideModule() {
   }
 
   public abstract Set<Class<?>> getExcludedModuleClasses();
 
-  public RequestManagerRetriever.RequestOptionsFactory getRequestOptions() {
+  public RequestManagerRetriever.RequestManagerFactory getRequestOptions() {
     return null;
   }
 }

@@ -12,6 +12,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import ir.quabevo.application.R;
+import android.databinding.DataBindingComponent;
+import android.support.constraint.ConstraintLayout;
+import android.support.design.widget.CollapsingToolbarLayout;
 
 public class ArticleDetailBinding extends ListScreenBinding2{
 
@@ -61,14 +64,14 @@ public class ArticleDetailBinding extends ListScreenBinding2{
     }
     private ArticleDetailBinding(DataBindingComponent bindingComponent , View root, Object[] bindings){
         super(bindingComponent,root,0,
-            (ContentBinding) bindings[10], (YekanTextView2) bindings[20],
+            (ConstraintLayout) bindings[10], (YekanTextView2) bindings[20],
             (YekanTextView2) bindings[21], (YekanTextView2) bindings[17],
             (AwesomeRegularTextView) bindings[1], (RecyclerView) bindings[23],
             (YekanBoldTextView) bindings[8], (FrameLayout) bindings[0],
             (YekanBoldTextView) bindings[22], (ProgressView) bindings[25],
-            (LinearLayout) bindings[24], (RefreshBinding) bindings[5],
+            (LinearLayout) bindings[24], (CollapsingToolbarLayout) bindings[5],
             (AppBarLayout) bindings[4], (NestedScrollView) bindings[9],
-            (View) bindings[16], (ContentBinding) bindings[11],
+            (View) bindings[16], (ConstraintLayout) bindings[11],
             (RoundedCardView) bindings[12], (YekanTextView2) bindings[13],
             (YekanTextView2) bindings[14], (YekanTextView2) bindings[15],
             (CoordinatorLayout) bindings[3], (Toolbar) bindings[7],

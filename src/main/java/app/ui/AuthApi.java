@@ -1,25 +1,25 @@
 package app.ui;
 
 import ir.quabevo.application.models.VerificationCode;
-import app.ui.ON;
-import app.ui.Oo;
-import app.ui.Pf;
-import app.ui.yJ;
+import retrofit2.http.Body;
+import retrofit2.Call;
+import retrofit2.http.POST;
+import io.reactivex.Observable;
 
 public interface AuthApi {
     /**
      * Every call here except login sends a VerificationCode body. finalizeRegistration alone
-     * returns yJ rather than Oo.
+     * returns Observable rather than Call.
      */
-    @Pf(ˏ = "register/active")
-    Oo<ApiResponse3> activateRegistration(@ON VerificationCode verificationCode);
+    @POST("register/active")
+    Call<ApiResponse3> activateRegistration(@Body VerificationCode verificationCode);
 
-    @Pf(ˏ = "login")
-    Oo<ApiResponse3> login(@ON LoginRequest loginRequest);
+    @POST("login")
+    Call<ApiResponse3> login(@Body LoginRequest loginRequest);
 
-    @Pf(ˏ = "register/final")
-    yJ<ApiResponse3> finalizeRegistration(@ON VerificationCode verificationCode);
+    @POST("register/final")
+    Observable<ApiResponse3> finalizeRegistration(@Body VerificationCode verificationCode);
 
-    @Pf(ˏ = "register/first")
-    Oo<ApiResponse3> startRegistration(@ON VerificationCode verificationCode);
+    @POST("register/first")
+    Call<ApiResponse3> startRegistration(@Body VerificationCode verificationCode);
 }

@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.ui.OV;
-import app.ui.Oo;
+import retrofit2.http.GET;
+import retrofit2.Call;
 
 public interface BannerApi {
     /**
-     * Uses OV rather than Pf, and sends no RequestMaker.
+     * Uses GET rather than POST, and sends no RequestMaker.
      */
-    @OV(ˎ = "banner/mobile")
-    Oo<ApiResponse> getBanner();
+    @GET("banner/mobile")
+    Call<ApiResponse> getBanner();
 }

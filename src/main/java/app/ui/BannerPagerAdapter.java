@@ -2,18 +2,22 @@ package app.ui;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
 /**
  * Pages loop over the banners, so the pager reports ten times as many pages as there are banners.
  */
-public class BannerPagerAdapter extends ViewPagerAdapter {
+public class BannerPagerAdapter extends PagerAdapter {
     private Context context;
     private List<Banner> items;
     // Control-flow counters: evenCounter always holds an even value, oddCounter an odd one.
@@ -47,17 +51,17 @@ public class BannerPagerAdapter extends ViewPagerAdapter {
             if (!((PlacePictureActivity) context).isFinishing()) {
                 step = oddCounter + 37;
                 evenCounter = step % 128;
-                ImageRequestManager requestManager = Glide.ˎ(context);
+                RequestManager requestManager = Glide.with(context);
                 Banner banner = items.get(i);
                 // step is oddCounter + 37, always even, so this throw is never reached.
                 if (step % 2 != 0) {
                     throw null;
                 }
-                ImageRequestBuilder<Drawable> request = requestManager.load(banner.getImage());
-                GlideRequestOptions options = new GlideRequestOptions();
+                RequestBuilder<Drawable> request = requestManager.load(banner.getImage());
+                RequestOptions options = new RequestOptions();
                 step = (oddCounter & 0x5f) + (oddCounter | 0x5f);
                 evenCounter = step % 128;
-                request.apply(options.withTransform().withCache()).into(imageView);
+                request.apply(options.centerCrop().lock()).into(imageView);
                 if (step % 2 != 0) {
                     throw null;
                 }

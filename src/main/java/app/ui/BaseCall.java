@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.yI;
-import app.ui.yJ;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 /**
- * Declares nothing itself; subclasses implement what yI and yJ leave open.
+ * Declares nothing itself; subclasses implement what ObservableSource and Observable leave open.
  */
-public abstract class BaseCall <T> extends yJ<T> implements yI<T>{
+public abstract class BaseCall <T> extends Observable<T> implements ObservableSource<T>{
 }

@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.databinding.DataBindingComponent;
 
 /**
  * Holds the views and presenter of the edit layout. The views are final and fixed by the
@@ -19,7 +20,7 @@ public abstract class BaseEditBinding extends ViewDataBinding {
     // variables
     protected ProductServiceEditFragment presenter;
 
-    protected BaseEditBinding(BindingComponent bindingComponent, View root
+    protected BaseEditBinding(DataBindingComponent bindingComponent, View root
         , int localFieldCount
         , AwesomeRegularTextView appBar
         , RecyclerView recyclerView

@@ -4,7 +4,8 @@ import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import app.ui.u2bf;
+import android.databinding.DataBindingComponent;
+import android.support.v7.widget.CardView;
 
 /**
  * Holds the view references and the model field. The views are fixed once the binding is built.
@@ -18,7 +19,7 @@ public abstract class BaseInvitePageBinding extends ViewDataBinding  {
     public final YekanTextView2 progressInclude;
     public final FrameLayout loadContainer;
     public final ProgressView codeInclude;
-    public final BindingProgressBar textInclude;
+    public final CardView textInclude;
     public final YekanTextView firstTextInclude;
     public final YekanTextView secondTextInclude;
     public final YekanTextView2 buttonInclude;
@@ -32,8 +33,8 @@ public abstract class BaseInvitePageBinding extends ViewDataBinding  {
      * localFieldCount goes unchanged to ViewDataBinding. Each view is stored once, in final fields
      * that never change afterwards.
      */
-    protected BaseInvitePageBinding(u2bf bindingComponent, View root, int localFieldCount
-        , FrameLayout container, LinearLayout inviteLayout, FontButton toolbarInclude, YekanTextView2 progressInclude, FrameLayout loadContainer, ProgressView codeInclude, BindingProgressBar textInclude, YekanTextView firstTextInclude, YekanTextView secondTextInclude, YekanTextView2 buttonInclude
+    protected BaseInvitePageBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
+        , FrameLayout container, LinearLayout inviteLayout, FontButton toolbarInclude, YekanTextView2 progressInclude, FrameLayout loadContainer, ProgressView codeInclude, CardView textInclude, YekanTextView firstTextInclude, YekanTextView secondTextInclude, YekanTextView2 buttonInclude
     ) {
         super(bindingComponent, root, localFieldCount);
         this.container = container;

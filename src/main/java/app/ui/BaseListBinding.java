@@ -4,7 +4,8 @@ import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
-import app.ui.u2bf;
+import android.databinding.DataBindingComponent;
+import android.support.constraint.ConstraintLayout;
 
 public abstract class BaseListBinding extends ViewDataBinding {
   /**
@@ -20,7 +21,7 @@ public abstract class BaseListBinding extends ViewDataBinding {
   /**
    * Progress view
    */
-  public final ProgressView2 progressView;
+  public final ConstraintLayout progressView;
 
   /**
    * list view
@@ -33,8 +34,8 @@ public abstract class BaseListBinding extends ViewDataBinding {
    * Views arrive already found. The listView argument becomes recyclerView, and localFieldCount
    * passes unchanged to ViewDataBinding.
    */
-  protected BaseListBinding(u2bf component, View rootView, int localFieldCount,
-      LinearLayout listContainer, ProgressView2 progressView, YekanTextView2 errorView,
+  protected BaseListBinding(DataBindingComponent component, View rootView, int localFieldCount,
+      LinearLayout listContainer, ConstraintLayout progressView, YekanTextView2 errorView,
       RecyclerView listView) {
     super(component, rootView, localFieldCount);
     this.listContainer = listContainer;

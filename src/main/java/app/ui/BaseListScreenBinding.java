@@ -5,6 +5,8 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.databinding.DataBindingComponent;
+import android.support.constraint.ConstraintLayout;
 
 /**
  * Holds the screen's views, each assigned once in the constructor, plus the handler for the
@@ -14,7 +16,7 @@ public abstract class BaseListScreenBinding extends ViewDataBinding {
     // views
     public final AwesomeRegularTextView appBar;
     public final RecyclerView recyclerView;
-    public final ProgressView2 contentView;
+    public final ConstraintLayout contentView;
     public final ProgressView progress;
     public final RelativeLayout container;
     public final YekanTextView2 tabBar;
@@ -28,7 +30,7 @@ public abstract class BaseListScreenBinding extends ViewDataBinding {
     protected BaseListScreenBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , AwesomeRegularTextView appBar
         , RecyclerView recyclerView
-        , ProgressView2 contentView
+        , ConstraintLayout contentView
         , ProgressView progress
         , RelativeLayout container
         , YekanTextView2 tabBar

@@ -5,6 +5,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.databinding.DataBindingComponent;
 
 /**
  * Holds the layout's views as final fields, which are assigned once in the constructor.

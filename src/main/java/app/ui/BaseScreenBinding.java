@@ -3,6 +3,7 @@ package app.ui;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.databinding.DataBindingComponent;
 
 /**
  * Holds the views of the screen bound to AddReviewFragment. Each view is set once at construction.

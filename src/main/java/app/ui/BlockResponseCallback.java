@@ -2,7 +2,10 @@ package app.ui;
 
 import android.util.Log;
 
-class BlockResponseCallback extends AA<JsonResponse> {
+import io.reactivex.observers.DisposableObserver;
+
+
+class BlockResponseCallback extends DisposableObserver<JsonResponse> {
     final BlockedUsersAdapter adapter;
 
     BlockResponseCallback(BlockedUsersAdapter blockedUsersAdapter) {
@@ -19,17 +22,17 @@ class BlockResponseCallback extends AA<JsonResponse> {
     }
 
     @Override
-    public void ॱ(Throwable th) {
+    public void onError(Throwable th) {
         Log.e("onError", th.toString());
     }
 
     @Override
-    public void ˊ(JsonResponse response) {
+    public void onNext(JsonResponse response) {
         logBlockResult(response);
     }
 
     @Override
-    public void s_() {
+    public void onComplete() {
         Log.e("onComplete", "onComplete");
     }
 }

@@ -1,7 +1,11 @@
 package app.ui;
 
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -29,7 +33,7 @@ public class BlockedUsersFragment extends Fragment implements BlockedUsersAdapte
       int counter = sNext + 101;
       // Example: with sNext = 1, counter = 102 and sIndex becomes 102.
       sIndex = counter % 128;
-      this.binding = (ToolbarBinding7) BindingInflater.ˏ(inflater, ir.quabevo.application.R.layout.fragment_blocked_users, container, false);
+      this.binding = (ToolbarBinding7) DataBindingUtil.inflate(inflater, ir.quabevo.application.R.layout.fragment_blocked_users, container, false);
 
       counter = sIndex + 101;
       sNext = counter % 128;
@@ -72,7 +76,7 @@ public class BlockedUsersFragment extends Fragment implements BlockedUsersAdapte
    private void initRecyclerView() {
       RecyclerView recyclerView = this.binding.recyclerView;
       // The 1 is LinearLayoutManager.VERTICAL, and the list is not reversed.
-      LinearLayoutManager layoutManager = new LinearLayoutManager(this.ᐝॱ(), 1, false);
+      LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity(), 1, false);
       int counter = sIndex + 93;
       sNext = counter % 128;
       recyclerView.setLayoutManager(layoutManager);
@@ -105,16 +109,16 @@ public class BlockedUsersFragment extends Fragment implements BlockedUsersAdapte
       int counter = sIndex + 31;
       sNext = counter % 128;
 
-      // The transaction is built with this fragment and committed with ˋ() before ˊ() is called on
+      // The transaction is built with this fragment and committed with commit() before popBackStack() is called on
       // the manager.
-      ComponentHolder manager = this.ᐝॱ().ᐝ();
-      FragmentTransaction transaction = manager.ˋ().ˏ(this);
+      FragmentManager manager = this.getActivity().getSupportFragmentManager();
+      FragmentTransaction transaction = manager.beginTransaction().remove(this);
       if (counter % 2 == 0) {
          int trap = 50 / 0;
       }
 
-      transaction.ˋ();
-      manager.ˊ();
+      transaction.commit();
+      manager.popBackStack();
 
       counter = sNext + 109;
       sIndex = counter % 128;

@@ -2,24 +2,24 @@ package app.ui;
 
 import ir.quabevo.application.models.RequestMaker;
 
-import app.ui.ON;
-import app.ui.OV;
-import app.ui.Oo;
-import app.ui.Pf;
-import app.ui.Pj;
-import app.ui.Pk;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.Call;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.Path;
 
 public interface BlogApi {
     /**
      * The blog list needs no RequestMaker, but fetching one blog by id does.
      */
-    @OV(ˎ = "blog")
-    Oo<ApiResponse> getBlogs(
-            @Pj(ˊ = "limit") int limit,
-            @Pj(ˊ = "offset") int offset);
+    @GET("blog")
+    Call<ApiResponse> getBlogs(
+            @Query("limit") int limit,
+            @Query("offset") int offset);
 
-    @Pf(ˏ = "blog/{id}")
-    Oo<ApiResponse> getBlog(
-            @ON RequestMaker requestMaker,
-            @Pk(ˏ = "id") String id);
+    @POST("blog/{id}")
+    Call<ApiResponse> getBlog(
+            @Body RequestMaker requestMaker,
+            @Path("id") String id);
 }

@@ -1,8 +1,10 @@
 package app.ui;
 
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,6 +14,9 @@ import ir.quabevo.application.R;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import retrofit2.Call;
+
 
 public class BlogFragment extends Fragment {
 
@@ -43,11 +48,12 @@ public class BlogFragment extends Fragment {
             savedInstance) {
         View fragmentView = null;
 
-        ((HostActivity) getActivity()).getActivityComponent().hide();
-        binding = (ToolbarRecyclerBinding3) BindingInflater.inflate(inflater, R.layout.fragment_blog, container, false);
-        fragmentView = binding.getToolbar();
+        ((AppCompatActivity) getActivity()).getSupportActionBar().hide();
+        binding = (ToolbarRecyclerBinding3) DataBindingUtil.inflate(inflater, R.layout.fragment_blog, container, false);
+        fragmentView = binding.getRoot();
         binding.setViewModel(this);
-        viewModel = (BlogApi) ServiceProvider.create(BlogApi.class);
+        viewModel = (BlogApi) ServiceProvider.getService(BlogApi.class);
+
 
         // Offsets advance by the request size of 10, so the first call fetches offset 0 and the
         // scroll listener continues from 10.

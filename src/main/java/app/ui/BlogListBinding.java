@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import ir.quabevo.application.R;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds the blog list screen. Bit 0x1 of mDirtyFlags marks a new view model and bit 0x2 a full

@@ -6,7 +6,12 @@ import ir.quabevo.application.models.Meta;
 
 import java.util.List;
 
-class BlogLoadCallback implements Callback2<ApiResponse3> {
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+
+class BlogLoadCallback implements Callback<ApiResponse3> {
 
     final BlogFragment fragment;
 
@@ -16,20 +21,20 @@ class BlogLoadCallback implements Callback2<ApiResponse3> {
 
     @Override
     public void onResponse(Call<ApiResponse3> call, Response<ApiResponse3> response) {
-        if (response.getBody() != null) {
-            if (response.getBody().getSuccess()) {
+        if (response.body() != null) {
+            if (response.body().getSuccess()) {
                 if (fragment.hasMore) {
                     // First load: take the total from the meta data and build the list
-                    Meta meta = response.getBody().getMeta();
+                    Meta meta = response.body().getMeta();
                     // page holds the total item count, which the scroll listener compares against
                     // currentPage to decide whether more remain.
                     fragment.page = meta.getCount();
-                    fragment.posts = response.getBody().getResult().getItems();
+                    fragment.posts = response.body().getResult().getItems();
                     fragment.showPosts(fragment.posts);
                 } else {
                     // Later loads: append to the existing list
                     List<Blog> list = fragment.posts;
-                    list.addAll(response.getBody().getResult().getItems());
+                    list.addAll(response.body().getResult().getItems());
                     BlogAdapter adapter = fragment.adapter;
                     adapter.notifyItemRangeInserted(fragment.posts.size() - 1, 10);
                 }

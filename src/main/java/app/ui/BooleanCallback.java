@@ -1,9 +1,11 @@
 package app.ui;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Forwards each value, cast to Boolean, to onBooleanResult with the stored host.
  */
-class BooleanCallback implements Callback {
+class BooleanCallback implements Consumer {
 
     private final SettingsToggleHost hostFragment;
 

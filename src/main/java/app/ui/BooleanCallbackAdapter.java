@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Forwards each Boolean unchanged to the fragment's updateEmptyState.
  */

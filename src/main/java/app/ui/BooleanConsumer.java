@@ -1,6 +1,8 @@
 package app.ui;
 
-class BooleanConsumer implements ValueConsumer {
+import io.reactivex.functions.Consumer;
+
+class BooleanConsumer implements Consumer {
 
     private final SearchFragment owner;
 

@@ -1,15 +1,15 @@
 package app.ui;
 
-import app.ui.zd;
+import io.reactivex.functions.Consumer;
 
-class BooleanResultHandler implements zd {
+class BooleanResultHandler implements Consumer {
 
     private final NearbySearchActivity presenter;
     public BooleanResultHandler(NearbySearchActivity representativeResultHandler) {
         presenter = representativeResultHandler;
     }
     @Override
-    public void ˋ(Object o) {
+    public void accept(Object o) {
         // Any value that is not a Boolean throws ClassCastException here.
         presenter.randomResultReceived((Boolean) o);
     }

@@ -3,6 +3,8 @@ package app.ui;
 import android.content.Context;
 import android.view.View;
 
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+
 import ir.quabevo.application.R;
 import ir.quabevo.application.models.category.Category;
 
@@ -22,7 +24,7 @@ class BottomNavCategoryListener implements View.OnClickListener {
         Context context = this.adapter.getContext();
         View findViewById = ((BaseActivity) context).findViewById(R.id.bottom_navigation);
         Category category2 = this.category;
-        ((u99a) findViewById).setCurrentItem(2);
+        ((AHBottomNavigation) findViewById).setCurrentItem(2);
         PreferenceHelper.saveString(context, "category_name", category2.getTitle());
     }
 }

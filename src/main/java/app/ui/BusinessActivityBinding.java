@@ -13,6 +13,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import ir.quabevo.application.view.activities.BusinessActivity;
+import android.databinding.DataBindingComponent;
+import android.support.constraint.ConstraintLayout;
+import android.support.v7.widget.CardView;
+import android.support.design.widget.CollapsingToolbarLayout;
 
 /**
  * Base binding for the business screen. It holds 119 public final view references, which callers
@@ -30,7 +34,7 @@ public abstract class BusinessActivityBinding extends ViewDataBinding {
     protected BusinessActivity activity;
     public final YekanTextView2 text1;
     public final YekanBoldTextView boldText1;
-    public final ProgressView2 progress1;
+    public final ConstraintLayout progress1;
     public final RecyclerView recyclerView1;
     public final YekanTextView2 text2;
     public final YekanTextView2 text3;
@@ -39,9 +43,9 @@ public abstract class BusinessActivityBinding extends ViewDataBinding {
     public final AwesomeRegularTextView regularIcon1;
     public final ImageView image1;
     public final FontButton button1;
-    public final ProgressView2 progress2;
+    public final ConstraintLayout progress2;
     public final FrameLayout frameLayout;
-    public final ProgressView2 progress3;
+    public final ConstraintLayout progress3;
     public final YekanLightTextView lightText1;
     public final YekanTextView2 text5;
     public final YekanTextView2 text6;
@@ -60,21 +64,21 @@ public abstract class BusinessActivityBinding extends ViewDataBinding {
     public final AwesomeRegularTextView regularIcon2;
     public final RecyclerView recyclerView3;
     public final ImageView image2;
-    public final ProgressView2 progress4;
+    public final ConstraintLayout progress4;
     /**
-     * progressView is a ProgressView, while progress1..progress13 are ProgressView2 and
-     * progressBar1/progressBar2 are BindingProgressBar. Mixing these up is caught at compile time.
+     * progressView is a ProgressView, while progress1..progress13 are ConstraintLayout and
+     * progressBar1/progressBar2 are CardView. Mixing these up is caught at compile time.
      * Mixing two members of the same group is not.
      */
     public final ProgressView progressView;
-    public final BindingProgressBar progressBar1;
-    public final CounterHolder counterHolder;
-    public final ProgressView2 progress5;
-    public final ProgressView2 progress6;
+    public final CardView progressBar1;
+    public final CollapsingToolbarLayout counterHolder;
+    public final ConstraintLayout progress5;
+    public final ConstraintLayout progress6;
     public final YekanTextView2 text7;
     public final YekanTextView2 text8;
     public final YekanTextView2 text9;
-    public final ProgressView2 progress7;
+    public final ConstraintLayout progress7;
     public final AwesomeSolidTextView solidIcon4;
     public final AwesomeSolidTextView solidIcon5;
     public final AwesomeSolidTextView solidIcon6;
@@ -82,10 +86,10 @@ public abstract class BusinessActivityBinding extends ViewDataBinding {
     public final AwesomeSolidTextView solidIcon8;
     public final YekanBoldTextView boldText2;
     public final YekanBoldTextView boldText3;
-    public final BindingProgressBar progressBar2;
+    public final CardView progressBar2;
     public final YekanBoldTextView boldText4;
     public final CoordinatorLayout coordinatorLayout;
-    public final ProgressView2 progress8;
+    public final ConstraintLayout progress8;
     public final YekanLightTextView lightText2;
     public final YekanTextView2 text10;
     public final LinearLayout linearLayout1;
@@ -94,12 +98,12 @@ public abstract class BusinessActivityBinding extends ViewDataBinding {
     public final LinearLayout linearLayout2;
     public final YekanTextView2 text12;
     public final AppBarLayout appBarLayout;
-    public final ProgressView2 progress9;
+    public final ConstraintLayout progress9;
     public final FontButton button2;
     public final FontButton button3;
     public final YekanTextView2 text13;
     public final YekanTextView2 text14;
-    public final ProgressView2 progress10;
+    public final ConstraintLayout progress10;
     public final YekanTextView2 text15;
     public final YekanTextView2 text16;
     public final YekanTextView2 text17;
@@ -107,7 +111,7 @@ public abstract class BusinessActivityBinding extends ViewDataBinding {
     public final RecyclerView recyclerView4;
     public final RelativeLayout relativeLayout1;
     public final RelativeLayout relativeLayout2;
-    public final ProgressView2 progress11;
+    public final ConstraintLayout progress11;
     public final YekanTextView2 text18;
     public final View childView5;
     public final YekanTextView2 text19;
@@ -117,13 +121,13 @@ public abstract class BusinessActivityBinding extends ViewDataBinding {
     public final RelativeLayout relativeLayout3;
     public final LightIconTextView lightIcon2;
     public final LightIconTextView lightIcon3;
-    public final ProgressView2 progress12;
+    public final ConstraintLayout progress12;
     public final RelativeLayout relativeLayout4;
     public final LightIconTextView lightIcon4;
     public final RelativeLayout relativeLayout5;
     public final AwesomeRegularTextView regularIcon3;
     public final YekanBoldTextView boldText5;
-    public final ProgressView2 progress13;
+    public final ConstraintLayout progress13;
     public final View childView8;
     public final YekanBoldTextView boldText6;
     public final YekanBoldTextView boldText7;
@@ -169,32 +173,32 @@ public abstract class BusinessActivityBinding extends ViewDataBinding {
      * mirrored exactly at every call site. Parameter order follows field declaration order, with
      * activity skipped.
      */
-    protected BusinessActivityBinding(BindingComponent bindingComponent, View root, int localFieldCount,
-            ActionBarView actionBar, YekanTextView2 text1, YekanBoldTextView boldText1, ProgressView2 progress1,
+    protected BusinessActivityBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
+            ActionBarView actionBar, YekanTextView2 text1, YekanBoldTextView boldText1, ConstraintLayout progress1,
             RecyclerView recyclerView1, YekanTextView2 text2, YekanTextView2 text3, YekanTextView2 text4,
             RecyclerView recyclerView2, AwesomeRegularTextView regularIcon1, ImageView image1, FontButton button1,
-            ProgressView2 progress2, FrameLayout frameLayout, ProgressView2 progress3, YekanLightTextView lightText1,
+            ConstraintLayout progress2, FrameLayout frameLayout, ConstraintLayout progress3, YekanLightTextView lightText1,
             YekanTextView2 text5, YekanTextView2 text6, View childView1, FloatingActionButton fab, View childView2,
             AwesomeSolidTextView solidIcon1, LightIconTextView lightIcon1, AwesomeSolidTextView solidIcon2,
             AwesomeSolidTextView solidIcon3, View childView3, AwesomeRegularTextView regularIcon2,
-            RecyclerView recyclerView3, ImageView image2, ProgressView2 progress4, ProgressView progressView,
-            BindingProgressBar progressBar1, CounterHolder counterHolder, ProgressView2 progress5,
-            ProgressView2 progress6, YekanTextView2 text7, YekanTextView2 text8, YekanTextView2 text9,
-            ProgressView2 progress7, AwesomeSolidTextView solidIcon4, AwesomeSolidTextView solidIcon5,
+            RecyclerView recyclerView3, ImageView image2, ConstraintLayout progress4, ProgressView progressView,
+            CardView progressBar1, CollapsingToolbarLayout counterHolder, ConstraintLayout progress5,
+            ConstraintLayout progress6, YekanTextView2 text7, YekanTextView2 text8, YekanTextView2 text9,
+            ConstraintLayout progress7, AwesomeSolidTextView solidIcon4, AwesomeSolidTextView solidIcon5,
             AwesomeSolidTextView solidIcon6, AwesomeSolidTextView solidIcon7, AwesomeSolidTextView solidIcon8,
-            YekanBoldTextView boldText2, YekanBoldTextView boldText3, BindingProgressBar progressBar2,
-            YekanBoldTextView boldText4, CoordinatorLayout coordinatorLayout, ProgressView2 progress8,
+            YekanBoldTextView boldText2, YekanBoldTextView boldText3, CardView progressBar2,
+            YekanBoldTextView boldText4, CoordinatorLayout coordinatorLayout, ConstraintLayout progress8,
             YekanLightTextView lightText2, YekanTextView2 text10, LinearLayout linearLayout1, YekanTextView2 text11,
             View childView4, LinearLayout linearLayout2, YekanTextView2 text12, AppBarLayout appBarLayout,
-            ProgressView2 progress9, FontButton button2, FontButton button3, YekanTextView2 text13,
-            YekanTextView2 text14, ProgressView2 progress10, YekanTextView2 text15, YekanTextView2 text16,
+            ConstraintLayout progress9, FontButton button2, FontButton button3, YekanTextView2 text13,
+            YekanTextView2 text14, ConstraintLayout progress10, YekanTextView2 text15, YekanTextView2 text16,
             YekanTextView2 text17, FontButton button4, RecyclerView recyclerView4, RelativeLayout relativeLayout1,
-            RelativeLayout relativeLayout2, ProgressView2 progress11, YekanTextView2 text18, View childView5,
+            RelativeLayout relativeLayout2, ConstraintLayout progress11, YekanTextView2 text18, View childView5,
             YekanTextView2 text19, View childView6, RecyclerView recyclerView5, View childView7,
             RelativeLayout relativeLayout3, LightIconTextView lightIcon2, LightIconTextView lightIcon3,
-            ProgressView2 progress12, RelativeLayout relativeLayout4, LightIconTextView lightIcon4,
+            ConstraintLayout progress12, RelativeLayout relativeLayout4, LightIconTextView lightIcon4,
             RelativeLayout relativeLayout5, AwesomeRegularTextView regularIcon3, YekanBoldTextView boldText5,
-            ProgressView2 progress13, View childView8, YekanBoldTextView boldText6, YekanBoldTextView boldText7,
+            ConstraintLayout progress13, View childView8, YekanBoldTextView boldText6, YekanBoldTextView boldText7,
             YekanTextView2 text20, YekanTextView2 text21, YekanBoldTextView boldText8, YekanBoldTextView boldText9,
             YekanBoldTextView boldText10, YekanBoldTextView boldText11, YekanBoldTextView boldText12,
             YekanBoldTextView boldText13, YekanBoldTextView boldText14, LightIconTextView lightIcon5,

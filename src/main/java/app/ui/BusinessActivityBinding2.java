@@ -15,6 +15,10 @@ import android.widget.RelativeLayout;
 
 import ir.quabevo.application.R;
 import ir.quabevo.application.view.activities.BusinessActivity;
+import android.databinding.DataBindingComponent;
+import android.support.constraint.ConstraintLayout;
+import android.support.v7.widget.CardView;
+import android.support.design.widget.CollapsingToolbarLayout;
 
 /**
  * Generated-style data binding for the business screen. It resolves 119 view slots once, then
@@ -195,13 +199,13 @@ public class BusinessActivityBinding2
      */
     private BusinessActivityBinding2(DataBindingComponent bindingComponent, View view, Object[] os) {
         super(bindingComponent, view, 0, (ActionBarView) os[37], (YekanTextView2) os[79], (YekanBoldTextView) os[81],
-                (ProgressView2) os[69], (RecyclerView) os[71], (YekanTextView2) os[70], (YekanTextView2) os[14], (YekanTextView2) os[111], (RecyclerView) os[112], (AwesomeRegularTextView) os[4], (ImageView) os[1], (FontButton) os[15], (ProgressView2) os[100], (FrameLayout) os[0], (ProgressView2) os[62],
-                (YekanLightTextView) os[65], (YekanTextView2) os[66], (YekanTextView2) os[64], (View) os[51], (FloatingActionButton) os[10], (View) os[78], (AwesomeSolidTextView) os[41], (LightIconTextView) os[45], (AwesomeSolidTextView) os[39], (AwesomeSolidTextView) os[44], (View) os[84], (AwesomeRegularTextView) os[3], (RecyclerView) os[86], (ImageView) os[82], (ProgressView2) os[117], (ProgressView) os[118], (BindingProgressBar) os[35], (CounterHolder) os[20], (ProgressView2) os[22], (ProgressView2) os[13], (YekanTextView2) os[34], (YekanTextView2) os[27], (YekanTextView2) os[26], (ProgressView2) os[83], (AwesomeSolidTextView) os[29], (AwesomeSolidTextView) os[30], (AwesomeSolidTextView) os[31], (AwesomeSolidTextView) os[32], (AwesomeSolidTextView) os[33], (YekanBoldTextView) os[36], (YekanBoldTextView) os[25], (BindingProgressBar) os[24],
-                (YekanBoldTextView) os[23], (CoordinatorLayout) os[18], (ProgressView2) os[72], (YekanLightTextView) os[67], (YekanTextView2) os[68], (LinearLayout) os[11], (YekanTextView2) os[12], (View) os[77], (LinearLayout) os[16], (YekanTextView2) os[103], (AppBarLayout) os[19], (ProgressView2) os[46], (FontButton) os[17], (FontButton) os[8], (YekanTextView2) os[116],
-                (YekanTextView2) os[48], (ProgressView2) os[114], (YekanTextView2) os[115], (YekanTextView2) os[47], (YekanTextView2) os[85], (FontButton) os[9], (RecyclerView) os[76], (RelativeLayout) os[28], (RelativeLayout) os[43],
-                (ProgressView2) os[50], (YekanTextView2) os[61], (View) os[104], (YekanTextView2) os[99], (View) os[98], (RecyclerView) os[102], (View) os[97], (RelativeLayout) os[89],
-                (LightIconTextView) os[90], (LightIconTextView) os[2], (ProgressView2) os[87], (RelativeLayout) os[95], (LightIconTextView) os[96], (RelativeLayout) os[92], (AwesomeRegularTextView) os[93],
-                (YekanBoldTextView) os[88], (ProgressView2) os[110], (View) os[113], (YekanBoldTextView) os[53], (YekanBoldTextView) os[73], (YekanTextView2) os[74],
+                (ConstraintLayout) os[69], (RecyclerView) os[71], (YekanTextView2) os[70], (YekanTextView2) os[14], (YekanTextView2) os[111], (RecyclerView) os[112], (AwesomeRegularTextView) os[4], (ImageView) os[1], (FontButton) os[15], (ConstraintLayout) os[100], (FrameLayout) os[0], (ConstraintLayout) os[62],
+                (YekanLightTextView) os[65], (YekanTextView2) os[66], (YekanTextView2) os[64], (View) os[51], (FloatingActionButton) os[10], (View) os[78], (AwesomeSolidTextView) os[41], (LightIconTextView) os[45], (AwesomeSolidTextView) os[39], (AwesomeSolidTextView) os[44], (View) os[84], (AwesomeRegularTextView) os[3], (RecyclerView) os[86], (ImageView) os[82], (ConstraintLayout) os[117], (ProgressView) os[118], (CardView) os[35], (CollapsingToolbarLayout) os[20], (ConstraintLayout) os[22], (ConstraintLayout) os[13], (YekanTextView2) os[34], (YekanTextView2) os[27], (YekanTextView2) os[26], (ConstraintLayout) os[83], (AwesomeSolidTextView) os[29], (AwesomeSolidTextView) os[30], (AwesomeSolidTextView) os[31], (AwesomeSolidTextView) os[32], (AwesomeSolidTextView) os[33], (YekanBoldTextView) os[36], (YekanBoldTextView) os[25], (CardView) os[24],
+                (YekanBoldTextView) os[23], (CoordinatorLayout) os[18], (ConstraintLayout) os[72], (YekanLightTextView) os[67], (YekanTextView2) os[68], (LinearLayout) os[11], (YekanTextView2) os[12], (View) os[77], (LinearLayout) os[16], (YekanTextView2) os[103], (AppBarLayout) os[19], (ConstraintLayout) os[46], (FontButton) os[17], (FontButton) os[8], (YekanTextView2) os[116],
+                (YekanTextView2) os[48], (ConstraintLayout) os[114], (YekanTextView2) os[115], (YekanTextView2) os[47], (YekanTextView2) os[85], (FontButton) os[9], (RecyclerView) os[76], (RelativeLayout) os[28], (RelativeLayout) os[43],
+                (ConstraintLayout) os[50], (YekanTextView2) os[61], (View) os[104], (YekanTextView2) os[99], (View) os[98], (RecyclerView) os[102], (View) os[97], (RelativeLayout) os[89],
+                (LightIconTextView) os[90], (LightIconTextView) os[2], (ConstraintLayout) os[87], (RelativeLayout) os[95], (LightIconTextView) os[96], (RelativeLayout) os[92], (AwesomeRegularTextView) os[93],
+                (YekanBoldTextView) os[88], (ConstraintLayout) os[110], (View) os[113], (YekanBoldTextView) os[53], (YekanBoldTextView) os[73], (YekanTextView2) os[74],
                 (YekanTextView2) os[75], (YekanBoldTextView) os[54], (YekanBoldTextView) os[55], (YekanBoldTextView) os[56], (YekanBoldTextView) os[57], (YekanBoldTextView) os[58], (YekanBoldTextView) os[59], (YekanBoldTextView) os[60],
                 (LightIconTextView) os[80], (LightIconTextView) os[101], (RelativeLayout) os[5],
                 (RelativeLayout) os[6], (RelativeLayout) os[7], (YekanBoldTextView) os[52], (AwesomeSolidTextView) os[109], (YekanBoldTextView) os[105], (View) os[108],

@@ -2,10 +2,12 @@ package app.ui;
 
 import android.util.Log;
 
+import io.reactivex.observers.DisposableObserver;
+
 /**
  * Reads the success flag of each ApiResponse3 it receives, and logs errors and completion.
  */
-class BusinessAdapter2$5 extends Subscriber {
+class BusinessAdapter2$5 extends DisposableObserver {
     // Branch counters: every call advances them and their parity picks the path taken.
     private static int phaseZero = 0;private static int phaseOne = 1;
     final BusinessAdapter2 adapter;

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -12,7 +13,11 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.StrictMode;
 import android.provider.MediaStore;
+import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.content.ContextCompat;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,6 +25,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import ir.quabevo.application.R;
 import ir.quabevo.application.models.RequestMaker;
@@ -32,6 +38,14 @@ import java.io.IOException;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import retrofit2.Call;
 
 /**
  * Check-in screen for one business. The user takes a camera photo, and the check-in is posted with
@@ -50,11 +64,11 @@ public class BusinessCheckInFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (BaseLoadingBinding) BindingInflater.inflate(inflater, R.layout.fragment_business_add_check_in, container, false);
+        binding = (BaseLoadingBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_business_add_check_in, container, false);
         View v = binding.getRoot();
         binding.setViewModel(this);
-        checkInApi = ServiceLocator.getService(BusinessApi.class);
-        uploadApi = ServiceLocator.getService(UploadApi.class);
+        checkInApi = ServiceProvider.getService(BusinessApi.class);
+        uploadApi = ServiceProvider.getService(UploadApi.class);
         readArguments();
 
 
@@ -76,9 +90,9 @@ public class BusinessCheckInFragment extends Fragment {
 
 
     public void onSelectPhotoClick(View view) {
-        ComponentHolder componentHolder = getActivity().getComponentHolder();
-        componentHolder.beginTransaction().add(this).commit();
-        componentHolder.release();
+        FragmentManager componentHolder = getActivity().getSupportFragmentManager();
+        componentHolder.beginTransaction().remove(this).commit();
+        componentHolder.popBackStack();
     }
 
     @Override
@@ -150,11 +164,11 @@ public class BusinessCheckInFragment extends Fragment {
         Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         File imageFile = new File(imagePath);
         mediaScanIntent.setData(Uri.fromFile(imageFile));
-        HostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         activity.sendBroadcast(mediaScanIntent);
         Glide.with(this)
                 .load(imagePath)
-                .apply(new RequestOptions().centerCrop().build())
+                .apply(new RequestOptions().centerCrop().lock())
                 .into(binding.mImage);
     }
 
@@ -166,11 +180,11 @@ public class BusinessCheckInFragment extends Fragment {
         } else {
             // 0 is the value of PackageManager.PERMISSION_GRANTED. Both permissions are needed
             // because the photo is written to public external storage.
-            if ((PermissionChecker.check(this.getContext(), Manifest.permission.CAMERA) == 0)
-                    && PermissionChecker.check(this.getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0) {
+            if ((ContextCompat.checkSelfPermission(this.getContext(), Manifest.permission.CAMERA) == 0)
+                    && ContextCompat.checkSelfPermission(this.getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0) {
                 dispatchTakePictureIntent();
             } else {
-                PermissionRequester.request(this.getActivity(),
+                ActivityCompat.requestPermissions(this.getActivity(),
                         new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
             }
         }
@@ -286,8 +300,8 @@ public class BusinessCheckInFragment extends Fragment {
 
     // Cancels a pending upload when the fragment goes away.
     @Override
-    public void ˑ() {
-        super.ˑ();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Stays null until uploadCheckIn has run, so before the first upload there is nothing to
         // cancel.
         if (this.pendingCall != null) {

@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import ir.quabevo.application.R;
+import android.databinding.DataBindingComponent;
+import android.support.constraint.ConstraintLayout;
 
 /**
  * Binds the business detail layout to an AppConstants view model. The only binding work is
@@ -74,15 +76,15 @@ public class BusinessDetailBinding extends ImageHeaderBinding  {
             , (FrameLayout) bindings[23]
             , (FrameLayout) bindings[20]
             , (ProgressView) bindings[25]
-            , (ProgressView2) bindings[11]
-            , (ProgressView2) bindings[4]
+            , (ConstraintLayout) bindings[11]
+            , (ConstraintLayout) bindings[4]
             , (YekanTextView2) bindings[17]
             , (YekanTextView2) bindings[18]
             , (YekanTextView2) bindings[16]
             , (Toolbar) bindings[10]
             , (FrameLayout) bindings[24]
             , (YekanTextView2) bindings[14]
-            , (ProgressView2) bindings[3]
+            , (ConstraintLayout) bindings[3]
             , (YekanTextView2) bindings[15]
             , (YekanTextView2) bindings[13]
             );

@@ -31,7 +31,7 @@ class BusinessDetailClickListener implements View.OnClickListener {
         fragment.setArguments(bundle);
 
         // addToBackStack lets Back return to the grid instead of leaving.
-        adapter.getActivity().getFragmentManagerHolder()
+        adapter.getActivity().getSupportFragmentManager()
                 .beginTransaction()
                 .replace(R.id.content_id, fragment)
                 .addToBackStack(null)

@@ -28,7 +28,7 @@ class BusinessFragment$3 implements View.OnClickListener {
       arguments.putString("businessId", businessId);
       step = flowSeed + 37;
       flowCounter = step % 128;
-      descriptionFragment.ʼ(arguments);
+      descriptionFragment.setArguments(arguments);
       BaseActivity activity = (BaseActivity) BusinessFragment.access$2200(this.fragment);
       // step is odd here and even at the next check, so neither trap runs.
       if (step % 2 == 0) {
@@ -40,7 +40,7 @@ class BusinessFragment$3 implements View.OnClickListener {
       if (step % 2 != 0) {
          int trap = 49 / 0;
       }
-      activity.ᐝ().ˋ().ॱ(R.ResourceIds.content_id, descriptionFragment).ˋ("businessReviewFragment").ˋ();
+      activity.getSupportFragmentManager().beginTransaction().replace(R.id.content_id, descriptionFragment).addToBackStack("businessReviewFragment").commit();
 
       step = flowSeed + 117;
       flowCounter = step % 128;

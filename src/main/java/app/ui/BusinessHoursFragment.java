@@ -1,9 +1,11 @@
 package app.ui;
 
 import android.content.Context;
+import android.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +31,7 @@ public class BusinessHoursFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = BindingInflater.inflate(inflater, R.layout.fragment_edit_business_hours, container , false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_edit_business_hours, container , false);
         View view = binding.getRoot();
                 binding.setViewModel(this);
         title = EditBusinessProfileActivity.businessId;
@@ -45,9 +47,9 @@ public class BusinessHoursFragment extends Fragment {
      * Closes without calling the listener, so removals made here are not passed on.
      */
     public void dismissDialog(View view) {
-        ComponentHolder holder = getActivity().getSupportFragmentManager();
+        FragmentManager holder = getActivity().getSupportFragmentManager();
         holder.beginTransaction().remove(BusinessHoursFragment.this).commit();
-        holder.release();
+        holder.popBackStack();
     }
 
     public void showDialog(View view) {
@@ -136,9 +138,9 @@ public class BusinessHoursFragment extends Fragment {
 
     public void saveHours(View view) {
         listener.onHoursChanged(hours);
-        ComponentHolder holder = getActivity().getSupportFragmentManager();
+        FragmentManager holder = getActivity().getSupportFragmentManager();
         holder.beginTransaction().remove(BusinessHoursFragment.this).commit();
-        holder.release();
+        holder.popBackStack();
     }
 
     @Override

@@ -1,7 +1,10 @@
 package app.ui;
 
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -14,6 +17,9 @@ import ir.quabevo.application.models.RequestMaker;
 import ir.quabevo.application.models.user.User;
 
 import java.util.ArrayList;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows a business's images in a three-column grid, fetched by item offset in chunks of 21.
@@ -52,17 +58,17 @@ public class BusinessImageFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ToolbarListBinding3) BindingInflater.inflate(inflater, R.layout.fragment_business_image, container, false);
+        binding = (ToolbarListBinding3) DataBindingUtil.inflate(inflater, R.layout.fragment_business_image, container, false);
         View binding_root=binding.getRoot();
         binding.setFragment(this);
         viewModel = ServiceProvider.getService(BusinessApi.class);
         readBusinessId();
         user=new User();
         // Without a stored login the request maker carries no user.
-        if (PreferenceHelper.getBoolean(ᐝॱ(),"is_loge_in",false)){
-            this.isLoggedIn=PreferenceHelper.getBoolean(ᐝॱ(),"is_loge_in",false);
-            user.setId(PreferenceHelper.getString2(ᐝॱ(), "user_id",""));
-            String token=PreferenceHelper.getString2(ᐝॱ(), "user_token","");
+        if (PreferenceHelper.getBoolean(getActivity(),"is_loge_in",false)){
+            this.isLoggedIn=PreferenceHelper.getBoolean(getActivity(),"is_loge_in",false);
+            user.setId(PreferenceHelper.getString2(getActivity(), "user_id",""));
+            String token=PreferenceHelper.getString2(getActivity(), "user_token","");
             user.setToken(token);
             requestMaker.setUser(this.user);
 
@@ -74,7 +80,7 @@ public class BusinessImageFragment extends Fragment {
             pageNumber=pageNumber+21;
         }
 
-        binding.recyclerView.ॱ(new ScrollListener(this));
+        binding.recyclerView.addOnScrollListener(new ScrollListener(this));
 
 
         return binding_root;
@@ -94,10 +100,10 @@ public class BusinessImageFragment extends Fragment {
     void setupRecycler(ArrayList<Image> images) {
         isLoading=false;
         hasMore=false;
-        layoutManager= new GridLayoutManager(ॱˎ(),3);
+        layoutManager= new GridLayoutManager(getContext(),3);
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setLayoutManager(layoutManager);
-        adapter = new ImageAdapter2(ॱˎ(), images);
+        adapter = new ImageAdapter2(getContext(), images);
         binding.recyclerView.setAdapter(adapter);
 
 
@@ -106,17 +112,17 @@ public class BusinessImageFragment extends Fragment {
 
     public void bindViewEvents(final View parentView) {
 
-        final ComponentHolder componentHolder = ᐝॱ().getComponentHolder();
-        final u1d0a fragmentTransaction = componentHolder.getComponent().beginTransaction(this);
+        final FragmentManager componentHolder = getActivity().getSupportFragmentManager();
+        final FragmentTransaction fragmentTransaction = componentHolder.beginTransaction().remove(this);
 
 
         fragmentTransaction.commit();
-        componentHolder.release();
+        componentHolder.popBackStack();
     }
 
     @Override
-    public void ˋˋ() {
-        super.ˋˋ();
+    public void onResume() {
+        super.onResume();
 
 
     }
@@ -129,8 +135,8 @@ public class BusinessImageFragment extends Fragment {
     {
         isLoading=true;
         viewModel.getBusinessImages(requestMaker,businessId,size,page)
-                .subscribeOn(yS.ॱ())
-                .observeOn(Az.ˋ())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ImageLoadCallback(this));
     }
 

@@ -7,13 +7,13 @@ import ir.quabevo.application.models.user.Social;
 
 import java.util.ArrayList;
 
-import app.ui.AA;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Fills the fragment's binding from the business details response, hiding each section whose data
  * is absent.
  */
-class BusinessInfoObserver extends AA {
+class BusinessInfoObserver extends DisposableObserver {
 
     final BusinessMoreInfoFragment fragment;
 
@@ -22,7 +22,7 @@ class BusinessInfoObserver extends AA {
     }
 
     @Override
-    public void ˊ(Object value) {
+    public void onNext(Object value) {
         renderBusinessInfo((ApiResponse3) value);
     }
 
@@ -94,13 +94,13 @@ class BusinessInfoObserver extends AA {
     }
 
     @Override
-    public void ॱ(Throwable error) {
+    public void onError(Throwable error) {
         // Errors are only logged; the progress indicator stays visible.
         Log.e("onError", error.toString());
     }
 
     @Override
-    public void s_() {
+    public void onComplete() {
         Log.e("OnComplete", "OnComplete");
     }
 }

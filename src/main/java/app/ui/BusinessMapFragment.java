@@ -3,11 +3,15 @@ package app.ui;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.location.Location;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v7.widget.CardView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,6 +21,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.maps.CameraUpdate;
@@ -48,7 +54,7 @@ public class BusinessMapFragment extends Fragment implements
 	GoogleMap googleMap;
 	private double longitude;
 	private double latitude;
-    private SearchAreaListener presenter;
+    private LocationCallback presenter;
     private RequestMaker requestMaker = new RequestMaker();
     Business selectedBusiness = null;
 
@@ -58,14 +64,14 @@ public class BusinessMapFragment extends Fragment implements
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
-		binding = BindingInflater.inflate(inflater, R.layout.fragment_search_map, container, false);
+		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_search_map, container, false);
 		View view = binding.getRoot();
 		binding.setViewModel(this);
 		// This always points to the most recently created view, so callbacks reach the current
 		// map.
 		instance = this;
 
-		View headerLayout = ((BaseActivity) ᐝॱ()).getHeader().getContentView();
+		View headerLayout = ((BaseActivity) getActivity()).getHeader().getContentView();
 		LightIconTextView map = (LightIconTextView) headerLayout.findViewById(R.id.map);
 		LightIconTextView list = (LightIconTextView) headerLayout.findViewById(R.id.list);
 
@@ -81,7 +87,7 @@ public class BusinessMapFragment extends Fragment implements
 			this.longitude = args.getDouble("lng");
 		}
 
-		FragmentHolder fragmentHolder = ʽॱ();
+		FragmentManager fragmentHolder = getChildFragmentManager();
 		Fragment fragment = fragmentHolder.findFragmentById(R.id.map);
 		SupportMapFragment mapFragment = (SupportMapFragment) fragment;
 		if(mapFragment != null) {
@@ -110,7 +116,7 @@ public class BusinessMapFragment extends Fragment implements
 		this.googleMap = googleMap;
 		LatLng latLng = new LatLng(latitude,longitude);
 		CameraUpdate location = CameraUpdateFactory.newLatLngZoom(latLng, 12);
-		googleMap.ॱ(location);
+		googleMap.animateCamera(location);
 		// Markers are added only once tiles have loaded, which is also when the loading overlay is
 		// hidden.
 		googleMap.setOnMapLoadedCallback(new GoogleMap.OnMapLoadedCallback() {
@@ -148,18 +154,18 @@ public class BusinessMapFragment extends Fragment implements
 
 	    googleMap.setInfoWindowAdapter(new GoogleMap.InfoWindowAdapter() {
             @Override
-            public View ˏ(Marker marker) {
+            public View getInfoWindow(Marker marker) {
                 return null;
             }
 
             @Override
-            public View ˊ(Marker marker) {
+            public View getInfoContents(Marker marker) {
                 View mapInfoLayout = getLayoutInflater().inflate(R.layout.custom_map_info, null);
                 LatLng latLng = marker.getPosition();
                 TextView businessName = (TextView) mapInfoLayout.findViewById(R.id.name);
                 TextView formattedAddress = (TextView) mapInfoLayout.findViewById(R.id.address);
                 ImageView businessImg = (ImageView) mapInfoLayout.findViewById(com.like.view.R.id.image);
-                BindingProgressBar c = (BindingProgressBar) mapInfoLayout.findViewById(R.id.rating_color);
+                CardView c = (CardView) mapInfoLayout.findViewById(R.id.rating_color);
                 TextView rt = (TextView) mapInfoLayout.findViewById(R.id.rate_text);
                 for(Business b: businesses){
                     // Markers are matched back to businesses by exact coordinate equality. This
@@ -183,9 +189,9 @@ public class BusinessMapFragment extends Fragment implements
 
                         businessName.setText(b.getName());
                         formattedAddress.setText(b.getAddress().getFullAddress());
-                        ImageRequest<Drawable> drawableGlideRequest = Glide.ˊ(ᐝॱ()).ˏ(b.getAvatar());
-                        ImageOptions requestOptions = new ImageOptions().withDefaults();
-                        drawableGlideRequest.apply(requestOptions.build()).into(businessImg);
+                        RequestBuilder<Drawable> drawableGlideRequest = Glide.with(getActivity()).load(b.getAvatar());
+                        RequestOptions requestOptions = new RequestOptions().centerCrop();
+                        drawableGlideRequest.apply(requestOptions.lock()).into(businessImg);
 
                     }
                 }
@@ -193,10 +199,10 @@ public class BusinessMapFragment extends Fragment implements
                 googleMap.setOnInfoWindowClickListener(new GoogleMap.OnInfoWindowClickListener() {
                         @Override
                         public void onInfoWindowClick(Marker marker) {
-                            Intent i = new Intent(ᐝॱ(), BusinessActivity.class);
+                            Intent i = new Intent(getActivity(), BusinessActivity.class);
                             String uuid = selectedBusiness.getId();
                             i.putExtra("uuid", uuid);
-                            ᐝॱ().startActivity(i);
+                            getActivity().startActivity(i);
                         }
                 });
 
@@ -210,15 +216,15 @@ public class BusinessMapFragment extends Fragment implements
 		binding.mapLayoutInclude.setVisibility(View.VISIBLE);
 		binding.mapLayoutInclude.startLoading();
 		// The center is stored in latitude and longitude so an empty result can fall back to it.
-		LatLng nowPos = googleMap.ˊ().ॱ;
+		LatLng nowPos = googleMap.getCameraPosition().target;
 		latitude = nowPos.latitude;
 		longitude = nowPos.longitude;
 		binding.mapControlsInclude.setVisibility(View.GONE);
 		LatLng southWest =
-				googleMap.getProjection().getVisibleRegion().latLngBounds.ˏ;
+				googleMap.getProjection().getVisibleRegion().latLngBounds.southwest;
 
 		LatLng northEast =
-				googleMap.getProjection().getVisibleRegion().latLngBounds.ॱ;
+				googleMap.getProjection().getVisibleRegion().latLngBounds.northeast;
 
 		float[] results = new float[1];
         Location.distanceBetween(southWest.latitude,southWest.longitude,northEast.latitude,northEast.longitude,results);
@@ -236,22 +242,22 @@ public class BusinessMapFragment extends Fragment implements
 
         Log.d("MapDebug",String.valueOf(radius)) ;
        presenter = SearchFragment.currentFragment;
-		presenter.searchArea(nowPos.latitude,nowPos.longitude,String.valueOf(radius));
+		presenter.onLocationSelected(nowPos.latitude,nowPos.longitude,String.valueOf(radius));
 	}
 
 
     final void refreshMap() {
 
-        FragmentHolder fragmentManager =  ᐝॱ().getFragmentHolder();
-        TransactionBuilder fragmentTransaction = fragmentManager.beginTransaction();
+        FragmentManager fragmentManager =  getActivity().getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // executePendingTransactions runs the detach right away instead of on a later pass.
         fragmentTransaction.detach(this).commit();
         fragmentManager.executePendingTransactions();
     }
 
 	@Override
-	public void ˋˋ() {
-		super.ˋˋ();
+	public void onResume() {
+		super.onResume();
 	}
 
 	@Override
@@ -272,7 +278,7 @@ public class BusinessMapFragment extends Fragment implements
 				}
 
 				GoogleApiAvailability googleAPI = GoogleApiAvailability.getInstance();
-				int result = googleAPI.ˋ(ॱˎ());
+				int result = googleAPI.isGooglePlayServicesAvailable(getContext());
 
 				// Markers and camera are only updated when Play services reports success, and the
 				// loading overlay stays up otherwise.
@@ -280,11 +286,11 @@ public class BusinessMapFragment extends Fragment implements
 					binding.rootFrame.setVisibility(View.GONE);
 					binding.mapLayoutInclude.setVisibility(View.GONE);
 					binding.mapLayoutInclude.stopLoading();
-					googleMap.ˋ();
+					googleMap.clear();
 					for (LatLng location : listLatLng) {
 						googleMap.addMarker(new MarkerOptions()
 								.position(location)
-								.ˎ("Title can be anything"));
+								.title("Title can be anything"));
 					}
 
 
@@ -300,12 +306,12 @@ public class BusinessMapFragment extends Fragment implements
                         LatLngBounds bounds = builder.build();
                         int padding = 200; // offset from edges of the map in pixels
                         CameraUpdate cu = CameraUpdateFactory.newLatLngBounds(bounds, padding);
-                        googleMap.ˎ(cu);
+                        googleMap.moveCamera(cu);
                     }else {
-                        Toast.makeText(ॱˎ(),message,Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getContext(),message,Toast.LENGTH_SHORT).show();
                         LatLng latLng = new LatLng(latitude, longitude);
                         CameraUpdate location = CameraUpdateFactory.newLatLngZoom(latLng, 14);
-                        googleMap.ˎ(location);
+                        googleMap.moveCamera(location);
                     }
 				}
 			}
@@ -317,11 +323,11 @@ public class BusinessMapFragment extends Fragment implements
         int color = Color.BLACK;
         final String mListName = "ratingColor";
 
-        Resources res = ᐝॱ().getResources();
-        int mListNameId = res.getIdentifier(mListName, "array", ᐝॱ().getPackageName());
+        Resources res = getActivity().getResources();
+        int mListNameId = res.getIdentifier(mListName, "array", getActivity().getPackageName());
         // getIdentifier returns 0 when the array does not exist, and the color then stays black.
         if (mListNameId != 0) {
-            TypedArray typedArray = ᐝॱ().getResources().obtainTypedArray(mListNameId);
+            TypedArray typedArray = getActivity().getResources().obtainTypedArray(mListNameId);
 
             int cp = rate;
             // Rating N reads entry N - 1 of the ratingColor array, so a rating of 1 uses the first

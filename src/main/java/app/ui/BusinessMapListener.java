@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.os.Bundle;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 
 import ir.quabevo.application.models.business.Business;
@@ -26,13 +27,13 @@ class BusinessMapListener implements View.OnClickListener {
         new User();
         int step = opaqueState + 37;
         opaqueSeed = step % 128;
-        String string_user_id = PrefsHelper.getString2(BusinessMapAdapter.access$2300(this$0), "user_id", "");
+        String string_user_id = PreferenceHelper.getString2(BusinessMapAdapter.access$2300(this$0), "user_id", "");
         step = opaqueState + 115;
         opaqueSeed = step % 128;
         // userId, userToken and businessId go in as strings. Their keys must match what the
         // check-in page reads.
         bundle.putString("userId", string_user_id);
-        String userToken = PrefsHelper.getString2(BusinessMapAdapter.access$2300(this$0), "user_token", "");
+        String userToken = PreferenceHelper.getString2(BusinessMapAdapter.access$2300(this$0), "user_token", "");
         // Equals opaqueSeed + 0x15. On the first click this is 115 + 21 = 136, so opaqueState
         // becomes 8.
         step = ((opaqueSeed | 0x15) << 1) - (opaqueSeed ^ 0x15);
@@ -50,8 +51,8 @@ class BusinessMapListener implements View.OnClickListener {
         bundle.putDouble("lat", BusinessMapAdapter.access$1400(this$0));
         bundle.putDouble("lng", BusinessMapAdapter.access$2400(this$0));
         businesscheckinfragment.setArguments(bundle);
-        // The fragment manager comes straight from access$2200, with no cast to HostActivity.
-        FragmentManagerHolder fragmentManager = BusinessMapAdapter.access$2200(this$0).getFragmentManagerHolder();
+        // The fragment manager comes straight from access$2200, with no cast to FragmentActivity.
+        FragmentManager fragmentManager = BusinessMapAdapter.access$2200(this$0).getSupportFragmentManager();
         step = opaqueState + 37;
         opaqueSeed = step % 128;
         fragmentManager.beginTransaction().replace(ir.quabevo.application.R.id.content_id, businesscheckinfragment).addToBackStack(null).commit();

@@ -1,7 +1,11 @@
 package app.ui;
 
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v7.widget.LinearLayoutManager;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -21,9 +25,9 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.ui.OD;
-import app.ui.Oo;
-import app.ui.u1d0a;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Lists one business's products and keeps a local cart. CartAdapter2 reports quantity changes
@@ -40,15 +44,15 @@ public class BusinessProductsFragment extends Fragment implements CartAdapter2.Q
     ArrayList<Product> products;
     private String businessId;
     private BusinessApi productService;
-    private Oo<ApiResponse3> productCall;
+    private Call<ApiResponse3> productCall;
     private UserApi2 cartService;
-    private Oo<ApiResponse3> cartCall;
+    private Call<ApiResponse3> cartCall;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = BindingInflater.ˏ(inflater, R.layout.fragment_business_products, container, false);
-        View view = binding.ॱ();
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_business_products, container, false);
+        View view = binding.getRoot();
         binding.setViewModel(this);
 
         // Both lists are created anew with each view, so cart contents do not outlive the view.
@@ -78,16 +82,16 @@ public class BusinessProductsFragment extends Fragment implements CartAdapter2.Q
     // Removes this fragment and pops the back stack.
     public void onViewCreated(View view) {
 
-        HostActivity activity = ᐝॱ();
+        FragmentActivity activity = getActivity();
 
-        ComponentHolder componentHolder = activity.ᐝ();
+        FragmentManager componentHolder = activity.getSupportFragmentManager();
 
-        u1d0a transaction = componentHolder.ˋ();
+        FragmentTransaction transaction = componentHolder.beginTransaction();
 
-        transaction = transaction.ˏ(this);
+        transaction = transaction.remove(this);
 
-        transaction.ˋ();
-        componentHolder.ˊ();
+        transaction.commit();
+        componentHolder.popBackStack();
 
     }
 
@@ -95,9 +99,9 @@ public class BusinessProductsFragment extends Fragment implements CartAdapter2.Q
 
         productCall =  productService.getBusinessProducts(businessId) ;
 
-        productCall.ॱ(new Callback2<ApiResponse3>() {
+        productCall.enqueue(new Callback<ApiResponse3>() {
             @Override
-            public void onResponse(Oo<ApiResponse3> call, OD<ApiResponse3> response) {
+            public void onResponse(Call<ApiResponse3> call, Response<ApiResponse3> response) {
                 Type productsType = new TypeToken<ArrayList<Product>>() {
                 }.getType();
                 // The whole list is replaced, and the adapter is built only after this.
@@ -111,7 +115,7 @@ public class BusinessProductsFragment extends Fragment implements CartAdapter2.Q
             }
 
             @Override
-            public void onFailure(Oo<ApiResponse3> call, Throwable th) {
+            public void onFailure(Call<ApiResponse3> call, Throwable th) {
                 Log.d("Sam", "Failed");
             }
         });
@@ -126,7 +130,7 @@ public class BusinessProductsFragment extends Fragment implements CartAdapter2.Q
 
         cartCall = cartService.addToCart(buildRequest());
 
-        cartCall.ॱ(new CartResponseCallback(this));
+        cartCall.enqueue(new CartResponseCallback(this));
 
 
 
@@ -141,19 +145,19 @@ public class BusinessProductsFragment extends Fragment implements CartAdapter2.Q
         Bundle bundle = new Bundle() ;
         bundle.putParcelableArrayList("cartItems",cartItems);
         bundle.putString("businessId",businessId);
-        cartFragment.ʼ(bundle);
-        HostActivity activity = ᐝॱ();
+        cartFragment.setArguments(bundle);
+        FragmentActivity activity = getActivity();
 
-        activity.ᐝ().ˋ().ˎ(R.id.content_id,cartFragment).ˋ("userCartFragment").ˋ();
+        activity.getSupportFragmentManager().beginTransaction().add(R.id.content_id,cartFragment).addToBackStack("userCartFragment").commit();
 
     }
 
     final void setupRecyclerView() {
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(ᐝॱ(),LinearLayoutManager.VERTICAL,false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false));
         binding.recyclerView.setNestedScrollingEnabled(false);
 
-        CartAdapter2 adapter = new CartAdapter2(products,cartItems, ᐝॱ(),this);
+        CartAdapter2 adapter = new CartAdapter2(products,cartItems, getActivity(),this);
         binding.recyclerView.setAdapter(adapter);
 
     }
@@ -164,8 +168,8 @@ public class BusinessProductsFragment extends Fragment implements CartAdapter2.Q
         business.setId(businessId);
         User user = new User();
         // Missing preferences give empty strings, not null.
-        user.setToken(PreferenceHelper.getString2(ᐝॱ(), "user_token", ""));
-        user.setId(PreferenceHelper.getString2(ᐝॱ(), "user_id",""));
+        user.setToken(PreferenceHelper.getString2(getActivity(), "user_token", ""));
+        user.setId(PreferenceHelper.getString2(getActivity(), "user_id",""));
 
         // A separate list, so later updateCart edits to cartItems do not change the list held by
         // the request.
@@ -178,8 +182,8 @@ public class BusinessProductsFragment extends Fragment implements CartAdapter2.Q
     }
 
     @Override
-    public void ˋˋ() {
-        super.ˋˋ();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override

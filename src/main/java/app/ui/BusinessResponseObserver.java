@@ -5,14 +5,16 @@ import android.view.View;
 
 import ir.quabevo.application.models.Meta;
 
-class BusinessResponseObserver extends AA {
+import io.reactivex.observers.DisposableObserver;
+
+class BusinessResponseObserver extends DisposableObserver {
     final BookmarkActivity activity;
 
     BusinessResponseObserver(BookmarkActivity activity) {
         this.activity = activity;
     }
 
-    @Override public void ˊ(Object response) {
+    @Override public void onNext(Object response) {
         handleResponse((ApiResponse3) response);
     }
 
@@ -39,7 +41,7 @@ class BusinessResponseObserver extends AA {
         activity.binding.contentView.setVisibility(View.GONE);
     }
 
-    @Override public void ॱ(Throwable e) {
+    @Override public void onError(Throwable e) {
         activity.binding.recyclerView.setVisibility(View.GONE);
         activity.binding.bottomView.setVisibility(View.VISIBLE);
         activity.binding.contentView.setVisibility(View.GONE);
@@ -47,7 +49,7 @@ class BusinessResponseObserver extends AA {
         Log.e("onError", e.toString());
     }
 
-    @Override public void s_() {
+    @Override public void onComplete() {
         Log.e("onComplete", "onComplete");
         // Lets the scroll listener request the next page.
         activity.isLoading = false;

@@ -2,11 +2,13 @@ package app.ui;
 
 import android.util.Log;
 
+import io.reactivex.observers.DisposableObserver;
+
 /**
  * Receives the review request's result and applies it to the enclosing fragment's views, keeping
  * the fragment referenced while subscribed.
  */
-class BusinessReviewFragment$1 extends Subscriber {
+class BusinessReviewFragment$1 extends DisposableObserver {
     final BusinessReviewFragment fragment;
 
     BusinessReviewFragment$1(final BusinessReviewFragment fragment) {
@@ -29,7 +31,7 @@ class BusinessReviewFragment$1 extends Subscriber {
     }
 
     @Override
-    public void onSuccess(final Object value) {
+    public void onNext(final Object value) {
         this.showReviews((ApiResponse3) value);
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -17,8 +18,8 @@ import ir.quabevo.application.models.user.User;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.ui.Az;
-import app.ui.yS;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class BusinessReviewFragment extends Fragment implements StringCallback {
 
@@ -57,7 +58,7 @@ public class BusinessReviewFragment extends Fragment implements StringCallback {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedData) {
-        binding = (LinearListBinding) BindingInflater.inflate(layoutInflater, R.layout.fragment_business_review, viewGroup, false);
+        binding = (LinearListBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_business_review, viewGroup, false);
         View view = binding.getRoot();
         binding.setViewModel(this);
         this.reviewLoader = ServiceProvider.getService(BusinessApi.class);
@@ -125,12 +126,12 @@ public class BusinessReviewFragment extends Fragment implements StringCallback {
     final void loadReviews(int offset, int limit) {
         if (this.businessId != null) {
             this.loading = true;
-            this.reviewLoader.getBusinessReviews(this.requestMaker, this.businessId, limit, offset).ˎ(yS.ॱ()).ˊ(Az.ˋ()).ˏ(new ReviewsCallback(this));
+            this.reviewLoader.getBusinessReviews(this.requestMaker, this.businessId, limit, offset).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new ReviewsCallback(this));
             return;
         }
         if (this.userId != null) {
             this.loading = true;
-            this.reviewApi.getUserReviews(this.requestMaker, this.requestMaker.getUser().getId(), limit, offset).ˎ(yS.ॱ()).ˊ(Az.ˋ()).ˏ(new ResponseCallback(this));
+            this.reviewApi.getUserReviews(this.requestMaker, this.requestMaker.getUser().getId(), limit, offset).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new ResponseCallback(this));
         }
     }
 

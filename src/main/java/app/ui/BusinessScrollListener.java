@@ -14,8 +14,8 @@ class BusinessScrollListener extends RecyclerView.OnScrollListener {
         super.onScrolled(recyclerView, dx, dy);
         LinearLayoutManager layoutManager =
                 (LinearLayoutManager) recyclerView.getLayoutManager();
-        activity.visibleItemCount = layoutManager.ͺॱ();
-        activity.lastVisibleIndex = layoutManager.ॱˎ();
+        activity.visibleItemCount = layoutManager.getItemCount();
+        activity.lastVisibleIndex = layoutManager.findLastVisibleItemPosition();
         // isLoading is set on every pass that gets this far, even when no request goes out; only
         // showBusinesses or the observer's completion clears it.
         if (!activity.isLoading) {

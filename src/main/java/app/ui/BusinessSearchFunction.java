@@ -2,7 +2,12 @@ package app.ui;
 
 import ir.quabevo.application.models.business.BusinessList;
 
-class BusinessSearchFunction implements zf {
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+
+class BusinessSearchFunction implements Function {
     final PlaceAnswerFragment fragment;
 
     BusinessSearchFunction(PlaceAnswerFragment placeAnswerFragment) {
@@ -13,12 +18,12 @@ class BusinessSearchFunction implements zf {
      * An item that is not a String throws ClassCastException here.
      */
     @Override
-    public Object ˊ(Object query) throws Exception {
+    public Object apply(Object query) throws Exception {
         return apply((String) query);
     }
 
-    public yR<BusinessList> apply(String query) throws Exception {
+    public Single<BusinessList> apply(String query) throws Exception {
         // Reads placeApi on every call, so it must already be set by onCreateView.
-        return this.fragment.placeApi.searchInside(query).ˏ(Az.ˋ()).ˋ(yS.ॱ());
+        return this.fragment.placeApi.searchInside(query).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
     }
 }

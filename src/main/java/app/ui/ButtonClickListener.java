@@ -2,13 +2,15 @@ package app.ui;
 
 import android.view.View;
 
+import ir.quabevo.application.R;
+
 /**
  * Stores the camera target as the chosen point, then disables and greys the footer so it cannot be
  * clicked until the camera moves again.
  */
 class ButtonClickListener implements View.OnClickListener {
-    final SearchViewModel viewModel;
-    ButtonClickListener(SearchViewModel viewModel) {
+    final LocationPickerActivity viewModel;
+    ButtonClickListener(LocationPickerActivity viewModel) {
         super();
         this.viewModel = viewModel;
     }
@@ -16,9 +18,9 @@ class ButtonClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Take the coordinates of the current camera target.
-        this.viewModel.setLatitude(SearchViewModel.getMap(this.viewModel).getCameraPosition().target.ˊ);
+        this.viewModel.setLatitude(LocationPickerActivity.getMap(this.viewModel).getCameraPosition().target.latitude);
 
-        viewModel.setLongitude(SearchViewModel.getMap(this.viewModel).getCameraPosition().target.ˏ);
+        viewModel.setLongitude(LocationPickerActivity.getMap(this.viewModel).getCameraPosition().target.longitude);
 
         viewModel.getBinding().footerBinding.setClickable(false);
         viewModel.getBinding().footerBinding.setBackground(viewModel.getResources().getDrawable(R.drawable.circle_grey_background));

@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Passes each value to updateLocationViews, and any non-Boolean value fails the cast.
  */

@@ -2,11 +2,13 @@ package app.ui;
 
 import android.view.View;
 
+import ir.quabevo.application.R;
+
 import com.google.android.gms.maps.GoogleMap;
 
 class CameraMoveListener implements GoogleMap.OnCameraMoveListener {
-    final SearchViewModel viewModel;
-    CameraMoveListener(SearchViewModel viewModel) {
+    final LocationPickerActivity viewModel;
+    CameraMoveListener(LocationPickerActivity viewModel) {
         super();
         this.viewModel = viewModel;
     }
@@ -18,7 +20,7 @@ class CameraMoveListener implements GoogleMap.OnCameraMoveListener {
         viewModel.setLongitude(0.0);
         // Below 15 the footer is grey and not clickable; at 15 or above it turns pink, clickable,
         // and shows the left icon.
-        if (SearchViewModel.getMap(this.viewModel).getCameraPosition().ˏ < 15.0F) {
+        if (LocationPickerActivity.getMap(this.viewModel).getCameraPosition().zoom < 15.0F) {
             viewModel.getBinding().footerBinding.setClickable(false);
             viewModel.getBinding().footerBinding.setBackground(viewModel.getResources().getDrawable(R.drawable.circle_grey_background));
             // Both branches hide the right icon, which only the footer click shows again.

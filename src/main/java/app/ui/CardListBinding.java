@@ -6,11 +6,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import ir.quabevo.application.R;
-import app.ui.u2bf;
+import android.databinding.DataBindingComponent;
 
 public class CardListBinding extends ListBindingBase4 {
 
-    public CardListBinding(u2bf bindingComponent, View root) {
+    public CardListBinding(DataBindingComponent bindingComponent, View root) {
         // mapBindings fills three slots: slot 0 is the root, and sViewsWithIds assigns the ids to
         // slots 1 and 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -20,7 +20,7 @@ public class CardListBinding extends ListBindingBase4 {
      * The casts depend on the slot numbers in sViewsWithIds: slot 1 is the RecyclerView and slot 2
      * is the ProgressView.
      */
-    private CardListBinding(u2bf bindingComponent, View root, Object[] bindings) {
+    private CardListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
             , (ProgressView) bindings[2]
@@ -55,7 +55,7 @@ public class CardListBinding extends ListBindingBase4 {
      * This only stores the model. It leaves mDirtyFlags untouched, so no rebind is requested.
      */
     @Override
-    public void setListModel(ListModel Model) {
+    public void setListModel(NewsNotificationFragment Model) {
         int i = 2 % 2;
         try {
             int i2 = sSlot;

@@ -3,12 +3,15 @@ package app.ui;
 import android.view.View;
 
 import ir.quabevo.application.models.cart.CartItem;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Server callback for adding one unit. The local count changes only after the server accepts, so
  * the row never shows a unit the server rejected.
  */
-class CartAdapter$1 implements Callback2<ApiResponse3> {
+class CartAdapter$1 implements Callback<ApiResponse3> {
     final CartAdapter this$0;
     final CartItem val$item;
     final LightIconTextView val$iconView;

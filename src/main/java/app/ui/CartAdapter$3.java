@@ -1,13 +1,16 @@
 package app.ui;
 
 import ir.quabevo.application.models.cart.CartItem;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.Iterator;
 
 /**
  * Server callback for removing one unit. The local count drops only after the server accepts.
  */
-class CartAdapter$3 implements Callback2<ApiResponse3> {
+class CartAdapter$3 implements Callback<ApiResponse3> {
     final CartAdapter this$0;
     final CartItem val$item;
     final int val$position;

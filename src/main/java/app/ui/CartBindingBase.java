@@ -6,7 +6,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import app.ui.u2bf;
+import android.databinding.DataBindingComponent;
 
 /**
  * Holds the cart layout's views and the view model that subclasses bind to them.
@@ -29,7 +29,7 @@ public abstract class CartBindingBase extends ViewDataBinding {
      * Arguments arrive in this order, not the field order, so subclasses must pass views in this
      * sequence.
      */
-    protected CartBindingBase(u2bf bindingComponent, View root_, int localeFieldCount
+    protected CartBindingBase(DataBindingComponent bindingComponent, View root_, int localeFieldCount
         , RelativeLayout mainLayout, Toolbar toolbar, AwesomeRegularTextView headerHolder, ProgressView progressHolder ,YekanTextView2 addressHolder
         , LinearLayout listLayout, YekanTextView2 categoryHolder ,RecyclerView addressList
     ) {

@@ -1,7 +1,11 @@
 package app.ui;
 
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -17,7 +21,7 @@ public class CartFragment extends Fragment {
 
     private BusinessApi viewModel;
 
-    private CategoryBindingBase3 binding;
+    private CartBindingBase binding;
 
     private Refreshable controller;
 
@@ -33,7 +37,7 @@ public class CartFragment extends Fragment {
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState) {
-        binding = BindingInflater.inflate(inflater, R.layout.fragment_user_cart, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_user_cart, container, false);
         final View rootView = binding.getRoot();
         binding.setViewModel(this);
 
@@ -53,28 +57,28 @@ public class CartFragment extends Fragment {
     }
 
     public void setupCart(View view) {
-        // Refresh the products screen, then run a transaction on this fragment and apply it at once
+        // Refresh the products screen, then remove this fragment and pop the back stack
         controller = BusinessProductsFragment.instance;
         // Needs BusinessProductsFragment.instance to be set before this handler runs.
         controller.refresh();
 
-        ComponentHolder componentHolder = getActivity().getComponentHolder();
-        FragmentTransaction transaction = componentHolder.getFragmentTransaction();
-        FragmentTransaction add = transaction.add(this);
+        FragmentManager componentHolder = getActivity().getSupportFragmentManager();
+        FragmentTransaction transaction = componentHolder.beginTransaction();
+        FragmentTransaction add = transaction.remove(this);
         add.commit();
-        componentHolder.commitChanges();
+        componentHolder.popBackStack();
     }
 
     private void setupRecyclerView() {
         RecyclerView recyclerView = binding.addressList;
-        HostActivity host = getActivity();
+        FragmentActivity host = getActivity();
         LinearLayoutManager layoutManager = new LinearLayoutManager(host, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         RecyclerView recyclerView1 = binding.addressList;
         // Lets the list scroll together with its enclosing scroll container instead of on its own.
         recyclerView1.setNestedScrollingEnabled(false);
         ArrayList<CartItem> cartItems1 = cartItems;
-        HostActivity host1 = getActivity();
+        FragmentActivity host1 = getActivity();
         CartAdapter adapter = new CartAdapter(cartItems1, host1);
         binding.addressList.setAdapter(adapter);
     }
@@ -85,8 +89,8 @@ public class CartFragment extends Fragment {
         // Forwarded as is, so it is null when no arguments came in.
         bundle.putString("userId", userId);
         userAddressFragment.setArguments(bundle);
-        ComponentHolder componentHolder = getActivity().getComponentHolder();
-        FragmentTransaction transaction = componentHolder.getFragmentTransaction();
+        FragmentManager componentHolder = getActivity().getSupportFragmentManager();
+        FragmentTransaction transaction = componentHolder.beginTransaction();
 
         // The address screen replaces the content container, and the back stack entry lets Back
         // return to the cart.
@@ -96,7 +100,7 @@ public class CartFragment extends Fragment {
     }
 
     @Override
-    public void ˋˋ() {
-        super.ˋˋ();
+    public void onResume() {
+        super.onResume();
     }
 }

@@ -3,14 +3,15 @@ package app.ui;
 import android.util.Log;
 import android.view.View;
 
-import app.ui.OD;
-import app.ui.Oo;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
- * Handles the add-to-cart reply. When response.ˊ() is false, the cart screen still opens and
+ * Handles the add-to-cart reply. When response.isSuccessful() is false, the cart screen still opens and
  * contentContainer stays visible.
  */
-class CartResponseCallback implements Callback2<ApiResponse3> {
+class CartResponseCallback implements Callback<ApiResponse3> {
     final BusinessProductsFragment fragment;
 
     CartResponseCallback(BusinessProductsFragment fragment) {
@@ -19,18 +20,18 @@ class CartResponseCallback implements Callback2<ApiResponse3> {
     }
 
     @Override
-    public void onResponse(Oo<ApiResponse3> call, OD<ApiResponse3> response) {
-        if (!response.ˊ()) {
+    public void onResponse(Call<ApiResponse3> call, Response<ApiResponse3> response) {
+        if (!response.isSuccessful()) {
             fragment.refresh();
-            int code = response.ˋ();
+            int code = response.code();
             Log.d("Sam", String.valueOf(code));
             Log.d("Sam", "Not suc");
             return;
         }
         // With a null body, or getSuccess false, nothing changes and the container stays shown.
-        if (response.ˏ() != null) {
-            Log.d("Sam", String.valueOf(response.ˏ().getSuccess()));
-            if (response.ˏ().getSuccess()) {
+        if (response.body() != null) {
+            Log.d("Sam", String.valueOf(response.body().getSuccess()));
+            if (response.body().getSuccess()) {
                 fragment.binding.contentContainer.setVisibility(View.GONE);
                 fragment.refresh();
                 Log.d("Sam", "Success");
@@ -39,7 +40,7 @@ class CartResponseCallback implements Callback2<ApiResponse3> {
     }
 
     @Override
-    public void onFailure(Oo<ApiResponse3> call, Throwable th) {
+    public void onFailure(Call<ApiResponse3> call, Throwable th) {
         Log.d("Sam", "Failed");
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
-import app.ui.u2bf;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds one value only: the click listener of mAppBar, taken from the AllCategoryFragment view
@@ -11,7 +11,7 @@ import app.ui.u2bf;
  */
 public class CategoryActivityBinding extends app.ui.RecyclerToolbarBindingBase {
 
-	private static final ViewDataBinding.iF sIncludes;
+	private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     // view ids mapped to their index in the bindings array
@@ -31,11 +31,11 @@ public class CategoryActivityBinding extends app.ui.RecyclerToolbarBindingBase {
      */
     private long mDirtyFlags = -1L;
 
-    public CategoryActivityBinding(u2bf DataBindingComponent, View View) {
-        this(DataBindingComponent, View, ˎ(DataBindingComponent, View, 5, sIncludes, sViewsWithIds));
+    public CategoryActivityBinding(DataBindingComponent DataBindingComponent, View View) {
+        this(DataBindingComponent, View, mapBindings(DataBindingComponent, View, 5, sIncludes, sViewsWithIds));
     }
 
-    private CategoryActivityBinding(u2bf DataBindingComponent, View View, Object[] Objects) {
+    private CategoryActivityBinding(DataBindingComponent DataBindingComponent, View View, Object[] Objects) {
         super(DataBindingComponent, View, 0
                 , (android.support.v7.widget.RecyclerView) Objects[3]
                 , (android.support.v7.widget.Toolbar) Objects[2]
@@ -45,21 +45,21 @@ public class CategoryActivityBinding extends app.ui.RecyclerToolbarBindingBase {
         );
         this.mAppBar.setTag(null);
         this.mContainer.setTag(null);
-        ˊ(View);
+        setRootTag(View);
         forceRebind();
     }
 
     public void forceRebind() {
         synchronized (this) {
-            // This assigns rather than ORs, so a pending bit 1 is dropped. Mask 3 in ˊ still
+            // This assigns rather than ORs, so a pending bit 1 is dropped. Mask 3 in executeBindings still
             // rebinds everything.
             mDirtyFlags = 2L;
         }
-        ˏ();
+        requestRebind();
     }
 
     @Override
-    public boolean ˎ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,12 +74,12 @@ public class CategoryActivityBinding extends app.ui.RecyclerToolbarBindingBase {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        ˏ(41);
-        super.ˏ();
+        notifyPropertyChanged(41);
+        super.requestRebind();
     }
 
     @Override
-    public void ˊ() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are read and cleared under the lock. A setViewModel call made during this pass

@@ -2,25 +2,25 @@ package app.ui;
 
 import ir.quabevo.application.models.category.CategoryList;
 
-import app.ui.OV;
-import app.ui.Oo;
-import app.ui.Pk;
-import app.ui.yJ;
-import app.ui.yR;
+import retrofit2.http.GET;
+import retrofit2.Call;
+import retrofit2.http.Path;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public interface CategoryApi {
-    @OV(ˎ = "category")
-    yJ<ApiResponse> getCategories();
+    @GET("category")
+    Observable<ApiResponse> getCategories();
 
-    @OV(ˎ = "category/parent")
-    Oo<ApiResponse> getParentCategories();
+    @GET("category/parent")
+    Call<ApiResponse> getParentCategories();
 
-    @OV(ˎ = "category/best")
-    yJ<ApiResponse> getBestCategories();
+    @GET("category/best")
+    Observable<ApiResponse> getBestCategories();
 
     /**
      * term fills the {term} path segment; results come back as CategoryList, not ApiResponse.
      */
-    @OV(ˎ = "category/autocomplete/{term}")
-    yR<CategoryList> searchCategories(@Pk(ˏ = "term") String term);
+    @GET("category/autocomplete/{term}")
+    Single<CategoryList> searchCategories(@Path("term") String term);
 }

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import ir.quabevo.application.R;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binding for the category layout, with six slots: 0 is the root layout, 1 the search panel, and 2
@@ -60,7 +61,7 @@ public class CategoryBinding extends SearchBindingBase2  {
     }
 
     private CategoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings, Object[] parts) {
-        super(bindingComponent, root, 0, (TitleTextView) bindings[3], (Toolbar) bindings[2], (AwesomeRegularTextView) parts[0], (MessageTextView) parts[1], (RecyclerView) parts[2]);
+        super(bindingComponent, root, 0, (YekanBoldTextView) bindings[3], (Toolbar) bindings[2], (AwesomeRegularTextView) parts[0], (YekanTextView2) parts[1], (RecyclerView) parts[2]);
 
         mDirtyFlags = -1L;
         AwesomeRegularTextView searchPanel = mSearchPanel;
@@ -68,25 +69,25 @@ public class CategoryBinding extends SearchBindingBase2  {
         searchPanel.setTag(null);
         mRootLayout = (LinearLayout) bindings[0];
         mRootLayout.setTag(null);
-        ˊ(root);
+        setRootTag(root);
         markAllDirty();
     }
 
     // Picks the views whose binding slots depend on the counter's parity.
     private static Object[] selectParts(Object[] bindings) {
         AwesomeRegularTextView searchPanel;
-        MessageTextView emptyView;
+        YekanTextView2 emptyView;
         RecyclerView recycler;
         // With sCursor fixed at 104 this is 29, which is odd, so the second branch is taken on
         // every construction and matches the ids mapped to slots 4 and 5.
         sCursorNext = (sCursor + 54 - 1) % 128;
         if (sCursorNext % 2 == 0) {
             searchPanel = (AwesomeRegularTextView) bindings[0];
-            emptyView = (MessageTextView) bindings[2];
+            emptyView = (YekanTextView2) bindings[2];
             recycler = (RecyclerView) bindings[2];
         } else {
             searchPanel = (AwesomeRegularTextView) bindings[1];
-            emptyView = (MessageTextView) bindings[5];
+            emptyView = (YekanTextView2) bindings[5];
             recycler = (RecyclerView) bindings[4];
         }
         return new Object[]{searchPanel, emptyView, recycler};
@@ -97,7 +98,7 @@ public class CategoryBinding extends SearchBindingBase2  {
             // Bit 2 asks for a full re-evaluation; bit 1 is set by setSearchState.
             mDirtyFlags = 2;
         }
-        ˏ();
+        requestRebind();
     }
 
     @Override
@@ -116,8 +117,8 @@ public class CategoryBinding extends SearchBindingBase2  {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        ˏ(100);
-        super.ˏ();
+        notifyPropertyChanged(100);
+        super.requestRebind();
     }
 
     @Override

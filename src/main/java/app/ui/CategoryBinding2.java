@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import ir.quabevo.application.R;
+import android.support.constraint.ConstraintLayout;
 
 public class CategoryBinding2 extends CategoryBindingBase {
 
@@ -75,9 +76,9 @@ public class CategoryBinding2 extends CategoryBindingBase {
             , (YekanTextView2) bindings[15]
             , (YekanTextView2) bindings[19]
             , (YekanTextView2) bindings[23]
-            , (ProgressView2) bindings[12]
-            , (ProgressView2) bindings[16]
-            , (ProgressView2) bindings[20]
+            , (ConstraintLayout) bindings[12]
+            , (ConstraintLayout) bindings[16]
+            , (ConstraintLayout) bindings[20]
             , (LightIconTextView) bindings[13]
             , (BrandsIconTextView) bindings[17]
             , (BrandsIconTextView) bindings[21]

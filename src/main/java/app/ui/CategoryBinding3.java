@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import ir.quabevo.application.R;
+import android.databinding.DataBindingComponent;
 
 public class CategoryBinding3 extends PageLayoutBinding {
 

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import ir.quabevo.application.R;
-import app.ui.u2bf;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds the presenter to two click targets: the footer triggers its add action and the toolbar
@@ -17,7 +17,7 @@ import app.ui.u2bf;
  */
 public class CategoryBinding4 extends MainLayoutBinding3  {
 
-    private static final ViewDataBinding.iF sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static  SparseIntArray sViewIds;
     private AddressClickListener addressListener;
     private ListClickListener listListener;
@@ -35,10 +35,10 @@ public class CategoryBinding4 extends MainLayoutBinding3  {
         sViewIds.put(R.id.load_progress, 5);
         sViewIds.put(R.id.Address_layout, 6);
     }
-    public CategoryBinding4(u2bf bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.ˎ(bindingComponent, root, 7, sIncludes, sViewIds));
+    public CategoryBinding4(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewIds));
     }
-    private CategoryBinding4(u2bf bindingComponent, View root, Object[] bindings) {
+    private CategoryBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RelativeLayout) bindings[6]
             , (LinearLayout) bindings[2]
@@ -54,7 +54,7 @@ public class CategoryBinding4 extends MainLayoutBinding3  {
         this.toolbarLayout.setTag(null);
         this.frameRoot = (FrameLayout) bindings[0];
         this.frameRoot.setTag(null);
-        ˊ(root);
+        setRootTag(root);
         markDirty();
     }
 
@@ -64,11 +64,11 @@ public class CategoryBinding4 extends MainLayoutBinding3  {
             // Plain assignment is enough because every check tests the whole 0x3 mask.
             dirtyFlags = 0x2L;
         }
-        ˏ();
+        requestRebind();
     }
 
     @Override
-    public boolean ˎ() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -84,12 +84,12 @@ public class CategoryBinding4 extends MainLayoutBinding3  {
             // Bit 0x1 records that the presenter changed.
             dirtyFlags |= 0x1L;
         }
-        ˏ(46);
-        super.ˏ();
+        notifyPropertyChanged(46);
+        super.requestRebind();
     }
 
     @Override
-    public void ˊ() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Reads and clears the flags under the lock, so a mark made during this rebind is kept

@@ -8,6 +8,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.support.constraint.ConstraintLayout;
 
 /**
  * Holds the views of the category screen, together with the click handler variable. The views come
@@ -29,9 +30,9 @@ public abstract class CategoryBindingBase extends ViewDataBinding {
     public final YekanTextView2 soc1;
     public final YekanTextView2 soc2;
     public final YekanTextView2 soc3;
-    public final ProgressView2 socialConst1;
-    public final ProgressView2 socialConst2;
-    public final ProgressView2 socialConst3;
+    public final ConstraintLayout socialConst1;
+    public final ConstraintLayout socialConst2;
+    public final ConstraintLayout socialConst3;
     public final LightIconTextView socialIcon1;
     public final BrandsIconTextView socialIcon2;
     public final BrandsIconTextView socialIcon3;
@@ -62,9 +63,9 @@ public abstract class CategoryBindingBase extends ViewDataBinding {
         , YekanTextView2 soc1
         , YekanTextView2 soc2
         , YekanTextView2 soc3
-        , ProgressView2 socialConst1
-        , ProgressView2 socialConst2
-        , ProgressView2 socialConst3
+        , ConstraintLayout socialConst1
+        , ConstraintLayout socialConst2
+        , ConstraintLayout socialConst3
         , LightIconTextView socialIcon1
         , BrandsIconTextView socialIcon2
         , BrandsIconTextView socialIcon3

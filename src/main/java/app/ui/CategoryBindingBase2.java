@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.databinding.DataBindingComponent;
 
 /**
  * Base for the category binding. The three views are final and set once by the subclass
@@ -11,7 +12,7 @@ import android.view.View;
  */
 public abstract class CategoryBindingBase2 extends ViewDataBinding {
 
-    public final ActionButton actionButton;
+    public final AwesomeRegularTextView actionButton;
 
     public final RecyclerView categoryList;
 
@@ -20,7 +21,7 @@ public abstract class CategoryBindingBase2 extends ViewDataBinding {
     protected EditBusinessFeaturesFragment viewModel;
 
     protected CategoryBindingBase2(DataBindingComponent bindingComponent, View root, int localFieldCount
-            , ActionButton actionButton
+            , AwesomeRegularTextView actionButton
             , RecyclerView categoryList
             , Toolbar toolbar
     ) {

@@ -1,7 +1,10 @@
 package app.ui;
 
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +34,7 @@ public class CategoryChildFragment extends Fragment implements Callback
 
     @Override
     public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        this.binding = (ListLayoutBinding) BindingInflater.inflate(layoutInflater, ir.quabevo.application.R.layout.fragment_child_category, viewGroup, false);
+        this.binding = (ListLayoutBinding) DataBindingUtil.inflate(layoutInflater, ir.quabevo.application.R.layout.fragment_child_category, viewGroup, false);
         View view = this.binding.getRoot();
         this.binding.setFragment(this);
         // Inside MainActivity the list gets 50dp of bottom padding
@@ -59,7 +62,7 @@ public class CategoryChildFragment extends Fragment implements Callback
 
     private void setupRecyclerView() {
         this.binding.toolbar.setText(this.parentName);
-        final ActivityHost activity = this.getActivity();
+        final FragmentActivity activity = this.getActivity();
         // Inside MainActivity the adapter gets no callback to this fragment
         if (activity.getClass().getSimpleName().equals("MainActivity")) {
             this.adapter = new CategoryAdapter3(this.getContext(), this.categories);
@@ -77,7 +80,7 @@ public class CategoryChildFragment extends Fragment implements Callback
      * Removes this fragment, then pops the back stack. The View argument is not used.
      */
     public void openCategory(final View view) {
-        FragmentManagerHolder fragmentManager = this.getActivity().getFragmentManagerHolder();
+        FragmentManager fragmentManager = this.getActivity().getSupportFragmentManager();
         fragmentManager.beginTransaction().remove(this).commit();
         fragmentManager.popBackStack();
     }
@@ -86,7 +89,7 @@ public class CategoryChildFragment extends Fragment implements Callback
     public void onCategorySelected() {
         // Closes this fragment first, then forwards the selection to the callback read from
         // AllCategoryFragment.callback.
-        FragmentManagerHolder fragmentManager = this.getActivity().getFragmentManagerHolder();
+        FragmentManager fragmentManager = this.getActivity().getSupportFragmentManager();
         fragmentManager.beginTransaction().remove(this).commit();
         fragmentManager.popBackStack();
         this.listener = AllCategoryFragment.callback;

@@ -1,7 +1,10 @@
 package app.ui;
 
+import android.support.v4.app.FragmentActivity;
 import android.util.Log;
 import android.view.View;
+
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 
 import ir.quabevo.application.R;
 import ir.quabevo.application.models.category.Category;
@@ -29,10 +32,10 @@ class CategoryClickListener implements View.OnClickListener {
         Log.i("dev", "onClick: " + CategoryAdapter3.getActivity(categoryAdapter).getClass().getSimpleName());
         Log.i("dev", "onClick: " + CategoryAdapter3.getActivity(categoryAdapter).getClass().getName());
         Log.i("dev", "onClick: " + CategoryAdapter3.getActivity(categoryAdapter).getClass().getCanonicalName());
-        // Casting to HostActivity throws if the adapter's activity is of another type.
-        String simpleName = ((HostActivity) CategoryAdapter3.getActivity(categoryAdapter)).getClass().getSimpleName();
+        // Casting to FragmentActivity throws if the adapter's activity is of another type.
+        String simpleName = ((FragmentActivity) CategoryAdapter3.getActivity(categoryAdapter)).getClass().getSimpleName();
         if (simpleName.equals("MainActivity")) {
-            BottomNavBar bottomNavigation = (BottomNavBar) ((HostActivity) CategoryAdapter3.getActivity(categoryAdapter)).findViewById(R.id.bottom_navigation);
+            AHBottomNavigation bottomNavigation = (AHBottomNavigation) ((FragmentActivity) CategoryAdapter3.getActivity(categoryAdapter)).findViewById(R.id.bottom_navigation);
             // Index 2 and the "category_name" key must match the navigation items and the key's
             // readers.
             bottomNavigation.setCurrentItem(2);

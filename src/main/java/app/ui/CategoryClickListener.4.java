@@ -3,6 +3,8 @@ package app.ui;
 import android.content.Context;
 import android.view.View;
 
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+
 import ir.quabevo.application.models.category.Category;
 
 // category click listener: switches the bottom navigation to its third item and stores the category name
@@ -22,8 +24,8 @@ class CategoryClickListener implements View.OnClickListener {
     public void onClick(View view) {
         int step = opaqueState + 106 - 1;
         opaqueSeed = step % 128;
-        // Throws ClassCastException if the bottom_navigation view is not a BottomNavigationMenu.
-        BottomNavigationMenu bottomNavigation = (BottomNavigationMenu) BusinessAdapter4.access$1400(this$0).findViewById(ir.quabevo.application.R.id.bottom_navigation);
+        // Throws ClassCastException if the bottom_navigation view is not an AHBottomNavigation.
+        AHBottomNavigation bottomNavigation = (AHBottomNavigation) BusinessAdapter4.access$1400(this$0).findViewById(ir.quabevo.application.R.id.bottom_navigation);
         step = opaqueState + 19;
         opaqueSeed = step % 128;
         // The index is zero-based, so 2 selects the third item.
@@ -32,7 +34,7 @@ class CategoryClickListener implements View.OnClickListener {
         step = opaqueSeed + 88 - 1;
         opaqueState = step % 128;
         // The key category_name must match whatever reads the chosen category.
-        PrefsHelper.saveString(context, "category_name", category.getTitle());
+        PreferenceHelper.saveString(context, "category_name", category.getTitle());
         step = opaqueSeed + 27;
         opaqueState = step % 128;
     }

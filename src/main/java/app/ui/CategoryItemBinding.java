@@ -3,7 +3,7 @@ package app.ui;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
-import app.ui.u2bf;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds emptyView's click listener to the BlockedUsersFragment view model. The root LinearLayout
@@ -11,7 +11,7 @@ import app.ui.u2bf;
  */
 public class CategoryItemBinding extends app.ui.ToolbarBinding7 {
 
-	private static final ViewDataBinding.iF sIncludes;
+	private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static SparseIntArray sViewsWithIds;
 
     // view ids mapped to their index in the bindings array
@@ -34,11 +34,11 @@ public class CategoryItemBinding extends app.ui.ToolbarBinding7 {
     private long mDirtyFlags = -1L;
     private final android.widget.LinearLayout mRootView;
 
-    public CategoryItemBinding(u2bf DataBindingComponent, View View) {
-        this(DataBindingComponent, View, ˎ(DataBindingComponent, View, 6, sIncludes, sViewsWithIds));
+    public CategoryItemBinding(DataBindingComponent DataBindingComponent, View View) {
+        this(DataBindingComponent, View, mapBindings(DataBindingComponent, View, 6, sIncludes, sViewsWithIds));
     }
 
-    private CategoryItemBinding(u2bf DataBindingComponent, View View, Object[] Objects) {
+    private CategoryItemBinding(DataBindingComponent DataBindingComponent, View View, Object[] Objects) {
         super(DataBindingComponent, View, 0
                 , (app.ui.YekanBoldTextView) Objects[3]
                 , (android.support.v7.widget.Toolbar) Objects[2]
@@ -49,20 +49,20 @@ public class CategoryItemBinding extends app.ui.ToolbarBinding7 {
         this.emptyView.setTag(null);
         this.mRootView = (android.widget.LinearLayout) Objects[0];
         this.mRootView.setTag(null);
-        ˊ(View);
+        setRootTag(View);
         forceRebind();
     }
 
     public void forceRebind() {
         synchronized (this) {
-            // Overwrites any pending bit 1. The 3 mask in ˊ still covers a full rebind.
+            // Overwrites any pending bit 1. The 3 mask in executeBindings still covers a full rebind.
             mDirtyFlags = 2L;
         }
-        ˏ();
+        requestRebind();
     }
 
     @Override
-    public boolean ˎ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,12 +77,12 @@ public class CategoryItemBinding extends app.ui.ToolbarBinding7 {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        ˏ(60);
-        super.ˏ();
+        notifyPropertyChanged(60);
+        super.requestRebind();
     }
 
     @Override
-    public void ˊ() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Snapshot and reset happen together under the lock, so changes made during this pass

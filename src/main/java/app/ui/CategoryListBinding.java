@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import ir.quabevo.application.R;
+import android.databinding.DataBindingComponent;
 
 public class CategoryListBinding extends DetailFabBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

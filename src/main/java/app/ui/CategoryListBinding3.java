@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds the category list layout. mDirtyFlags bit 0x1 marks a view model change and bit 0x2 a full
@@ -89,7 +90,7 @@ public class CategoryListBinding3 extends RelativeListBinding  {
         int i3 = sBindingCursor + 3;
         sBindingSlot = i3 % 128;
         int i = -1;
-        // Setting -1 marks every bit dirty. requestRebind at the end of this constructor assigns
+        // Setting -1 marks every bit dirty. invalidateAll at the end of this constructor assigns
         // 0x2 and replaces this value.
         this.mDirtyFlags = i;
         // binding instantiation
@@ -99,7 +100,7 @@ public class CategoryListBinding3 extends RelativeListBinding  {
         this.mRootFrame.setTag( null );
         // root tag
         setRootTag( root );
-        requestRebind();
+        invalidateAll();
     }
     // Listener Stub Implementations
     public static class ToolbarClickListener implements View.OnClickListener{
@@ -213,14 +214,14 @@ public class CategoryListBinding3 extends RelativeListBinding  {
      * This assigns 0x2 rather than ORing it in, so a pending 0x1 bit is dropped. The rebind mask
      * 0x3 covers both bits, so the listeners are still refreshed.
      */
-    public void requestRebind() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 0x2L;
         }
-        ˏ();
+        requestRebind();
     }
     @Override
-    public boolean ˎ() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -235,11 +236,11 @@ public class CategoryListBinding3 extends RelativeListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        ˏ(88);
-        super.ˏ();
+        notifyPropertyChanged(88);
+        super.requestRebind();
     }
     @Override
-    public void ˊ() {
+    public void executeBindings() {
         // The flags are copied and cleared in one locked step, so a change that arrives during
         // binding sets fresh bits for the next pass.
         long dirtyFlags = 0;

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import ir.quabevo.application.R;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds the category list layout. Indices 0 and 1 come from layout tags and 2 to 6 from
@@ -63,12 +64,12 @@ public class CategoryListBinding4 extends LinearListBinding {
         // returns 89 + 85 = 174. That is even, so the list is always bindings[5].
         super(bindingComponent, root, 0
                 , (Toolbar) bindings[2]
-                , (ActionButton) bindings[1]
+                , (AwesomeRegularTextView) bindings[1]
                 , mixedIndex(sIndexB) % 2 != 0 ? (RecyclerView) bindings[2] : (RecyclerView) bindings[5]
                 , (LinearLayout) bindings[3]
                 , (ProgressView) bindings[4]
                 , (FrameLayout) bindings[0]
-                , (CountLabel) bindings[6]
+                , (YekanTextView2) bindings[6]
         );
         this.mDirtyFlags = -1L;
         // These tags were only needed by mapBindings to find the views.
@@ -108,7 +109,7 @@ public class CategoryListBinding4 extends LinearListBinding {
     }
 
     @Override
-    public void setViewModel(CategoryListViewModel ViewModel) {
+    public void setViewModel(BusinessReviewFragment ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -127,7 +128,7 @@ public class CategoryListBinding4 extends LinearListBinding {
             mf = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        CategoryListViewModel viewModel = this.mViewModel;
+        BusinessReviewFragment viewModel = this.mViewModel;
         if ((mf & 0x3) != 0) {
             if (viewModel != null) {
                 // One listener is created lazily and then re-pointed at each new view model.
@@ -148,11 +149,11 @@ public class CategoryListBinding4 extends LinearListBinding {
     private CategoryListClickListener clickListener;
 
     public static class CategoryListClickListener implements View.OnClickListener {
-        private CategoryListViewModel viewModel;
+        private BusinessReviewFragment viewModel;
         private static int sIndexA = 0;
         private static int sIndexB = 1;
 
-        public CategoryListClickListener setListenerFor(CategoryListViewModel viewModel) {
+        public CategoryListClickListener setListenerFor(BusinessReviewFragment viewModel) {
             CategoryListClickListener result;
             // Starting from 0 and 1, every write gives sIndexA an even value and sIndexB an odd
             // one. So i2 is always even and this throw never fires.

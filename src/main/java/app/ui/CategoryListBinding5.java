@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds the category list layout. Only the presenter's click listener depends on item, and it is

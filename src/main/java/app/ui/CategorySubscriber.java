@@ -3,17 +3,19 @@ package app.ui;
 import android.util.Log;
 import android.view.View;
 
+import io.reactivex.observers.DisposableObserver;
+
 import ir.quabevo.application.models.category.CategoryList;
 
 /**
  * Receives search results and switches between the recycler view and contentLayout.
  */
-class CategorySubscriber extends AA {
+class CategorySubscriber extends DisposableObserver {
 
     final SearchCategoryFragment fragment;
 
     @Override
-    public void ˊ(Object value) {
+    public void onNext(Object value) {
         showCategories((CategoryList) value);
     }
 
@@ -42,7 +44,7 @@ class CategorySubscriber extends AA {
     }
 
     @Override
-    public void ॱ(Throwable e) {
+    public void onError(Throwable e) {
         // On error the recycler view keeps its current visibility; only the progress bar and
         // contentLayout change.
         String message = new StringBuilder().append("onError: ").append(e.getMessage()).toString();
@@ -52,6 +54,6 @@ class CategorySubscriber extends AA {
     }
 
     @Override
-    public void s_() {
+    public void onComplete() {
     }
 }

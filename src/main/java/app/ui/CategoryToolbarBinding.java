@@ -6,6 +6,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.databinding.DataBindingComponent;
 
 public class CategoryToolbarBinding extends ToolbarBindingBase3  {
 

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.databinding.ViewDataBinding;
 import android.view.View;
+import android.databinding.DataBindingComponent;
+import com.like.LikeButton;
 
 public class CharacterActivityBinding extends MainLayoutBinding2 {
 
@@ -52,7 +54,7 @@ public class CharacterActivityBinding extends MainLayoutBinding2 {
     private CharacterActivityBinding(DataBindingComponent bindingComponent, View viewArr, Object[] objectArr) {
         super(bindingComponent, viewArr, 0
                 , (View) objectArr[16], (android.widget.LinearLayout) objectArr[5], (AwesomeRegularTextView) objectArr[2], (IconTextView) objectArr[6]
-                , (YekanLightTextView) objectArr[15], (YekanBoldTextView) objectArr[14], (LikeEvent) objectArr[17], (AwesomeRegularTextView) objectArr[1]
+                , (YekanLightTextView) objectArr[15], (YekanBoldTextView) objectArr[14], (LikeButton) objectArr[17], (AwesomeRegularTextView) objectArr[1]
                 , (YekanBoldTextView) objectArr[18], (android.widget.LinearLayout) objectArr[8], (android.widget.FrameLayout) objectArr[19], (ProgressView) objectArr[20]
                 , (android.widget.LinearLayout) objectArr[3], (YekanBoldTextView) objectArr[13], (YekanTextView2) objectArr[12], (YekanTextView2) objectArr[10]
                 , (YekanTextView2) objectArr[9], (android.widget.ImageView) objectArr[7], (YekanTextView2) objectArr[11]

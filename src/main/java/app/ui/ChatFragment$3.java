@@ -58,7 +58,7 @@ class ChatFragment$3 implements View.OnClickListener {
 
          step = flowSeed + 75;
          flowCounter = step % 128;
-         profileFragment.ʼ(arguments);
+         profileFragment.setArguments(arguments);
          BaseActivity activity = (BaseActivity) ChatFragment.access$1400(this.fragment);
          if (step % 2 != 0) {
             int trap = 18 / 0;
@@ -66,7 +66,8 @@ class ChatFragment$3 implements View.OnClickListener {
 
          step = flowCounter + 101;
          flowSeed = step % 128;
-         activity.ᐝ().ˋ().ॱ(R.ResourceIds.content_id, profileFragment).ˋ((String) null).ˋ();
+         activity.getSupportFragmentManager().beginTransaction().replace(R.id.content_id, profileFragment).addToBackStack((String) null).commit();
+
          // flowCounter is even here, so step is odd and this check never throws.
          if (step % 2 == 0) {
             int trap = 50 / 0;

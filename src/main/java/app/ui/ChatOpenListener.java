@@ -34,7 +34,8 @@ class ChatOpenListener implements View.OnClickListener {
         bundle.putString("userId", userId);
         profileFragment.setArguments(bundle);
 
-        ((BaseActivity) fragment.getActivity()).getComponent().beginTransaction().replace(R.id.content_id, profileFragment).addToBackStack(null).commit();
+        ((BaseActivity) fragment.getActivity()).getSupportFragmentManager().beginTransaction()
+.replace(R.id.content_id, profileFragment).addToBackStack(null).commit();
     }
 
 }

@@ -1,8 +1,9 @@
 package app.ui;
 
 import android.view.View;
+import io.reactivex.functions.Consumer;
 
-class CheckBoxBinder implements Callback {
+class CheckBoxBinder implements Consumer {
     private final EditUserProfileActivity presenter;
     private final View anchorView;
 
@@ -12,7 +13,7 @@ class CheckBoxBinder implements Callback {
     }
 
     @Override
-    public void onValueChanged(Object value) {
+    public void accept(Object value) {
         try {
             // A value that is not a Boolean fails the cast with ClassCastException, which is
             // rethrown unchanged.

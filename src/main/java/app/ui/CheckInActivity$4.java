@@ -2,8 +2,10 @@ package app.ui;
 
 import android.location.Location;
 
+import io.nlopez.smartlocation.OnLocationUpdatedListener;
+
 class CheckInActivity$4
-  implements LocationChangeListener
+  implements OnLocationUpdatedListener
 {
 
 
@@ -19,7 +21,7 @@ class CheckInActivity$4
    * Handles a single fix: location updates are stopped right after latitude and longitude are
    * handed to the activity.
    */
-  public void onLocationChanged(Location location)
+  public void onLocationUpdated(Location location)
   {
     CheckInActivity.access$2700(this$0, location.getLatitude());
     CheckInActivity.access$2300(this$0, location.getLongitude());

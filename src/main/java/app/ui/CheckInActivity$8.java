@@ -2,7 +2,9 @@ package app.ui;
 
 import android.util.Log;
 
-class CheckInActivity$8 extends Subscriber
+import io.reactivex.observers.DisposableObserver;
+
+class CheckInActivity$8 extends DisposableObserver
 {
 
 

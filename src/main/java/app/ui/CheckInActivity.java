@@ -2,12 +2,19 @@ package app.ui;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
 import java.util.List;
+
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import io.nlopez.smartlocation.SmartLocation;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class CheckInActivity extends BaseActivity {
     // UI Components
@@ -21,7 +28,7 @@ public class CheckInActivity extends BaseActivity {
     private PlaceApi locationApi;
 
     // Permission Helper
-    private vP permissionChecker;
+    private RxPermissions permissionChecker;
 
     // Location Data
     double latitude;
@@ -113,11 +120,11 @@ public class CheckInActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityListBindingBase) COn.ˋ(this, ir.quabevo.application.R.layout.activity_check_in);
+        binding = (ActivityListBindingBase) DataBindingUtil.setContentView(this, ir.quabevo.application.R.layout.activity_check_in);
         binding.setViewModel(this);
         apiService = ServiceProvider.getService(SearchApi.class);
         locationApi = ServiceProvider.getService(PlaceApi.class);
-        permissionChecker = new vP(this);
+        permissionChecker = new RxPermissions(this);
         gpsDialog = new GpsLoadingDialog();
         // With permission, start in the progress state and fetch the location. Without it, show
         // the list container and ask for permission first.
@@ -145,8 +152,8 @@ public class CheckInActivity extends BaseActivity {
             return true;
         }
         // Both fine and coarse location must be granted; either one alone counts as missing.
-        return permissionChecker.ˎ("android.permission.ACCESS_FINE_LOCATION")
-                && permissionChecker.ˎ("android.permission.ACCESS_COARSE_LOCATION");
+        return permissionChecker.isGranted("android.permission.ACCESS_FINE_LOCATION")
+                && permissionChecker.isGranted("android.permission.ACCESS_COARSE_LOCATION");
     }
 
     // Loads the location once the permission was granted
@@ -162,7 +169,7 @@ public class CheckInActivity extends BaseActivity {
         String[] s = new String[2];
         s[0] = "android.permission.ACCESS_FINE_LOCATION";
         s[1] = "android.permission.ACCESS_COARSE_LOCATION";
-        permissionChecker.ˋ(s).ॱ(new PermissionResultConsumer(this));
+        permissionChecker.request(s).subscribe(new PermissionResultConsumer(this));
     }
 
     // Shows the loading state, then starts a location fix or asks to turn on location services
@@ -179,9 +186,9 @@ public class CheckInActivity extends BaseActivity {
         }
         // If location services are on, the dialog is dismissed and a location request starts.
         // Otherwise the user is asked to open the location settings.
-        if (ym.ˋ(this).ˋ().ˎ().ˋ()) {
+        if (SmartLocation.with(this).location().state().locationServicesEnabled()) {
             gpsDialog.dismiss();
-            ym.ˋ(this).ˋ().ˋ().ˎ(new SessionCallback(this));
+            SmartLocation.with(this).location().oneFix().start(new SessionCallback(this));
         } else {
             new GpsDialogHelper().showGpsDialog(this, new OpenSettingsClickListener(this), new CollapseClickListener(this));
         }
@@ -194,7 +201,7 @@ public class CheckInActivity extends BaseActivity {
         // Only request code 1 is handled here. If location services are still off, the dialog is
         // dropped and the list container is shown instead of waiting for a fix.
         if (requestCode == 1) {
-            if (!ym.ˋ(this).ˋ().ˎ().ˋ()) {
+            if (!SmartLocation.with(this).location().state().locationServicesEnabled()) {
                 gpsDialog.cancel();
                 binding.emptyContainer.setVisibility(8);
                 binding.loadingContainer.setVisibility(8);
@@ -220,7 +227,7 @@ public class CheckInActivity extends BaseActivity {
         binding.progressContainer.setVisibility(0);
         binding.emptyBinding.show();
         apiService.searchBusinessesFiltered(limit, offset, query, category, latitude, longitude, sort, categories,
-                city, region, ids, exact, type, types, null).ˎ(yS.ॱ()).ˊ(Az.ˋ()).ˏ(new ResultCallback(this));
+                city, region, ids, exact, type, types, null).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new ResultCallback(this));
     }
 
     // Loads places sorted by distance from the given point
@@ -233,8 +240,8 @@ public class CheckInActivity extends BaseActivity {
         binding.listContainer.setVisibility(8);
         // Asks for the first page of 25 results starting at offset 0, sorted by distance from the
         // given point.
-        locationApi.searchNearbyBusinesses(25, 0, latitude, longitude, "distance", 1000).ˎ(yS.ॱ()).ˊ(Az.ˋ())
-                .ˏ(new DistanceCallback(this));
+        locationApi.searchNearbyBusinesses(25, 0, latitude, longitude, "distance", 1000).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DistanceCallback(this));
     }
 
     // Shows the result list in the RecyclerView

@@ -6,11 +6,13 @@ import android.view.View;
 
 import ir.quabevo.application.R;
 
+import io.reactivex.observers.DisposableObserver;
+
 /**
  * Handles the check-in response for a BusinessCheckInFragment. On success it starts the image
  * upload; on failure it shows an indefinite error snackbar with a retry action.
  */
-class CheckInCallback extends BaseObserver {
+class CheckInCallback extends DisposableObserver {
 
     final BusinessCheckInFragment fragment;
 

@@ -3,6 +3,7 @@ package app.ui;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.support.v4.app.FragmentActivity;
 import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -12,7 +13,7 @@ import ir.quabevo.application.R;
 
 public class ContactDialog {
 
-    public void showContactDialog(final HostActivity activity) {
+    public void showContactDialog(final FragmentActivity activity) {
         final Dialog dialog = new Dialog(activity);
 
         // محاسبه عرض صفحه

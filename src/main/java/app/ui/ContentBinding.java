@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import ir.quabevo.application.R;
+import android.databinding.DataBindingComponent;
+import android.support.constraint.ConstraintLayout;
 
 public class ContentBinding extends MultiSectionBinding {
     
@@ -47,26 +49,26 @@ public class ContentBinding extends MultiSectionBinding {
     }
     private ContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TitleView) bindings[4]
+            , (YekanBoldTextView) bindings[4]
             , (RecyclerView) bindings[12]
             , (RelativeLayout) bindings[14]
-            , (CategoryButton) bindings[5]
-            , (LabelView) bindings[15]
+            , (LightIconTextView) bindings[5]
+            , (YekanTextView2) bindings[15]
             , (RelativeLayout) bindings[18]
-            , (CategoryButton) bindings[7]
-            , (LabelView) bindings[19]
+            , (LightIconTextView) bindings[7]
+            , (YekanTextView2) bindings[19]
             , (RelativeLayout) bindings[16]
-            , (CategoryButton) bindings[6]
-            , (LabelView) bindings[17]
-            , (TitleView) bindings[11]
-            , (ActionButton) bindings[1]
+            , (LightIconTextView) bindings[6]
+            , (YekanTextView2) bindings[17]
+            , (YekanBoldTextView) bindings[11]
+            , (AwesomeRegularTextView) bindings[1]
             , (Toolbar) bindings[9]
-            , (CustomLinearLayout) bindings[10]
+            , (ConstraintLayout) bindings[10]
             , (LinearLayout) bindings[2]
-            , (LabelView) bindings[3]
+            , (YekanTextView2) bindings[3]
             , (View) bindings[20]
             , (View) bindings[13]
-            , (ActionView) bindings[8]
+            , (FontButton) bindings[8]
         );
         this.background.setTag(null);
         // These string tags replace the binding tags on the count views, while the other bound

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.databinding.DataBindingComponent;
+import android.support.v7.widget.CardView;
 
 /**
  * Holds the views of a content layout plus an item callback. The subclass fills the final fields
@@ -28,7 +30,7 @@ public abstract class ContentBinding2 extends ViewDataBinding {
      * This is not final. It stays unset until a subclass's setItemCallback assigns it.
      */
     protected FinishRegisterFragment mItemCallback;
-    public final BindingProgressBar footer;
+    public final CardView footer;
     public final FrameLayout footerFrame;
     public final ProgressView header;
 
@@ -36,7 +38,7 @@ public abstract class ContentBinding2 extends ViewDataBinding {
      * Parameter order does not follow field declaration order. For example, imageView comes first
      * and seventhHeader last, so callers must match this signature exactly.
      */
-    protected ContentBinding2(DataBindingComponent bindingComponent, View root, int localFieldCount, ImageView imageView, YekanTextView firstHeader, LinearLayout container, FontButton actionButton, YekanTextView secondHeader, AwesomeSolidTextView listView, YekanTextView thirdHeader, YekanTextView fourthHeader, FrameLayout frameLayout, ProgressView header, BindingProgressBar footer, YekanTextView fifthHeader, YekanTextView sixthHeader, FrameLayout footerFrame, YekanTextView seventhHeader) {
+    protected ContentBinding2(DataBindingComponent bindingComponent, View root, int localFieldCount, ImageView imageView, YekanTextView firstHeader, LinearLayout container, FontButton actionButton, YekanTextView secondHeader, AwesomeSolidTextView listView, YekanTextView thirdHeader, YekanTextView fourthHeader, FrameLayout frameLayout, ProgressView header, CardView footer, YekanTextView fifthHeader, YekanTextView sixthHeader, FrameLayout footerFrame, YekanTextView seventhHeader) {
         super(bindingComponent, root, localFieldCount);
 
         this.imageView = imageView;

@@ -4,6 +4,8 @@ import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.databinding.DataBindingComponent;
+import android.support.v7.widget.CardView;
 
 /**
  * Holds the view references of a content layout for subclasses that bind a ContentViewModel.
@@ -23,7 +25,7 @@ public abstract class ContentBinding4 extends ViewDataBinding {
 
   public final YekanBoldTextView mRecordLayout;
 
-  public final BindingProgressBar mSwipeRefresh;
+  public final CardView mSwipeRefresh;
 
   public final ProgressView mProgress;
 
@@ -38,7 +40,7 @@ public abstract class ContentBinding4 extends ViewDataBinding {
    * and mFrame fourth, so subclasses must follow this list, not the field list.
    */
   protected ContentBinding4(DataBindingComponent bindingComponent, View root, int localFieldCount
-            ,FontButton mAppBar,LinearLayout mContainer,YekanBoldTextView mRecordLayout,FrameLayout mFrame,ProgressView mProgress,BindingProgressBar mSwipeRefresh,LinearLayout mFooter,YekanTextView2 mEmptyText,CodeEditText mEmptyView,YekanTextView2 mTitleText) {
+            ,FontButton mAppBar,LinearLayout mContainer,YekanBoldTextView mRecordLayout,FrameLayout mFrame,ProgressView mProgress,CardView mSwipeRefresh,LinearLayout mFooter,YekanTextView2 mEmptyText,CodeEditText mEmptyView,YekanTextView2 mTitleText) {
         super(bindingComponent, root, localFieldCount);
     this.mAppBar = mAppBar;
     this.mContainer = mContainer;

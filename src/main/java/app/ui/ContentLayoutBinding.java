@@ -1,12 +1,13 @@
 package app.ui;
 
 import android.databinding.ViewDataBinding;
+import android.support.constraint.ConstraintLayout;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import app.ui.u2bf;
+import android.databinding.DataBindingComponent;
 
 /**
  * This is the base binding for a layout with many child views. A subclass finds the views and
@@ -17,90 +18,90 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
      * This class never assigns the field. It stays null until a subclass sets it.
      */
     protected EditUserFragment mViewModel;
-    public final CountLabel countLabel1;
-    public final CountLabel countLabel2;
-    public final Badge badge1;
-    public final CountLabel countLabel3;
+    public final YekanTextView2 countLabel1;
+    public final YekanTextView2 countLabel2;
+    public final ConstraintLayout badge1;
+    public final YekanTextView2 countLabel3;
     public final View divider1;
-    public final InfoRow infoRow1;
+    public final LightIconTextView infoRow1;
     public final View divider2;
-    public final SectionTitle sectionTitle1;
-    public final Badge badge2;
-    public final CountLabel countLabel4;
-    public final InfoRow infoRow2;
+    public final YekanBoldTextView sectionTitle1;
+    public final ConstraintLayout badge2;
+    public final YekanTextView2 countLabel4;
+    public final LightIconTextView infoRow2;
     public final View divider3;
-    public final SectionTitle sectionTitle2;
+    public final YekanBoldTextView sectionTitle2;
     public final NestedScrollView bodyPanel;
-    public final Badge badge3;
-    public final InfoRow infoRow3;
+    public final ConstraintLayout badge3;
+    public final LightIconTextView infoRow3;
     public final RecyclerView recyclerView1;
     public final View divider4;
-    public final CountLabel countLabel5;
-    public final Badge badge4;
-    public final InfoRow infoRow4;
+    public final YekanTextView2 countLabel5;
+    public final ConstraintLayout badge4;
+    public final LightIconTextView infoRow4;
     public final RecyclerView recyclerView2;
-    public final CountLabel countLabel6;
-    public final Badge badge5;
-    public final DefaultCardView defaultCard1;
-    public final InfoRow infoRow5;
+    public final YekanTextView2 countLabel6;
+    public final ConstraintLayout badge5;
+    public final YekanLightTextView defaultCard1;
+    public final LightIconTextView infoRow5;
     public final RecyclerView recyclerView3;
     public final View divider5;
-    public final CountLabel countLabel7;
+    public final YekanTextView2 countLabel7;
     public final LinearLayout rootLayout;
     public final FrameLayout contentFrame;
-    public final Badge badge6;
-    public final CountLabel countLabel8;
-    public final InfoRow infoRow6;
+    public final ConstraintLayout badge6;
+    public final YekanTextView2 countLabel8;
+    public final LightIconTextView infoRow6;
     public final View divider6;
-    public final SectionTitle sectionTitle3;
-    public final DefaultCardView defaultCard2;
-    public final DefaultCardView defaultCard3;
+    public final YekanBoldTextView sectionTitle3;
+    public final YekanLightTextView defaultCard2;
+    public final YekanLightTextView defaultCard3;
 
     /**
-     * The parameters are positional and many share a type: eight CountLabel, six Badge, six
-     * InfoRow, six View dividers, three SectionTitle, three RecyclerView and three
-     * DefaultCardView. Swapping two of the same type still compiles but wires the wrong view to
+     * The parameters are positional and many share a type: eight YekanTextView2, six ConstraintLayout, six
+     * LightIconTextView, six View dividers, three YekanBoldTextView, three RecyclerView and three
+     * YekanLightTextView. Swapping two of the same type still compiles but wires the wrong view to
      * the field. Callers must keep this exact order.
      */
-    protected ContentLayoutBinding(u2bf _bindingComponent, View _root, int _localFieldCount
-        , CountLabel countLabel1
-        , CountLabel countLabel2
-        , Badge badge1
-        , CountLabel countLabel3
+    protected ContentLayoutBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , YekanTextView2 countLabel1
+        , YekanTextView2 countLabel2
+        , ConstraintLayout badge1
+        , YekanTextView2 countLabel3
         , View divider1
-        , InfoRow infoRow1
+        , LightIconTextView infoRow1
         , View divider2
-        , SectionTitle sectionTitle1
-        , Badge badge2
-        , CountLabel countLabel4
-        , InfoRow infoRow2
+        , YekanBoldTextView sectionTitle1
+        , ConstraintLayout badge2
+        , YekanTextView2 countLabel4
+        , LightIconTextView infoRow2
         , View divider3
-        , SectionTitle sectionTitle2
+        , YekanBoldTextView sectionTitle2
         , NestedScrollView bodyPanel
-        , Badge badge3
-        , InfoRow infoRow3
+        , ConstraintLayout badge3
+        , LightIconTextView infoRow3
         , RecyclerView recyclerView1
         , View divider4
-        , CountLabel countLabel5
-        , Badge badge4
-        , InfoRow infoRow4
+        , YekanTextView2 countLabel5
+        , ConstraintLayout badge4
+        , LightIconTextView infoRow4
         , RecyclerView recyclerView2
-        , CountLabel countLabel6
-        , Badge badge5
-        , DefaultCardView defaultCard1
-        , InfoRow infoRow5
+        , YekanTextView2 countLabel6
+        , ConstraintLayout badge5
+        , YekanLightTextView defaultCard1
+        , LightIconTextView infoRow5
         , RecyclerView recyclerView3
         , View divider5
-        , CountLabel countLabel7
+        , YekanTextView2 countLabel7
         , LinearLayout rootLayout
         , FrameLayout contentFrame
-        , Badge badge6
-        , CountLabel countLabel8
-        , InfoRow infoRow6
+        , ConstraintLayout badge6
+        , YekanTextView2 countLabel8
+        , LightIconTextView infoRow6
         , View divider6
-        , SectionTitle sectionTitle3
-        , DefaultCardView defaultCard2
-        , DefaultCardView defaultCard3
+        , YekanBoldTextView sectionTitle3
+        , YekanLightTextView defaultCard2
+        , YekanLightTextView defaultCard3
     ) {
         // ViewDataBinding uses the local field count to size its array of observable-field
         // listeners. A count of 0 means no observables are tracked.

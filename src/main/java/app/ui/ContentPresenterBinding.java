@@ -4,6 +4,8 @@ import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.databinding.DataBindingComponent;
+import android.support.v7.widget.CardView;
 
 /**
  * Holds the same view references as ContentBinding4, but its subclasses bind a
@@ -24,7 +26,7 @@ public abstract class ContentPresenterBinding extends ViewDataBinding {
 
   public final YekanBoldTextView mRecordLayout;
 
-  public final BindingProgressBar mSwipeRefresh;
+  public final CardView mSwipeRefresh;
 
   public final ProgressView mProgress;
 
@@ -39,7 +41,7 @@ public abstract class ContentPresenterBinding extends ViewDataBinding {
    * fourth, so a swap here binds the wrong views.
    */
   protected ContentPresenterBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
-            ,FontButton mAppBar,LinearLayout mContainer,YekanBoldTextView mRecordLayout,FrameLayout mFrame,ProgressView mProgress,BindingProgressBar mSwipeRefresh,LinearLayout mFooter,YekanTextView2 mEmptyText,CodeEditText mEmptyView,YekanTextView2 mTitleText) {
+            ,FontButton mAppBar,LinearLayout mContainer,YekanBoldTextView mRecordLayout,FrameLayout mFrame,ProgressView mProgress,CardView mSwipeRefresh,LinearLayout mFooter,YekanTextView2 mEmptyText,CodeEditText mEmptyView,YekanTextView2 mTitleText) {
         super(bindingComponent, root, localFieldCount);
     this.mAppBar = mAppBar;
     this.mContainer = mContainer;

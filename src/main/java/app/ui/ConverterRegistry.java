@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.bumptech.glide.load.ResourceDecoder;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -33,8 +35,8 @@ public class ConverterRegistry {
     /**
      * Results follow key order, so converters under earlier keys come first.
      */
-    public synchronized <T, R> List<Converter<T, R>> getConverters(Class<T> inputType, Class<R> outputType) {
-        List<Converter<T, R>> converters = new ArrayList<>();
+    public synchronized <T, R> List<ResourceDecoder<T, R>> getConverters(Class<T> inputType, Class<R> outputType) {
+        List<ResourceDecoder<T, R>> converters = new ArrayList<>();
         for (String key : keys) {
             List<Registration<?, ?>> registrations = subscribers.get(key);
             if (registrations == null) continue;
@@ -43,7 +45,7 @@ public class ConverterRegistry {
                 if (registration.matches(inputType, outputType)) {
                     // The cast is unchecked, but matches has already checked that the input and
                     // output classes are compatible.
-                    converters.add((Converter<T, R>) registration.converter);
+                    converters.add((ResourceDecoder<T, R>) registration.converter);
                 }
             }
         }
@@ -68,7 +70,7 @@ public class ConverterRegistry {
         return types;
     }
 
-    public synchronized <T, R> void register(String key, Converter<T, R> converter, Class<T> inputType, Class<R> outputType) {
+    public synchronized <T, R> void register(String key, ResourceDecoder<T, R> converter, Class<T> inputType, Class<R> outputType) {
         // Registering the same converter twice adds it twice.
         getOrCreate(key).add(new Registration<>(inputType, outputType, converter));
     }
@@ -91,9 +93,9 @@ public class ConverterRegistry {
     static class Registration<T, R> {
         private final Class<T> inputType;
         final Class<R> outputType;
-        final Converter<T, R> converter;
+        final ResourceDecoder<T, R> converter;
 
-        public Registration(Class<T> inputType, Class<R> outputType, Converter<T, R> converter) {
+        public Registration(Class<T> inputType, Class<R> outputType, ResourceDecoder<T, R> converter) {
             this.inputType = inputType;
             this.outputType = outputType;
             this.converter = converter;

@@ -3,16 +3,19 @@ package app.ui;
 import android.content.Context;
 import android.content.Intent;
 
+import com.like.LikeButton;
+import com.like.OnLikeListener;
+
 import ir.quabevo.application.models.review.Review;
 
 /**
  * Handles the cool toggle for one review row; the review model, the coolCount text and the adapter
  * request are updated together.
  */
-class CoolVoteCallback implements ReviewLikeListener {
+class CoolVoteCallback implements OnLikeListener {
 
     final Review review;
-    final ActivityViewHolder holder;
+    final ActivityAdapter.ActivityViewHolder holder;
     final ActivityAdapter adapter;
 
     /**
@@ -22,14 +25,14 @@ class CoolVoteCallback implements ReviewLikeListener {
      * @param review   The current review object.
      * @param holder   The current view holder for UI updates.
      */
-    CoolVoteCallback(ActivityAdapter adapter, Review review, ActivityViewHolder holder) {
+    CoolVoteCallback(ActivityAdapter adapter, Review review, ActivityAdapter.ActivityViewHolder holder) {
         this.adapter = adapter;
         this.review = review;
         this.holder = holder;
     }
 
     @Override
-    public void onAccepted(LikeEvent event) {
+    public void liked(LikeButton event) {
         // When the "is_loge_in" flag is false or missing, the vote is dropped and the login screen
         // opens.
         if (PreferenceHelper.getBoolean(adapter.context, "is_loge_in", false)) {
@@ -50,7 +53,7 @@ class CoolVoteCallback implements ReviewLikeListener {
     }
 
     @Override
-    public void onRejected(LikeEvent event) {
+    public void unLiked(LikeButton event) {
         if (PreferenceHelper.getBoolean(adapter.context, "is_loge_in", false)) {
             review.setIsCool(false);
             // The shown text is the only count source; parseInt throws on empty text, and a shown

@@ -26,7 +26,7 @@ class CounterClickListener implements View.OnClickListener {
         this.itemViews.badge.setVisibility(0);
         this.itemViews.badge.animate().alpha(1.0f).setDuration(200).setListener(null);
         this.itemViews.thirdView.animate().alpha(0.0f).setDuration(200).setListener(new HideSecondViewListener(this));
-        CountLabel countLabel = this.itemViews.label;
+        YekanTextView2 countLabel = this.itemViews.label;
         EventItem eventItem = this.eventItem;
         countLabel.setText(eventItem.getCategory());
         // parseInt throws unless the counter text is a plain integer; "5" shows 4.

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.provider.Settings;
+import android.support.v4.app.NotificationCompat;
 import android.widget.RemoteViews;
 
 import co.ronash.pushe.Constants;
@@ -29,13 +30,13 @@ public class CustomNotificationBuilder extends NotificationBuilder {
   }
 
   @TargetApi(15)
-  private void applySound(NotificationCompat.NotificationCompatBuilder builder){
+  private void applySound(NotificationCompat.Builder builder){
     if (!StringUtils.isNotEmpty(data.getSound())){
       builder.setSound(Settings.System.DEFAULT_NOTIFICATION_URI);
     }
   }
 
-  private void applyLights(NotificationCompat.NotificationCompatBuilder builder) {
+  private void applyLights(NotificationCompat.Builder builder) {
     /* Lights */
     if (data.getLightColor() != 0)
       builder.setLights(data.getLightColor(), data.getLightOnMs(), data.getLightOffMs());
@@ -43,7 +44,7 @@ public class CustomNotificationBuilder extends NotificationBuilder {
 
   /* Intents */
   @TargetApi(15)
-  private void applyIntents(NotificationCompat.NotificationCompatBuilder builder) {
+  private void applyIntents(NotificationCompat.Builder builder) {
     PendingIntent action = PendingIntent.getService(this.context, RequestCodes.getRequestCode(), createActionIntent(data.getAction(), null), PendingIntent.FLAG_UPDATE_CURRENT);
     PendingIntent deletion = PendingIntent.getService(this.context, RequestCodes.getRequestCode(), createBaseIntent(), PendingIntent.FLAG_UPDATE_CURRENT);
 
@@ -51,9 +52,9 @@ public class CustomNotificationBuilder extends NotificationBuilder {
   }
 
   @TargetApi(15)
-  private NotificationCompat.NotificationStyle buildStyle() throws NotificationBuildException{
+  private NotificationCompat.Style buildStyle() throws NotificationBuildException{
     /* Styles */
-    NotificationCompat.NotificationStyle style;
+    NotificationCompat.Style style;
 
     /* BigPictureStyle */
     NotificationCompat.BigPictureStyle pictureStyle = new NotificationCompat.BigPictureStyle();
@@ -72,7 +73,7 @@ public class CustomNotificationBuilder extends NotificationBuilder {
       if (bigIcon == null)
         throw new NotificationBuildException("Downloading pushe_custom_notification big icon failed");
 
-      pictureStyle.setBigPicture(bigIcon);
+      pictureStyle.bigPicture(bigIcon);
     }
 
     if (data.getBigLargeIconUrl() != null && !data.getBigLargeIconUrl().isEmpty()) {
@@ -80,7 +81,7 @@ public class CustomNotificationBuilder extends NotificationBuilder {
       if (bigIcon == null)
         throw new NotificationBuildException("Downloading pushe_custom_notification image failed");
 
-      pictureStyle.setBigLargeIcon(bigIcon);
+      pictureStyle.bigLargeIcon(bigIcon);
     }
 
     style = pictureStyle;
@@ -88,7 +89,7 @@ public class CustomNotificationBuilder extends NotificationBuilder {
   }
 
   @TargetApi(15)
-  private void applyContent(NotificationCompat.NotificationCompatBuilder builder) throws NotificationBuildException{
+  private void applyContent(NotificationCompat.Builder builder) throws NotificationBuildException{
     /* Content */
     boolean isCustomNotification = data.getCustomViewUrl() != null && !data.getCustomViewUrl().isEmpty();
     if (isCustomNotification) {
@@ -104,7 +105,7 @@ public class CustomNotificationBuilder extends NotificationBuilder {
     }
 
     /* Style */
-    NotificationCompat.NotificationStyle notificationStyle = null;
+    NotificationCompat.Style notificationStyle = null;
 
     if (data.getBigLargeIconUrl() != null && !data.getBigLargeIconUrl().isEmpty()) {
       notificationStyle = buildStyle();
@@ -118,7 +119,7 @@ public class CustomNotificationBuilder extends NotificationBuilder {
   }
 
   @TargetApi(15)
-  private void applyActions(NotificationCompat.NotificationCompatBuilder builder) {
+  private void applyActions(NotificationCompat.Builder builder) {
     /* Actions */
     if (data.getActions() == null) return;
 
@@ -136,7 +137,7 @@ public class CustomNotificationBuilder extends NotificationBuilder {
   }
 
   @TargetApi(15)
-  private NotificationCompat.NotificationStyle buildTextStyle(){
+  private NotificationCompat.Style buildTextStyle(){
     NotificationCompat.BigTextStyle textStyle = new NotificationCompat.BigTextStyle();
     if (data.getBigTitle() != null && !data.getBigTitle().isEmpty()) {
       textStyle.setBigContentTitle(data.getBigTitle());
@@ -144,9 +145,9 @@ public class CustomNotificationBuilder extends NotificationBuilder {
       textStyle.setBigContentTitle(data.getTitle());
     }
     if (data.getBigText() != null && !data.getBigText().isEmpty()) {
-      textStyle.setBigText(data.getBigText());
+      textStyle.bigText(data.getBigText());
     } else {
-      textStyle.setBigText(data.getText());
+      textStyle.bigText(data.getText());
     }
     if (data.getSummary() != null && !data.getSummary().isEmpty()) {
       textStyle.setSummaryText(data.getSummary());
@@ -155,7 +156,7 @@ public class CustomNotificationBuilder extends NotificationBuilder {
   }
 
   @TargetApi(15)
-  private void applyIcon(NotificationCompat.NotificationCompatBuilder builder) throws NotificationBuildException{
+  private void applyIcon(NotificationCompat.Builder builder) throws NotificationBuildException{
     /* Icons */
     boolean isLimited = data.getLargeIconUrl() != null && !data.getLargeIconUrl().isEmpty();
 
@@ -188,7 +189,7 @@ public class CustomNotificationBuilder extends NotificationBuilder {
   }
 
   @TargetApi(15)
-  private void applyCustomView(NotificationCompat.NotificationCompatBuilder builder) throws NotificationBuildException{
+  private void applyCustomView(NotificationCompat.Builder builder) throws NotificationBuildException{
     RemoteViews remoteView = new RemoteViews(context.getPackageName(), R.layout.pushe_custom_notification);
     Bitmap icon = new ImageDownloader().download(data.getCustomViewUrl());
     if (icon == null)
@@ -227,7 +228,7 @@ public class CustomNotificationBuilder extends NotificationBuilder {
   @Override
   @TargetApi(15)
   public Notification build() throws NotificationBuildException {
-    NotificationCompat.NotificationCompatBuilder minimal = new NotificationCompat.NotificationCompatBuilder(this.context);
+    NotificationCompat.Builder minimal = new NotificationCompat.Builder(this.context);
     /* Intents */
     applyIntents(minimal);
     /* Content */

@@ -3,8 +3,9 @@ package app.ui;
 import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
+import io.reactivex.observers.DisposableObserver;
 
-class DeleteSubscriber extends Subscriber {
+class DeleteSubscriber extends DisposableObserver {
     private final ImageDetailFragment fragment;
     DeleteSubscriber(ImageDetailFragment imageDetailFragment) {
         try {

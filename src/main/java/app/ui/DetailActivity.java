@@ -3,15 +3,18 @@ package app.ui;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -29,15 +32,15 @@ import ir.quabevo.application.models.user.User;
 import java.util.List;
 import java.util.Locale;
 
-import app.ui.Az;
-import app.ui.yJ;
-import app.ui.yS;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Screen for one event: fetches it by the "id" intent extra, then binds its fields, a photo grid,
  * a related-events list and a map marker.
  */
-public class DetailActivity extends HostActivity implements OnMapReadyCallback {
+public class DetailActivity extends AppCompatActivity implements OnMapReadyCallback {
     /*
      * Views
      */
@@ -70,9 +73,9 @@ public class DetailActivity extends HostActivity implements OnMapReadyCallback {
         }
 
 
-        binding = BindingInflater.القاء(this, R.layout.activity_event);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_event);
         binding.setHandler(this);
-        viewModel = ServiceLocator.locate(EventApi.class);
+        viewModel = ServiceProvider.getService(EventApi.class);
 
         /**
          * show progress and loading indicator
@@ -82,10 +85,10 @@ public class DetailActivity extends HostActivity implements OnMapReadyCallback {
 
         loadFromIntent();
 
-        final GoogleApiAvailability apiAvilability = GoogleApiAvailability.ˋ();
+        final GoogleApiAvailability apiAvilability = GoogleApiAvailability.getInstance();
         // 0 means Play services reported SUCCESS, so the map fragment is only wired when they are
         // available.
-        switch (apiAvilability.ˋ(this) == ConnectionResult.SUCCESS ? 0 : 1) {
+        switch (apiAvilability.isGooglePlayServicesAvailable(this) == ConnectionResult.SUCCESS ? 0 : 1) {
             case 1:
                 break;
             default:
@@ -122,9 +125,9 @@ public class DetailActivity extends HostActivity implements OnMapReadyCallback {
         rq.setUser(SessionManager.getUser());
 
         viewModel.getEvent(rq, id)
-                .ˎ(yS.ॱ())
-                .ˊ(Az.ˋ())
-                .ˏ(new ResponseObserver(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ResponseObserver(this));
     }
 
     /**
@@ -218,21 +221,21 @@ public class DetailActivity extends HostActivity implements OnMapReadyCallback {
         binding.goingButton.setOnClickListener(new LoginClickListener(this));
         binding.overlayAction.setOnClickListener(new ProgressShowListener(this));
 
-        final GoogleApiAvailability apiAvilability = GoogleApiAvailability.ˋ();
+        final GoogleApiAvailability apiAvilability = GoogleApiAvailability.getInstance();
         // This mapping is the reverse of the one in onCreate: here 1 means SUCCESS.
         switch (
-                apiAvilability.ˋ(this) == ConnectionResult.SUCCESS ? 1 : 0
+                apiAvilability.isGooglePlayServicesAvailable(this) == ConnectionResult.SUCCESS ? 1 : 0
         ) {
             case 1:
                 MarkerOptions mk = new MarkerOptions();
                 LatLng crd = new LatLng(event.getLat(), event.getLng());
-                mk.ˋ(crd);
+                mk.position(crd);
                 // googleMap is only set in onMapReady, so this branch assumes the map callback has
                 // already run.
-                googleMap.ॱ(16.0F);
-                googleMap.ˋ();
-                googleMap.ˎ(CameraUpdateFactory.ˎ(crd));
-                googleMap.ˏ(mk);
+                googleMap.setMinZoomPreference(16.0F);
+                googleMap.clear();
+                googleMap.moveCamera(CameraUpdateFactory.newLatLng(crd));
+                googleMap.addMarker(mk);
         }
 
         // The header image needs at least one image in the list
@@ -240,9 +243,9 @@ public class DetailActivity extends HostActivity implements OnMapReadyCallback {
                 !isFinishing() && event.getImage() != null && !event.getImage().isEmpty() ? 50 : 77
         ) {
             case 50:
-                Glide.ˊ(this).ˏ(((Image) event.getImage().get(0)).getUrl()).ˏ(new GlideRequestOptions()
-                        .ᐝ().ˏ())
-                        .ˏ(binding.imageView);
+                Glide.with(this).load(((Image) event.getImage().get(0)).getUrl()).apply(new RequestOptions()
+                        .centerCrop().lock())
+                        .into(binding.imageView);
         }
 
         // The loading indicator is hidden only after every field is bound, so partial content is
@@ -264,8 +267,8 @@ public class DetailActivity extends HostActivity implements OnMapReadyCallback {
         RequestMaker rq = new RequestMaker();
         User user = new User();
         // Missing preferences give an empty id and token instead of null.
-        user.setId(PrefsHelper.getString2(this, "user_id", ""));
-        user.setToken(PrefsHelper.getString2(this, "user_token", ""));
+        user.setId(PreferenceHelper.getString2(this, "user_id", ""));
+        user.setToken(PreferenceHelper.getString2(this, "user_token", ""));
         rq.setUser(user);
         return rq;
     }
@@ -306,20 +309,20 @@ public class DetailActivity extends HostActivity implements OnMapReadyCallback {
     }
 
     final void submitRequest(String id, String reference) {
-        yJ<ApiResponse> apiResponse = viewModel.getEventByType(
+        Observable<ApiResponse> apiResponse = viewModel.getEventByType(
                 buildRequestMaker(), id, reference
         );
         apiResponse
-                .ˎ(yS.ॱ())
-                .ˊ(Az.ˋ())
-                .ˏ(new ResultObserver(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ResultObserver(this));
     }
 
     @Override
     public void onMapReady(GoogleMap googleMap) {
         // Kept for bindEvent, which adds the marker and moves the camera once data arrives.
         this.googleMap = googleMap;
-        googleMap.ˎ().ˊ(false);
-        this.googleMap.ˎ().ॱ(false);
+        googleMap.getUiSettings().setZoomControlsEnabled(false);
+        this.googleMap.getUiSettings().setMapToolbarEnabled(false);
     }
 }

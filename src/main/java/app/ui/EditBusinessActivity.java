@@ -1,11 +1,13 @@
 package app.ui;
 
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
-import androidx.fragment.app.FragmentTransaction;
 import ir.quabevo.application.R;
 
-public class EditBusinessActivity extends HostActivity {
+public class EditBusinessActivity extends AppCompatActivity {
     private ToolbarListBinding2 binding;
     // Call counters; the parity of each step decides which branch runs.
     private static int stateBase = 0;
@@ -30,7 +32,7 @@ public class EditBusinessActivity extends HostActivity {
                 // This runs before inflating, so the activity is set up before its layout is
                 // attached.
                 super.onCreate(savedInstanceState);
-                ToolbarListBinding2 binding = (ToolbarListBinding2) BindingInflater.inflate(this, R.layout.activity_edit_my_business);
+                ToolbarListBinding2 binding = (ToolbarListBinding2) DataBindingUtil.setContentView(this, R.layout.activity_edit_my_business);
                 this.binding = binding;
                 // This equals stateIndex + 45. From 1 it gives 46, which is even, so the default
                 // branch runs. Both branches set the view model first.

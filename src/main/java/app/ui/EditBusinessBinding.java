@@ -7,6 +7,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import ir.quabevo.application.R;
+import android.databinding.DataBindingComponent;
+import android.support.constraint.ConstraintLayout;
 
 /**
  * This class binds the click handlers of an EditBusinessActivity view model onto views of the
@@ -26,7 +28,7 @@ public class EditBusinessBinding extends ToolbarListBinding2 {
     private HoursClickListener mHoursListener;
     // bit 0 (0x1L): view model changed, bit 1 (0x2L): full rebind requested
     private long mDirtyFlags;
-    private final HeartButtonPlaceholder mContentBinding;
+    private final FontButton mContentBinding;
 
     public EditBusinessBinding(DataBindingComponent bindingComponent, View root) {
         // The bindings array gets 42 slots; the private constructor reads indexes up to 41.
@@ -162,47 +164,47 @@ public class EditBusinessBinding extends ToolbarListBinding2 {
      */
     private EditBusinessBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
-                (IconImageView) bindings[20],
-                (LabelTextView) bindings[19],
-                (SectionLayout) bindings[2],
-                (SectionLayout) bindings[4],
-                (IconImageView) bindings[26],
-                (LabelTextView) bindings[25],
-                (FormEditText) bindings[10],
-                (FormEditText) bindings[7],
-                (CategoryIconView) bindings[13],
-                (CategoryIconView) bindings[15],
-                (CategoryIconView) bindings[17],
-                (LabelTextView) bindings[14],
-                (LabelTextView) bindings[16],
-                (LabelTextView) bindings[18],
-                (FormEditText) bindings[9],
+                (LightIconTextView) bindings[20],
+                (YekanTextView2) bindings[19],
+                (ConstraintLayout) bindings[2],
+                (ConstraintLayout) bindings[4],
+                (LightIconTextView) bindings[26],
+                (YekanTextView2) bindings[25],
+                (FontEditText) bindings[10],
+                (FontEditText) bindings[7],
+                (AwesomeSolidTextView) bindings[13],
+                (AwesomeSolidTextView) bindings[15],
+                (AwesomeSolidTextView) bindings[17],
+                (YekanTextView2) bindings[14],
+                (YekanTextView2) bindings[16],
+                (YekanTextView2) bindings[18],
+                (FontEditText) bindings[9],
                 (FrameLayout) bindings[0],
-                (ContentView) bindings[1],
-                (SectionLayout) bindings[3],
-                (IconImageView) bindings[24],
-                (LabelTextView) bindings[23],
+                (AwesomeRegularTextView) bindings[1],
+                (ConstraintLayout) bindings[3],
+                (LightIconTextView) bindings[24],
+                (YekanTextView2) bindings[23],
                 (Toolbar) bindings[6],
                 (RecyclerView) bindings[21],
                 (RecyclerView) bindings[22],
-                (FormEditText) bindings[12],
-                (FormEditText) bindings[11],
-                (FormEditText) bindings[8],
-                (FormEditText) bindings[29],
-                (FormEditText) bindings[32],
-                (FormEditText) bindings[35],
-                (FormEditText) bindings[38],
-                (FormEditText) bindings[41],
-                (IconImageView) bindings[27],
-                (SocialIconView) bindings[30],
-                (SocialIconView) bindings[33],
-                (SocialIconView) bindings[36],
-                (SocialIconView) bindings[39],
-                (LabelTextView) bindings[28],
-                (LabelTextView) bindings[31],
-                (LabelTextView) bindings[34],
-                (LabelTextView) bindings[37],
-                (LabelTextView) bindings[40]);
+                (FontEditText) bindings[12],
+                (FontEditText) bindings[11],
+                (FontEditText) bindings[8],
+                (FontEditText) bindings[29],
+                (FontEditText) bindings[32],
+                (FontEditText) bindings[35],
+                (FontEditText) bindings[38],
+                (FontEditText) bindings[41],
+                (LightIconTextView) bindings[27],
+                (BrandsIconTextView) bindings[30],
+                (BrandsIconTextView) bindings[33],
+                (BrandsIconTextView) bindings[36],
+                (BrandsIconTextView) bindings[39],
+                (YekanTextView2) bindings[28],
+                (YekanTextView2) bindings[31],
+                (YekanTextView2) bindings[34],
+                (YekanTextView2) bindings[37],
+                (YekanTextView2) bindings[40]);
         sIndexB = (sIndexA + 83) % 128;
         sIndexB = (sIndexA + 63) % 128;
         sIndexA = (sIndexB + 91) % 128;
@@ -218,7 +220,7 @@ public class EditBusinessBinding extends ToolbarListBinding2 {
         rootLayout.setTag(null);
         counterBadge.setTag(null);
         dividerText.setTag(null);
-        mContentBinding = (HeartButtonPlaceholder) bindings[5];
+        mContentBinding = (FontButton) bindings[5];
         mContentBinding.setTag(null);
         // This ties the root view to this binding so the binding can later be looked up from that
         // view.

@@ -1,7 +1,10 @@
 package app.ui;
 
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,9 +38,9 @@ public class EditBusinessFeaturesFragment extends Fragment {
         }
         // An even sum inflates the layout attached to container; an odd one inflates it detached.
         if (choice == 77) {
-            this.binding = (CategoryBindingBase2) BindingInflater.inflate(inflater, R.layout.fragment_edit_business_features, container, true);
+            this.binding = (CategoryBindingBase2) DataBindingUtil.inflate(inflater, R.layout.fragment_edit_business_features, container, true);
         } else {
-            this.binding = (CategoryBindingBase2) BindingInflater.inflate(inflater, R.layout.fragment_edit_business_features, container, false);
+            this.binding = (CategoryBindingBase2) DataBindingUtil.inflate(inflater, R.layout.fragment_edit_business_features, container, false);
         }
         View view = this.binding.getRoot();
         // binding is only set by the inflate call above, so this must follow it.
@@ -67,21 +70,21 @@ public class EditBusinessFeaturesFragment extends Fragment {
 
     public void setupActions(View view) {
         int i = 2 % 2;
-        FragmentHandler handler;
-        FragmentOperation operation;
+        FragmentManager handler;
+        FragmentTransaction operation;
         try {
             int current = stepCounter;
             // Adds 59 and keeps the sum modulo 128; its parity picks the branch below.
             int next = current + 60 - 1;
             stateCounter = next % 128;
             if (next % 2 != 0) {
-                handler = ᐝॱ().ᐝ();
-                operation = handler.beginOperation();
+                handler = getActivity().getSupportFragmentManager();
+                operation = handler.beginTransaction();
                 // Deliberately throws NullPointerException
                 int length = ((Object[]) null).length;
             } else {
-                handler = ᐝॱ().ᐝ();
-                operation = handler.beginOperation();
+                handler = getActivity().getSupportFragmentManager();
+                operation = handler.beginTransaction();
             }
             try {
                 int state = stateCounter;
@@ -91,8 +94,8 @@ public class EditBusinessFeaturesFragment extends Fragment {
                 boolean even = step % 2 == 0;
                 if (even) {
                     try {
-                        operation.add(this).commit();
-                        handler.execute();
+                        operation.remove(this).commit();
+                        handler.popBackStack();
                         // Deliberately throws NullPointerException
                         ((EditBusinessFeaturesFragment) null).hashCode();
                     }
@@ -101,8 +104,8 @@ public class EditBusinessFeaturesFragment extends Fragment {
                     }
                     return;
                 }
-                operation.add(this).commit();
-                handler.execute();
+                operation.remove(this).commit();
+                handler.popBackStack();
             }
             catch (NumberFormatException e) {
                 throw e;

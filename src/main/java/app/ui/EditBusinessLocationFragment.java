@@ -1,7 +1,9 @@
 package app.ui;
 
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,7 @@ public class EditBusinessLocationFragment extends Fragment
 
     @Override
     public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        this.binding = (EditBusinessLocationBinding)BindingInflater.inflate(layoutInflater, ir.quabevo.application.R.layout.fragment_edit_business_location_and_address, viewGroup, false);
+        this.binding = (EditBusinessLocationBinding)DataBindingUtil.inflate(layoutInflater, ir.quabevo.application.R.layout.fragment_edit_business_location_and_address, viewGroup, false);
         final View root = this.binding.getRoot();
         // Hands this fragment to the binding as its listener variable.
         this.binding.setListener(this);
@@ -27,7 +29,7 @@ public class EditBusinessLocationFragment extends Fragment
      * Removes this fragment and pops the back stack. The View argument is not used.
      */
     public void openLocation(final View view) {
-        FragmentManagerHolder fragmentManagerHolder = this.getActivity().getFragmentManagerHolder();
+        FragmentManager fragmentManagerHolder = this.getActivity().getSupportFragmentManager();
         fragmentManagerHolder.beginTransaction().remove(this).commit();
         fragmentManagerHolder.popBackStack();
     }

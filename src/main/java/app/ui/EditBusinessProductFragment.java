@@ -3,8 +3,11 @@ package app.ui;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,6 +18,8 @@ import ir.quabevo.application.models.Image;
 import ir.quabevo.application.models.product.Product;
 
 import java.util.List;
+
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -30,7 +35,7 @@ public class EditBusinessProductFragment extends Fragment implements PositionCal
     private String productTitle;
     private PriceDiscount sellerProfile;
     private String productPrice;
-    private PermissionHelper permissionHelper = null;
+    private RxPermissions permissionHelper = null;
     private Intent pickedIntent;
     private ImageAdapter3 imageAdapter;
 
@@ -42,7 +47,7 @@ public class EditBusinessProductFragment extends Fragment implements PositionCal
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = BindingInflater.inflate(inflater, R.layout.fragment_edit_business_product_item, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_edit_business_product_item, container, false);
         View view = binding.getRoot();
         binding.setViewModel(this);
         Bundle args = getArguments();
@@ -53,16 +58,16 @@ public class EditBusinessProductFragment extends Fragment implements PositionCal
             businessId = args.getParcelable("businessId");
             bindProduct(product);
         }
-        permissionHelper = new PermissionHelper(this);
+        permissionHelper = new RxPermissions(this);
         return view;
     }
 
     public void onSubmitClicked(View view) {
 
-        ComponentHolder componentHolder = getActivity();
-        ActivityComponent component = componentHolder.getComponent();
+        FragmentActivity componentHolder = getActivity();
+        FragmentManager component = componentHolder.getSupportFragmentManager();
         component.beginTransaction().remove(this).commit();
-        component.notifyDone();
+        component.popBackStack();
     }
 
     public void bindProduct(Product product) {
@@ -86,7 +91,7 @@ public class EditBusinessProductFragment extends Fragment implements PositionCal
     public void onPickImageClicked(View view) {
         // Both storage permissions must be held before the picker opens; otherwise they are
         // requested and the picker is not started here.
-        if(permissionHelper.hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE) && permissionHelper.hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) ){
+        if(permissionHelper.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE) && permissionHelper.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE) ){
             Intent intent = new Intent();
             intent.setType("image/*");
             intent.setAction(Intent.ACTION_PICK);
@@ -96,7 +101,7 @@ public class EditBusinessProductFragment extends Fragment implements PositionCal
             // dropped.
             startActivityForResult( newIntent , 1010);
         }else {
-            permissionHelper.requestPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            permissionHelper.request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .subscribe(new ViewToggleCallback(this, view));
         }
 
@@ -138,8 +143,8 @@ public class EditBusinessProductFragment extends Fragment implements PositionCal
     }
     public void onOpenProductClicked(View view)
     {
-        ComponentHolder componentHolder =  getActivity();
-        ActivityComponent component= componentHolder.getComponent();
+        FragmentActivity componentHolder =  getActivity();
+        FragmentManager component= componentHolder.getSupportFragmentManager();
 
         // Adding to the back stack lets Back return to this fragment.
         component.beginTransaction()

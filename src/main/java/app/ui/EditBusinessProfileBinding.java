@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.databinding.ViewDataBinding;
+import android.support.constraint.ConstraintLayout;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -8,6 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import ir.quabevo.application.view.activities.EditBusinessProfileActivity;
+import android.databinding.DataBindingComponent;
 
 /**
  * Holds a reference to each view in the edit business profile layout. Every view field is public
@@ -19,64 +21,64 @@ public abstract class EditBusinessProfileBinding extends ViewDataBinding {
      * Stays null until a subclass stores the value passed to setActivity.
      */
     protected EditBusinessProfileActivity activity;
-    public final HeaderView nameField;
-    public final Badge imageField;
-    public final CountLabel toggleField;
-    public final ContentBinding dropdownA;
-    public final ContentBinding dropdownB;
-    public final Badge logoImage;
-    public final CountLabel switchView;
-    public final HeaderView descriptionField;
-    public final CountLabel checkField;
-    public final HeaderView titleField;
-    public final AmountView counterA;
-    public final AmountView counterB;
-    public final AmountView counterC;
-    public final ContentBinding dropdownC;
-    public final ContentBinding dropdownD;
-    public final ContentBinding dropdownE;
-    public final CountLabel checkA;
-    public final CountLabel checkB;
-    public final CountLabel checkC;
-    public final HeaderView textA;
+    public final FontEditText nameField;
+    public final LightIconTextView imageField;
+    public final YekanTextView2 toggleField;
+    public final ConstraintLayout dropdownA;
+    public final ConstraintLayout dropdownB;
+    public final LightIconTextView logoImage;
+    public final YekanTextView2 switchView;
+    public final FontEditText descriptionField;
+    public final YekanTextView2 checkField;
+    public final FontEditText titleField;
+    public final AwesomeSolidTextView counterA;
+    public final AwesomeSolidTextView counterB;
+    public final AwesomeSolidTextView counterC;
+    public final ConstraintLayout dropdownC;
+    public final ConstraintLayout dropdownD;
+    public final ConstraintLayout dropdownE;
+    public final YekanTextView2 checkA;
+    public final YekanTextView2 checkB;
+    public final YekanTextView2 checkC;
+    public final FontEditText textA;
     public final FrameLayout frameA;
-    public final ActionButton actionButton;
-    public final Badge imageB;
-    public final CountLabel switchB;
-    public final ContentBinding dropdownF;
-    public final ContentBinding dropdownG;
-    public final Badge imageC;
-    public final CountLabel switchC;
+    public final AwesomeRegularTextView actionButton;
+    public final LightIconTextView imageB;
+    public final YekanTextView2 switchB;
+    public final ConstraintLayout dropdownF;
+    public final ConstraintLayout dropdownG;
+    public final LightIconTextView imageC;
+    public final YekanTextView2 switchC;
     public final Toolbar toolbar;
     public final RecyclerView recyclerView;
-    public final CountLabel switchD;
+    public final YekanTextView2 switchD;
     public final RecyclerView recyclerViewB;
-    public final ContentBinding dropdownH;
+    public final ConstraintLayout dropdownH;
     public final ProgressView listHolder;
     public final NestedScrollView scrollView;
-    public final HeaderView textB;
-    public final HeaderView textC;
-    public final HeaderView textD;
-    public final ButtonView scrollHolder;
+    public final FontEditText textB;
+    public final FontEditText textC;
+    public final FontEditText textD;
+    public final FontButton scrollHolder;
     public final FrameLayout frameB;
     public final ProgressView listHolderB;
-    public final HeaderView textE;
-    public final HeaderView textF;
-    public final HeaderView textG;
-    public final HeaderView textH;
-    public final HeaderView textI;
-    public final Badge imageD;
+    public final FontEditText textE;
+    public final FontEditText textF;
+    public final FontEditText textG;
+    public final FontEditText textH;
+    public final FontEditText textI;
+    public final LightIconTextView imageD;
     public final BrandsIconTextView sectionA;
     public final BrandsIconTextView sectionB;
     public final BrandsIconTextView sectionC;
     public final BrandsIconTextView sectionD;
-    public final CountLabel checkD;
-    public final CountLabel checkE;
-    public final CountLabel checkF;
-    public final CountLabel checkG;
-    public final CountLabel checkH;
-    public final CountLabel checkI;
-    public final CountLabel checkJ;
+    public final YekanTextView2 checkD;
+    public final YekanTextView2 checkE;
+    public final YekanTextView2 checkF;
+    public final YekanTextView2 checkG;
+    public final YekanTextView2 checkH;
+    public final YekanTextView2 checkI;
+    public final YekanTextView2 checkJ;
 
     /**
      * Subclasses store the activity here. Any work needed to reflect the new activity in the views
@@ -86,11 +88,11 @@ public abstract class EditBusinessProfileBinding extends ViewDataBinding {
 
     /**
      * Each argument is assigned to the field of the same name. Many arguments share a type, such
-     * as the CountLabel, HeaderView and ContentBinding groups, so swapping two of them still
+     * as the YekanTextView2, FontEditText and ConstraintLayout groups, so swapping two of them still
      * compiles but silently binds the wrong view to a field. Callers must pass views in exactly
      * this order.
      */
-    protected EditBusinessProfileBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, HeaderView nameField, Badge imageField, CountLabel toggleField, ContentBinding dropdownA, ContentBinding dropdownB, Badge logoImage, CountLabel switchView, HeaderView descriptionField, CountLabel checkField, HeaderView titleField, AmountView counterA, AmountView counterB, AmountView counterC, ContentBinding dropdownC, ContentBinding dropdownD, ContentBinding dropdownE, CountLabel checkA, CountLabel checkB, CountLabel checkC, HeaderView textA, FrameLayout frameA, ActionButton actionButton, Badge imageB, CountLabel switchB, ContentBinding dropdownF, ContentBinding dropdownG, Badge imageC, CountLabel switchC, Toolbar toolbar, RecyclerView recyclerView, CountLabel switchD, RecyclerView recyclerViewB, ContentBinding dropdownH, ProgressView listHolder, NestedScrollView scrollView, HeaderView textB, HeaderView textC, HeaderView textD, ButtonView scrollHolder, FrameLayout frameB, ProgressView listHolderB, HeaderView textE, HeaderView textF, HeaderView textG, HeaderView textH, HeaderView textI, Badge imageD, BrandsIconTextView sectionA, BrandsIconTextView sectionB, BrandsIconTextView sectionC, BrandsIconTextView sectionD, CountLabel checkD, CountLabel checkE, CountLabel checkF, CountLabel checkG, CountLabel checkH, CountLabel checkI, CountLabel checkJ) {
+    protected EditBusinessProfileBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, FontEditText nameField, LightIconTextView imageField, YekanTextView2 toggleField, ConstraintLayout dropdownA, ConstraintLayout dropdownB, LightIconTextView logoImage, YekanTextView2 switchView, FontEditText descriptionField, YekanTextView2 checkField, FontEditText titleField, AwesomeSolidTextView counterA, AwesomeSolidTextView counterB, AwesomeSolidTextView counterC, ConstraintLayout dropdownC, ConstraintLayout dropdownD, ConstraintLayout dropdownE, YekanTextView2 checkA, YekanTextView2 checkB, YekanTextView2 checkC, FontEditText textA, FrameLayout frameA, AwesomeRegularTextView actionButton, LightIconTextView imageB, YekanTextView2 switchB, ConstraintLayout dropdownF, ConstraintLayout dropdownG, LightIconTextView imageC, YekanTextView2 switchC, Toolbar toolbar, RecyclerView recyclerView, YekanTextView2 switchD, RecyclerView recyclerViewB, ConstraintLayout dropdownH, ProgressView listHolder, NestedScrollView scrollView, FontEditText textB, FontEditText textC, FontEditText textD, FontButton scrollHolder, FrameLayout frameB, ProgressView listHolderB, FontEditText textE, FontEditText textF, FontEditText textG, FontEditText textH, FontEditText textI, LightIconTextView imageD, BrandsIconTextView sectionA, BrandsIconTextView sectionB, BrandsIconTextView sectionC, BrandsIconTextView sectionD, YekanTextView2 checkD, YekanTextView2 checkE, YekanTextView2 checkF, YekanTextView2 checkG, YekanTextView2 checkH, YekanTextView2 checkI, YekanTextView2 checkJ) {
         // The binding component, root view and local field count go straight to ViewDataBinding.
         // This call has to come first, before any field is assigned.
         super(_bindingComponent, _root, _localFieldCount);

@@ -7,7 +7,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import ir.quabevo.application.R.ResourceIds;
+import ir.quabevo.application.R;
+import android.databinding.DataBindingComponent;
 
 public class EditBusinessProfileBindingImpl extends ToolbarListBinding {
     private static int sFlagA = 0;
@@ -30,16 +31,16 @@ public class EditBusinessProfileBindingImpl extends ToolbarListBinding {
         int state = sFlagA;
         int nextState = (state & 81) + (state | 81);
         sFlagB = nextState % 128;
-        sViewsWithIds.put(ResourceIds.event_toolbar, 2);
+        sViewsWithIds.put(R.id.event_toolbar, 2);
         state = sFlagB;
         nextState = (state | 53) + (state & 53);
         sFlagA = nextState % 128;
-        sViewsWithIds.put(ResourceIds.rv, 3);
-        sViewsWithIds.put(ResourceIds.loading_layout, 4);
+        sViewsWithIds.put(R.id.rv, 3);
+        sViewsWithIds.put(R.id.loading_layout, 4);
         state = sFlagB;
         nextState = (state ^ 45) + ((state & 45) << 1);
         sFlagA = nextState % 128;
-        sViewsWithIds.put(ResourceIds.load_progress, 5);
+        sViewsWithIds.put(R.id.load_progress, 5);
         state = sFlagA;
         nextState = (state ^ 13) + ((state & 13) << 1);
         sFlagB = nextState % 128;
@@ -60,7 +61,7 @@ public class EditBusinessProfileBindingImpl extends ToolbarListBinding {
     }
 
     private EditBusinessProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings, boolean oddState) {
-        super(bindingComponent, root, 0, (ActionButton) bindings[1], (Toolbar) bindings[2], (ProgressView) (oddState ? bindings[5] : bindings[3]), (LinearLayout) bindings[4], (RecyclerView) (oddState ? bindings[3] : bindings[5]));
+        super(bindingComponent, root, 0, (AwesomeRegularTextView) bindings[1], (Toolbar) bindings[2], (ProgressView) (oddState ? bindings[5] : bindings[3]), (LinearLayout) bindings[4], (RecyclerView) (oddState ? bindings[3] : bindings[5]));
         this.dirtyFlags = -1;
         // mapBindings has already located these views, so their tags are cleared.
         this.headerPanel.setTag((Object) null);
@@ -84,7 +85,7 @@ public class EditBusinessProfileBindingImpl extends ToolbarListBinding {
             // by the full-rebind bit alone.
             this.dirtyFlags = 2;
         }
-        ˏ();
+        requestRebind();
     }
 
     @Override
@@ -105,8 +106,8 @@ public class EditBusinessProfileBindingImpl extends ToolbarListBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        ˏ(7);
-        super.ˏ();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override

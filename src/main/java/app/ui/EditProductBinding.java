@@ -6,7 +6,8 @@ import android.support.v7.widget.Toolbar;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
-import ir.quabevo.application.R.ResourceIds;
+import ir.quabevo.application.R;
+import android.databinding.DataBindingComponent;
 
 /**
  * Data binding for the product edit layout.
@@ -17,7 +18,7 @@ public class EditProductBinding extends BaseEditBinding {
      * No layouts are included, so the include table handed over when the views are collected is
      * null.
      */
-    private static final ViewDataBinding.iF sIncludes =
+    private static final ViewDataBinding.IncludedLayouts sIncludes =
         null;
     private static SparseIntArray sViewsWithIds;
     static {
@@ -26,18 +27,18 @@ public class EditProductBinding extends BaseEditBinding {
         // bindings[2].
         SparseIntArray ids = new SparseIntArray();
         sViewsWithIds = ids;
-        ids.put(ResourceIds.event_toolbar, 2);
-        ids.put(ResourceIds.edit_product_rv, 3);
+        ids.put(R.id.event_toolbar, 2);
+        ids.put(R.id.edit_product_rv, 3);
     }
     // listeners
     private ClickHandler clickHandler;
 
-    public EditProductBinding(BindingComponent bindingComponent,
+    public EditProductBinding(DataBindingComponent bindingComponent,
     View root) {
         // 4 is the bindings array length and must exceed the highest slot used, here 3.
-        this(bindingComponent, root, ˎ(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private EditProductBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private EditProductBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AwesomeRegularTextView) bindings[1]
             , (RecyclerView) bindings[3]
@@ -49,7 +50,7 @@ public class EditProductBinding extends BaseEditBinding {
         // Slots 0 and 1 (container and appBar) are not in the id map, and both have their tags
         // cleared once wired.
         this.container.setTag(null);
-        ˊ(root);
+        setRootTag(root);
         markDirty();
     }
 
@@ -61,14 +62,14 @@ public class EditProductBinding extends BaseEditBinding {
             // Plain assignment: bit 0x2 forces a full rebind and replaces any bits set earlier.
             mDirtyFlags = 0x2L;
         }
-        ˏ();
+        requestRebind();
     }
 
     /**
      * Whether any binding marked as dirty needs to be reevaluated.
      */
     @Override
-    public boolean ˎ() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True while any dirty bit is set, including a pending full rebind.
             if (mDirtyFlags != 0) {
@@ -90,8 +91,8 @@ public class EditProductBinding extends BaseEditBinding {
             // pass reads the new value.
             mDirtyFlags |= 0x1;
         }
-        ˏ(26);
-        super.ˏ();
+        notifyPropertyChanged(26);
+        super.requestRebind();
     }
 
     public static class ClickHandler implements View.OnClickListener {
@@ -110,7 +111,7 @@ public class EditProductBinding extends BaseEditBinding {
         }
     }
     @Override
-    public void ˊ() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a change made while binding runs sets bits for a
         // later pass instead of being lost.

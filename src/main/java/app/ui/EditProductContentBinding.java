@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.databinding.DataBindingComponent;
 
 /**
  * Holds 21 views of the product edit content and a viewModel that changes only through
@@ -41,7 +42,7 @@ public abstract class EditProductContentBinding extends ViewDataBinding {
      * three LightIconTextView and two FontButton. Swapping two of one type still compiles but
      * wires each field to the other's view, so keep this order in step with every caller.
      */
-    protected EditProductContentBinding(BindingComponent bindingComponent, View root
+    protected EditProductContentBinding(DataBindingComponent bindingComponent, View root
         , int localFieldCount
         , FontButton navButton
         , YekanTextView2 nameField

@@ -10,6 +10,8 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+
 
 import ir.quabevo.application.R;
 import ir.quabevo.application.models.RequestMaker;
@@ -17,6 +19,10 @@ import ir.quabevo.application.models.city.City;
 import ir.quabevo.application.models.user.Address;
 import ir.quabevo.application.models.user.Name;
 import ir.quabevo.application.models.user.User;
+import android.databinding.DataBindingUtil;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
 /**
  * Screen for editing the user's name, email, bio, city, street and avatar. The user comes in as
@@ -66,11 +72,13 @@ public class EditUserProfileActivity extends BaseActivity {
         ViewDataBinding viewDataBinding;
         if (i2 % 2 != 0) {
             super.onCreate(savedInstanceState);
-            viewDataBinding = BindingInflater.inflate(this, R.layout.activity_edit_user_profile);
+            viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_edit_user_profile);
+
             ((EditUserProfileActivity) null).superHashCode();
         } else {
             super.onCreate(savedInstanceState);
-            viewDataBinding = BindingInflater.inflate(this, R.layout.activity_edit_user_profile);
+            viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_edit_user_profile);
+
         }
         int i3 = sliceIndex;
         int i4 = (i3 & 69) + (i3 | 69);
@@ -143,7 +151,7 @@ public class EditUserProfileActivity extends BaseActivity {
         // A null avatar, email, address, street or bio leaves the matching view at its layout
         // default.
         if (this.user.getAvatar() != null) {
-            RequestBuilder<Drawable> request = Glide.with(this).load(this.user.getAvatar()).apply(new ImageOptions().centerCrop().build());
+            RequestBuilder<Drawable> request = Glide.with(this).load(this.user.getAvatar()).apply(new RequestOptions().centerCrop().lock());
             ImageView imageView = this.binding.logoImage;
             int i3 = sliceIndex;
             int i4 = (i3 ^ 7) + ((i3 & 7) << 1);
@@ -274,7 +282,7 @@ public class EditUserProfileActivity extends BaseActivity {
         }
         // The request runs on a background scheduler, and results return on the main thread
         // because the callback touches views.
-        Observable<ApiResponse3> observable = api.updateUserProfile(requestMaker, userId).subscribeOn(Schedulers.background()).observeOn(AndroidSchedulers.mainThread());
+        Observable<ApiResponse3> observable = api.updateUserProfile(requestMaker, userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         SubmitCallback submitCallback = new SubmitCallback(this);
         int i13 = sliceOffset + 81;
         sliceIndex = i13 % 128;
@@ -377,7 +385,7 @@ public class EditUserProfileActivity extends BaseActivity {
                 this.selectedImageIntent = data;
                 // Shows the picked image in logoImage as a preview. Nothing is uploaded until a
                 // submit succeeds.
-                RequestBuilder<Drawable> request = Glide.with(this).load(data.getData()).apply(new ImageOptions().centerCrop().build());
+                RequestBuilder<Drawable> request = Glide.with(this).load(data.getData()).apply(new RequestOptions().centerCrop().lock());
                 int i12 = (sliceIndex + 68) - 1;
                 sliceOffset = i12 % 128;
                 if (i12 % 2 == 0) {

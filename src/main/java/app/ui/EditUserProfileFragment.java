@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import ir.quabevo.application.R;
 import ir.quabevo.application.models.user.User;
+import android.databinding.DataBindingUtil;
 
 /**
  * Shows the edit-profile layout and takes the User to edit from the "user" argument; without
@@ -34,7 +35,7 @@ public class EditUserProfileFragment extends Fragment{
         int i3 = ((i2 | 121) << 1) - (i2 ^ 121);
         // The counters are non-negative, so % 128 keeps them in 0..127.
         sequenceIndex = i3 % 128;
-        binding = (ProductItemBinding) BindingInflater.inflate(inflater, R.layout.fragment_edit_user_profile, container, false);
+        binding = (ProductItemBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_edit_user_profile, container, false);
         int i4 = sequenceBase + 93;
         sequenceIndex = i4 % 128;
         View root = binding.getRoot();

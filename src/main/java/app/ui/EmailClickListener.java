@@ -3,14 +3,15 @@ package app.ui;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
 class EmailClickListener implements View.OnClickListener {
     final ContactDialog contactDialog;
-    final HostActivity activity;
+    final FragmentActivity activity;
     final Dialog dialog;
 
-    EmailClickListener(final ContactDialog contactDialog, final HostActivity activity, final Dialog dialog) {
+    EmailClickListener(final ContactDialog contactDialog, final FragmentActivity activity, final Dialog dialog) {
         this.contactDialog = contactDialog;
         this.activity = activity;
         this.dialog = dialog;

@@ -1,12 +1,12 @@
 package app.ui;
 
 import ir.quabevo.application.models.RequestMaker;
-import app.ui.ON;
-import app.ui.OV;
-import app.ui.Pf;
-import app.ui.Pj;
-import app.ui.Pk;
-import app.ui.yJ;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.Path;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -15,27 +15,27 @@ public interface EventApi {
      * categories is a List of Integer under the plain key "categories", with no brackets, unlike
      * the "price[]" key in SearchApi.
      */
-    @Pf(ˏ = "event/hot")
-    yJ<ApiResponse3> getHotEvents(@ON RequestMaker requestMaker, @Pj(ˊ = "lat") double lat, @Pj(ˊ = "lng") double lng, @Pj(ˊ = "limit") int limit, @Pj(ˊ = "offset") int offset, @Pj(ˊ = "categories") List<Integer> categories);
+    @POST("event/hot")
+    Observable<ApiResponse3> getHotEvents(@Body RequestMaker requestMaker, @Query("lat") double lat, @Query("lng") double lng, @Query("limit") int limit, @Query("offset") int offset, @Query("categories") List<Integer> categories);
 
-    @Pf(ˏ = "event/recommended")
-    yJ<ApiResponse3> getRecommendedEvents(@ON RequestMaker requestMaker, @Pj(ˊ = "lat") double lat, @Pj(ˊ = "lng") double lng);
+    @POST("event/recommended")
+    Observable<ApiResponse3> getRecommendedEvents(@Body RequestMaker requestMaker, @Query("lat") double lat, @Query("lng") double lng);
 
     /**
      * type here is a String path segment, not the int used by the report calls.
      */
-    @Pf(ˏ = "event/{id}/{type}")
-    yJ<ApiResponse3> getEventByType(@ON RequestMaker requestMaker, @Pk(ˏ = "id") String id, @Pk(ˏ = "type") String type);
+    @POST("event/{id}/{type}")
+    Observable<ApiResponse3> getEventByType(@Body RequestMaker requestMaker, @Path("id") String id, @Path("type") String type);
 
     /**
      * The banner call takes only coordinates and no RequestMaker.
      */
-    @OV(ˎ = "event/banner/mobile")
-    yJ<ApiResponse3> getEventBanner(@Pj(ˊ = "lat") double lat, @Pj(ˊ = "lng") double lng);
+    @GET("event/banner/mobile")
+    Observable<ApiResponse3> getEventBanner(@Query("lat") double lat, @Query("lng") double lng);
 
-    @Pf(ˏ = "event/recent")
-    yJ<ApiResponse3> getRecentEvents(@ON RequestMaker requestMaker, @Pj(ˊ = "lat") double lat, @Pj(ˊ = "lng") double lng, @Pj(ˊ = "limit") int limit, @Pj(ˊ = "offset") int offset);
+    @POST("event/recent")
+    Observable<ApiResponse3> getRecentEvents(@Body RequestMaker requestMaker, @Query("lat") double lat, @Query("lng") double lng, @Query("limit") int limit, @Query("offset") int offset);
 
-    @Pf(ˏ = "event/{id}/get")
-    yJ<ApiResponse3> getEvent(@ON RequestMaker requestMaker, @Pk(ˏ = "id") String uuid);
+    @POST("event/{id}/get")
+    Observable<ApiResponse3> getEvent(@Body RequestMaker requestMaker, @Path("id") String uuid);
 }

@@ -4,7 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.Spinner;
-import app.ui.u2bf;
+import android.databinding.DataBindingComponent;
 
 /**
  * Holds the views of one layout and the fragment bound to it. Subclasses apply the fragment only
@@ -35,7 +35,7 @@ public abstract class EventBinding extends ViewDataBinding {
    * Views arrive in a different order from the field declarations, so callers must match parameter
    * positions. Swapping two same-typed views would still compile.
    */
-  protected EventBinding(u2bf _bindingComponent, View _root, int _localFieldCount,
+  protected EventBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       YekanTextView primaryPanel, Spinner filterSpinner, FontEditText itemList,
       AwesomeRegularTextView rootHolder, Toolbar toolbar, YekanTextView loadingPanel,
       YekanTextView emptyPanel, YekanTextView errorPanel, Spinner sortSpinner) {

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import ir.quabevo.application.R;
+import android.databinding.DataBindingComponent;
 
 public class EventBinding2
   extends DataBindingBase
@@ -32,13 +33,13 @@ public class EventBinding2
     sViewIds.put(R.id.friends_list, 5);
   }
   
-  public EventBinding2(BindingComponent paramBindingComponent, View paramView)
+  public EventBinding2(DataBindingComponent paramBindingComponent, View paramView)
   {
     // The bindings array has 6 slots, indices 0 to 5, as the private constructor reads them.
     this(paramBindingComponent, paramView, mapBindings(paramBindingComponent, paramView, 6, sIncludes, sViewIds));
   }
   
-  private EventBinding2(BindingComponent paramBindingComponent, View paramView, Object[] paramArrayOfObject)
+  private EventBinding2(DataBindingComponent paramBindingComponent, View paramView, Object[] paramArrayOfObject)
   {
     super(paramBindingComponent, paramView, 0, (AwesomeRegularTextView)paramArrayOfObject[1], (Toolbar)paramArrayOfObject[2], (RecyclerView)paramArrayOfObject[5], (LinearLayout)paramArrayOfObject[4], (FrameLayout)paramArrayOfObject[0], (FontEditText)paramArrayOfObject[3]);
     this.mBoundView.setTag(null);

@@ -8,6 +8,7 @@ import android.support.v4.widget.NestedScrollView;
 import android.util.SparseIntArray;
 import android.view.View;
 import ir.quabevo.application.R;
+import android.support.constraint.ConstraintLayout;
 
 /**
  * Binds one card layout of seventeen views to a CollectionFragment controller and routes four
@@ -102,10 +103,10 @@ public class EventCardBinding extends ViewBindingBase {
 
     private EventCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
-                (ProgressView2) bindings[3], (YekanTextView2) bindings[12], (LightIconTextView) bindings[13], (YekanBoldTextView) bindings[11],
-                (ProgressView2) bindings[1], (YekanTextView2) bindings[6], (LightIconTextView) bindings[7], (YekanBoldTextView) bindings[5],
-                (YekanTextView2) bindings[15], (ProgressView2) bindings[4], (LightIconTextView) bindings[16], (YekanBoldTextView) bindings[14],
-                (ProgressView2) bindings[2], (YekanTextView2) bindings[9], (LightIconTextView) bindings[10], (YekanBoldTextView) bindings[8]);
+                (ConstraintLayout) bindings[3], (YekanTextView2) bindings[12], (LightIconTextView) bindings[13], (YekanBoldTextView) bindings[11],
+                (ConstraintLayout) bindings[1], (YekanTextView2) bindings[6], (LightIconTextView) bindings[7], (YekanBoldTextView) bindings[5],
+                (YekanTextView2) bindings[15], (ConstraintLayout) bindings[4], (LightIconTextView) bindings[16], (YekanBoldTextView) bindings[14],
+                (ConstraintLayout) bindings[2], (YekanTextView2) bindings[9], (LightIconTextView) bindings[10], (YekanBoldTextView) bindings[8]);
         // invalidateAll below replaces this with bit 1 alone, which still makes the first
         // executeBindings attach the listeners.
         this.dirtyFlags = -1L;

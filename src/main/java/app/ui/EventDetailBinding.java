@@ -11,6 +11,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.databinding.DataBindingComponent;
+import android.support.constraint.ConstraintLayout;
+import android.support.design.widget.CollapsingToolbarLayout;
 
 public class EventDetailBinding extends HomeScreenBinding  {
     private static int sSlot;
@@ -103,7 +106,7 @@ public class EventDetailBinding extends HomeScreenBinding  {
         // a rebind. Each cast must match the view type at that slot in the layout, or construction
         // fails with ClassCastException.
         super(bindingComponent, root, 0 
-			, (CountLabel) bindings[52], (AwesomeRegularTextView) bindings[1], (CounterHolder) bindings[7], (CoordinatorLayout) bindings[5], (ProgressView2) bindings[16], (FrameLayout) bindings[0], (RelativeLayout) bindings[12], (CountLabel) bindings[40], (CountLabel) bindings[14], (YekanBoldTextView) bindings[13], (RecyclerView) bindings[54], (ProgressView2) bindings[33], (CountLabel) bindings[35], (LightIconTextView) bindings[36], (CountLabel) bindings[34], (ProgressView2) bindings[43], (ProgressView2) bindings[3], (CountLabel) bindings[38], (LightIconTextView) bindings[39], (CountLabel) bindings[37], (ProgressView2) bindings[29], (CountLabel) bindings[31], (LightIconTextView) bindings[32], (CountLabel) bindings[30], (FloatingActionButton) bindings[4], (YekanLightTextView) bindings[46], (CountLabel) bindings[45], (RelativeLayout) bindings[21], (FrameLayout) bindings[22], (LightIconTextView) bindings[23], (AwesomeSolidTextView) bindings[24], (ProgressView2) bindings[51], (YekanLightTextView) bindings[48], (CountLabel) bindings[47], (FrameLayout) bindings[18], (RelativeLayout) bindings[17], (LightIconTextView) bindings[19], (AwesomeSolidTextView) bindings[20], (ProgressView2) bindings[60], (ProgressView) bindings[61], (ProgressView2) bindings[10], (FontButton) bindings[15], (YekanLightTextView) bindings[11], (CountLabel) bindings[56], (RelativeLayout) bindings[26], (LightIconTextView) bindings[27], (RecyclerView) bindings[59], (AppBarLayout) bindings[6], (ProgressView2) bindings[55], (CountLabel) bindings[57], (View) bindings[42], (RelativeLayout) bindings[2], (LightIconTextView) bindings[25], (YekanLightTextView) bindings[50], (CountLabel) bindings[49], (View) bindings[28], (CountLabel) bindings[44], (CountLabel) bindings[41], (Toolbar) bindings[9], (ImageView) bindings[8], (View) bindings[53], (View) bindings[58]);
+			, (YekanTextView2) bindings[52], (AwesomeRegularTextView) bindings[1], (CollapsingToolbarLayout) bindings[7], (CoordinatorLayout) bindings[5], (ConstraintLayout) bindings[16], (FrameLayout) bindings[0], (RelativeLayout) bindings[12], (YekanTextView2) bindings[40], (YekanTextView2) bindings[14], (YekanBoldTextView) bindings[13], (RecyclerView) bindings[54], (ConstraintLayout) bindings[33], (YekanTextView2) bindings[35], (LightIconTextView) bindings[36], (YekanTextView2) bindings[34], (ConstraintLayout) bindings[43], (ConstraintLayout) bindings[3], (YekanTextView2) bindings[38], (LightIconTextView) bindings[39], (YekanTextView2) bindings[37], (ConstraintLayout) bindings[29], (YekanTextView2) bindings[31], (LightIconTextView) bindings[32], (YekanTextView2) bindings[30], (FloatingActionButton) bindings[4], (YekanLightTextView) bindings[46], (YekanTextView2) bindings[45], (RelativeLayout) bindings[21], (FrameLayout) bindings[22], (LightIconTextView) bindings[23], (AwesomeSolidTextView) bindings[24], (ConstraintLayout) bindings[51], (YekanLightTextView) bindings[48], (YekanTextView2) bindings[47], (FrameLayout) bindings[18], (RelativeLayout) bindings[17], (LightIconTextView) bindings[19], (AwesomeSolidTextView) bindings[20], (ConstraintLayout) bindings[60], (ProgressView) bindings[61], (ConstraintLayout) bindings[10], (FontButton) bindings[15], (YekanLightTextView) bindings[11], (YekanTextView2) bindings[56], (RelativeLayout) bindings[26], (LightIconTextView) bindings[27], (RecyclerView) bindings[59], (AppBarLayout) bindings[6], (ConstraintLayout) bindings[55], (YekanTextView2) bindings[57], (View) bindings[42], (RelativeLayout) bindings[2], (LightIconTextView) bindings[25], (YekanLightTextView) bindings[50], (YekanTextView2) bindings[49], (View) bindings[28], (YekanTextView2) bindings[44], (YekanTextView2) bindings[41], (Toolbar) bindings[9], (ImageView) bindings[8], (View) bindings[53], (View) bindings[58]);
         
 		// Clears the tags on the five views that carry click listeners, slots 0 to 4, after their
 		// views are located, so the tags do not stay on the views.
@@ -138,7 +141,7 @@ public class EventDetailBinding extends HomeScreenBinding  {
     }
     
     @Override
-    public void setHandler(EventActivity handler) {
+    public void setHandler(DetailActivity handler) {
         this.mHandler = handler;
         synchronized(this) {
             // Set under the same lock executeBindings uses, so this change cannot be lost between
@@ -163,7 +166,7 @@ public class EventDetailBinding extends HomeScreenBinding  {
         SellerLinkClickListener sellerListener = null;
         BackClickListener backListener = null;
         ShareClickListener shareListener = null;
-        EventActivity handler = mHandler;
+        DetailActivity handler = mHandler;
 
         // The 0x3 mask catches either a handler change (0x1) or a full invalidate (0x2). With no
         // handler the listeners stay null, so the views below get null listeners and any earlier
@@ -191,14 +194,14 @@ public class EventDetailBinding extends HomeScreenBinding  {
     }
     // Listener Stub Implementations
     public static class NavigationClickListener implements android.view.View.OnClickListener{
-        private EventActivity handler;
+        private DetailActivity handler;
 
         /**
          * Returns null for a null handler so the result can go straight to setOnClickListener and
          * clear the click. The onClick methods never check for null, because a listener is only
          * attached after a non-null handler was stored.
          */
-        public NavigationClickListener setHandler(EventActivity handler) {
+        public NavigationClickListener setHandler(DetailActivity handler) {
             this.handler = handler;
             return handler == null ? null : this;
         }
@@ -209,9 +212,9 @@ public class EventDetailBinding extends HomeScreenBinding  {
         }
     }
     public static class SellerLinkClickListener implements android.view.View.OnClickListener{
-        private EventActivity handler;
+        private DetailActivity handler;
 
-        public SellerLinkClickListener setHandler(EventActivity handler) {
+        public SellerLinkClickListener setHandler(DetailActivity handler) {
             this.handler = handler;
             return handler == null ? null : this;
         }
@@ -222,9 +225,9 @@ public class EventDetailBinding extends HomeScreenBinding  {
         }
     }
     public static class BackClickListener implements android.view.View.OnClickListener{
-        private EventActivity handler;
+        private DetailActivity handler;
 
-        public BackClickListener setHandler(EventActivity handler) {
+        public BackClickListener setHandler(DetailActivity handler) {
             this.handler = handler;
             return handler == null ? null : this;
         }
@@ -235,9 +238,9 @@ public class EventDetailBinding extends HomeScreenBinding  {
         }
     }
     public static class ShareClickListener implements android.view.View.OnClickListener{
-        private EventActivity handler;
+        private DetailActivity handler;
 
-        public ShareClickListener setHandler(EventActivity handler) {
+        public ShareClickListener setHandler(DetailActivity handler) {
             this.handler = handler;
             return handler == null ? null : this;
         }

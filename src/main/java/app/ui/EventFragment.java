@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import app.ui.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import ir.quabevo.application.R;
 import ir.quabevo.application.models.RequestMaker;

@@ -5,6 +5,8 @@ import android.support.v7.widget.Toolbar;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.databinding.DataBindingComponent;
+import android.support.constraint.ConstraintLayout;
 
 public class EventItemBinding extends ToolbarDetailBinding {
 
@@ -72,7 +74,7 @@ public class EventItemBinding extends ToolbarDetailBinding {
         , (YekanBoldTextView) pickTitleView(bindingFields)
         , (AwesomeRegularTextView) bindingFields[1]
         , (Toolbar) bindingFields[4]
-        , (ProgressView2) bindingFields[5]
+        , (ConstraintLayout) bindingFields[5]
         , (YekanTextView2) bindingFields[8]
         , (LightIconTextView) bindingFields[6]
     );

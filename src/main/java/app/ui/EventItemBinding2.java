@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import ir.quabevo.application.R;
+import android.databinding.DataBindingComponent;
 
 public class EventItemBinding2 extends CategoryBindingBase2
 {
@@ -85,8 +86,8 @@ public class EventItemBinding2 extends CategoryBindingBase2
     
     static {
         includes = null;
-        (viewIds = new SparseIntArray()).put(R.id_2.event_toolbar, 2);
-        EventItemBinding2.viewIds.put(R.id_2.edit_features_rv, 3);
+        (viewIds = new SparseIntArray()).put(R.id.event_toolbar, 2);
+        EventItemBinding2.viewIds.put(R.id.edit_features_rv, 3);
     }
     
     private ClickHandler clickHandler;

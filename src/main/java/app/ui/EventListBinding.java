@@ -7,6 +7,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import ir.quabevo.application.R;
+import android.databinding.DataBindingComponent;
+import android.support.constraint.ConstraintLayout;
 
 /**
  * Binds a layout whose views sit at fixed slots of a nine-entry array. Bit 0x1 marks a new view
@@ -41,7 +43,7 @@ public class EventListBinding extends RecyclerToolbarBinding {
             sIncludes = null;
             sViewsWithIds = new SparseIntArray();
             // These slots must match the casts in the private constructor, e.g. slot 4 becomes the
-            // ContentBinding and slot 8 the RecyclerView.
+            // ConstraintLayout and slot 8 the RecyclerView.
             sViewsWithIds.put(R.id.event_toolbar, 3);
             sViewsWithIds.put(R.id.linearLayout, 4);
             sViewsWithIds.put(R.id.place_image, 5);
@@ -67,7 +69,7 @@ public class EventListBinding extends RecyclerToolbarBinding {
                 , (YekanBoldTextView) bindings[6]
                 , (AwesomeRegularTextView) bindings[1]
                 , (Toolbar) bindings[3]
-                , (ContentBinding) bindings[4]
+                , (ConstraintLayout) bindings[4]
                 , (RecyclerView) bindings[8]
                 , (AwesomeSolidTextView) bindings[5]
         );
@@ -78,7 +80,7 @@ public class EventListBinding extends RecyclerToolbarBinding {
             mContainer.setTag(null);
             mPlaceView = (FontButton) bindings[2];
             mPlaceView.setTag(null);
-            ˊ(root);
+            setRootTag(root);
             // A full rebind is set so the first pass wires the click listeners even if no view
             // model has been set yet.
             invalidateAll();
@@ -91,20 +93,20 @@ public class EventListBinding extends RecyclerToolbarBinding {
         try {
             synchronized (this) {
                 // This assigns rather than ORs, so bit 0x1 is dropped. 0x2 alone still passes the
-                // 0x3 mask in ˊ().
+                // 0x3 mask in executeBindings().
                 mDirtyFlags = 0x2L;
             }
-            ˏ();
+            requestRebind();
         } catch (Throwable th) {
             throw th;
         }
     }
 
     @Override
-    public boolean ˎ() {
+    public boolean hasPendingBindings() {
         try {
             synchronized (this) {
-                // Returns true while any bit is set, which lasts until ˊ() takes and clears the
+                // Returns true while any bit is set, which lasts until executeBindings() takes and clears the
                 // flags.
                 if (mDirtyFlags != 0) {
                     return true;
@@ -126,15 +128,15 @@ public class EventListBinding extends RecyclerToolbarBinding {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            ˏ(87);
-            super.ˏ();
+            notifyPropertyChanged(87);
+            super.requestRebind();
         } catch (Throwable th) {
             throw th;
         }
     }
 
     @Override
-    public void ˊ() {
+    public void executeBindings() {
         try {
             long dirtyFlags;
             synchronized (this) {
@@ -205,7 +207,7 @@ public class EventListBinding extends RecyclerToolbarBinding {
                 int i = 2 % 2;
                 int index = sLastIndex + 97;
                 sNextIndex = index % 128;
-                // The model is stored even when null, but null is then returned, so ˊ() never
+                // The model is stored even when null, but null is then returned, so executeBindings() never
                 // attaches a listener without a model.
                 mModel = model;
                 if (index % 2 == 0) {

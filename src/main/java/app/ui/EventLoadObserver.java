@@ -5,11 +5,14 @@ import android.view.View;
 
 import java.util.List;
 
+import io.reactivex.observers.DisposableObserver;
+
+
 /**
  * Drives the fragment's load, list and empty-text views, so its callbacks must run on the main
  * thread.
  */
-class EventLoadObserver extends Subscriber {
+class EventLoadObserver extends DisposableObserver {
 
     private final EventFragment fragment;
 

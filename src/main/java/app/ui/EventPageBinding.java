@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import ir.quabevo.application.R;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds the event page layout. The only bound value is the callback, which sets the action

@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
+import android.databinding.DataBindingComponent;
 
 /**
  * Holds the page's views and the callback. The subclass fills them in through the constructor.

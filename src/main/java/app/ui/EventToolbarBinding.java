@@ -6,6 +6,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import ir.quabevo.application.R;
+import android.databinding.DataBindingComponent;
+import android.support.constraint.ConstraintLayout;
 
 public class EventToolbarBinding extends AbstractToolbarBinding {
     
@@ -46,7 +48,7 @@ public class EventToolbarBinding extends AbstractToolbarBinding {
             , (YekanBoldTextView) bindings[8]
             , (AwesomeRegularTextView) bindings[1]
             , (Toolbar) bindings[5]
-            , (ProgressView2) bindings[6]
+            , (ConstraintLayout) bindings[6]
             , (YekanBoldTextView) bindings[4]
             , (LightIconTextView) bindings[7]
         );

@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import ir.quabevo.application.R;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds one AdminOfferFragment item to the click listeners of the toolbar's action view and
@@ -44,14 +45,14 @@ public class EventToolbarBinding2 extends ToolbarBindingBase {
         }
     }
 
-    public EventToolbarBinding2(BindingComponent bindingComponent, View root) {
+    public EventToolbarBinding2(DataBindingComponent bindingComponent, View root) {
         // There are four slots: 0 is the root frame, 1 the action view, 2 the button and 3 the
         // toolbar. The casts in the private constructor depend on this order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private EventToolbarBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ActionView) bindings[1], (Toolbar) bindings[3], (FontButton) bindings[2]);
+    private EventToolbarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (YekanBoldTextView) bindings[1], (Toolbar) bindings[3], (FontButton) bindings[2]);
         // -1 marks every bit dirty until invalidateAll below narrows it to 0x2.
         mDirtyFlags = -1L;
         actionView.setTag(null);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.annotation.SuppressLint;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -9,20 +10,20 @@ import android.view.View;
 import java.util.ArrayList;
 
 import ir.quabevo.application.R;
-import app.ui.Oo;
+import retrofit2.Call;
 
 public class FaqActivity extends BaseActivity {
 
 	ToolbarListBinding binding;
 
 	private SettingsApi viewModel;
-	private Oo<FaqResponse> request;
+	private Call<ApiResponse3> request;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
-		binding = BindingInflater.inflate(this, R.layout.activity_faq);
+		binding = DataBindingUtil.setContentView(this, R.layout.activity_faq);
 		binding.setHandler(this);
 
 		viewModel = ServiceProvider.getService(SettingsApi.class);
@@ -40,7 +41,7 @@ public class FaqActivity extends BaseActivity {
 		binding.listContainer.setVisibility(View.VISIBLE);
 
 		// The callback holds this activity and shows the list only on a successful response.
-		request.ॱ(new FaqCallback(this));
+		request.enqueue(new FaqCallback(this));
 
 	}
 
@@ -70,7 +71,7 @@ public class FaqActivity extends BaseActivity {
 
 		// The null check and reset make this release run at most once and drop the reference.
 		if (request != null) {
-			request.ˎ();
+			request.cancel();
 			request = null;
 		}
 	}

@@ -3,11 +3,11 @@ package app.ui;
 import android.util.Log;
 import android.view.View;
 
-import app.ui.OD;
-import app.ui.Oo;
-import app.ui.Oq;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
-class FaqCallback implements Oq<FaqResponse> {
+class FaqCallback implements Callback<ApiResponse3> {
 
 	final FaqActivity activity;
 
@@ -19,30 +19,30 @@ class FaqCallback implements Oq<FaqResponse> {
 	 * Any failed check returns silently, leaving the list hidden and the container showing.
 	 */
 	@Override
-	public void ˋ(Oo<FaqResponse> call, OD<FaqResponse> response) {
+	public void onResponse(Call<ApiResponse3> call, Response<ApiResponse3> response) {
 		
-		if (!response.ˊ()) {
+		if (!response.isSuccessful()) {
 			return;
 		}
 
-		if (response.ˏ() == null) {
+		if (response.body() == null) {
 			return;
 		}
 
-		if (!response.ˏ().getSuccess()) {
+		if (!response.body().getSuccess()) {
 			return;
 		}
 
 		activity.binding.itemList.setVisibility(View.VISIBLE);
 		activity.binding.listContainer.setVisibility(View.GONE);
 
-		FaqList faqs = response.ˏ().getFnResult();
+		FaqList faqs = response.body().getFnResult();
 		activity.setupList(faqs.getFaqs());
 
 	}
 
 	@Override
-	public void ॱ(Oo<FaqResponse> call, Throwable t) {
+	public void onFailure(Call<ApiResponse3> call, Throwable t) {
 
 		// Failures are only logged, so the screen stays in its loading state.
 		Log.e("onError", t.toString());

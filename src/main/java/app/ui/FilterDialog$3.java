@@ -2,15 +2,16 @@ package app.ui;
 
 import android.app.Dialog;
 import android.view.View;
+import o.GZ;
 
 class FilterDialog$3 implements View.OnClickListener {
    final Dialog dialog;
-   final FilterDialog filterDialog;
+   final GZ filterDialog;
 
    /**
     * Only closes the dialog; values other listeners already stored are left as they are.
     */
-   FilterDialog$3(FilterDialog filterDialog, Dialog dialog) {
+   FilterDialog$3(GZ filterDialog, Dialog dialog) {
       this.filterDialog = filterDialog;
       this.dialog = dialog;
    }

@@ -2,11 +2,12 @@ package app.ui;
 
 import android.view.View;
 import android.widget.AdapterView;
+import o.GZ;
 
 class FilterDialog$4 implements AdapterView.OnItemSelectedListener {
-   final FilterDialog filterDialog;
+   final GZ filterDialog;
 
-   FilterDialog$4(FilterDialog filterDialog) {
+   FilterDialog$4(GZ filterDialog) {
       this.filterDialog = filterDialog;
    }
 

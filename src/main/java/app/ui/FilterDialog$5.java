@@ -2,18 +2,20 @@ package app.ui;
 
 import android.app.Activity;
 import android.util.Log;
+import io.reactivex.observers.DisposableObserver;
+import o.GZ;
 
-class FilterDialog$5 extends AA {
+class FilterDialog$5 extends DisposableObserver {
    final Activity activity;
-   final FilterDialog filterDialog;
+   final GZ filterDialog;
 
-   FilterDialog$5(FilterDialog filterDialog, Activity activity) {
+   FilterDialog$5(GZ filterDialog, Activity activity) {
       this.filterDialog = filterDialog;
       this.activity = activity;
    }
 
    @Override
-   public void ˊ(Object response) {
+   public void onNext(Object response) {
       // Any response that is not an ApiResponse3 makes this cast throw ClassCastException.
       handleResponse((ApiResponse3) response);
    }
@@ -21,19 +23,19 @@ class FilterDialog$5 extends AA {
    public void handleResponse(ApiResponse3 response) {
       // Only a successful response carries the features to show.
       if (response.getSuccess()) {
-         FilterDialog.access$2400(this.filterDialog, response.getData().getFeatures(), this.activity);
+         GZ.access$2400(this.filterDialog, response.getData().getFeatures(), this.activity);
       }
    }
 
    @Override
-   public void ॱ(Throwable error) {
-      // Both the error and s_ callbacks hide this view; only the error also logs its text.
-      FilterDialog.access$3700(this.filterDialog).setVisibility(8);
+   public void onError(Throwable error) {
+      // Both the error and onComplete callbacks hide this view; only the error also logs its text.
+      GZ.access$3700(this.filterDialog).setVisibility(8);
       Log.e("onError", error.toString());
    }
 
    @Override
-   public void s_() {
-      FilterDialog.access$3700(this.filterDialog).setVisibility(8);
+   public void onComplete() {
+      GZ.access$3700(this.filterDialog).setVisibility(8);
    }
 }

@@ -2,13 +2,14 @@ package app.ui;
 
 import android.app.Dialog;
 import android.view.View;
+import o.GZ;
 
 class FilterDialog$8 implements View.OnClickListener {
     final View.OnClickListener val$listener;
     final Dialog val$dialog;
-    final FilterDialog this$0;
+    final GZ this$0;
     
-    FilterDialog$8(final FilterDialog filterDialog, final View.OnClickListener val$listener, final Dialog val$dialog) {
+    FilterDialog$8(final GZ filterDialog, final View.OnClickListener val$listener, final Dialog val$dialog) {
         this.this$0 = filterDialog;
         this.val$listener = val$listener;
         this.val$dialog = val$dialog;

@@ -30,7 +30,7 @@ class FinishClickListener implements View.OnClickListener {
         evenCounter = finishStep % 128;
         if (finishStep % 2 != 0) {
         }
-        addImageReportFragment.ᐝॱ().finish();
+        addImageReportFragment.getActivity().finish();
         int returnStep = evenCounter + 18 - 1;
         oddCounter = returnStep % 128;
         switch (returnStep % 2 == 0 ? 29 : 96) {

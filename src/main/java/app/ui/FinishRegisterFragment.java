@@ -4,6 +4,7 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.util.Log;
@@ -16,20 +17,21 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import ir.quabevo.application.R;
 import ir.quabevo.application.models.VerificationCode;
 import ir.quabevo.application.models.user.Name;
-import app.ui.AA;
-import app.ui.Az;
-import app.ui.K;
-import app.ui.yS;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 public class FinishRegisterFragment extends Fragment {
 
     ContentBinding2 binding;
     private final String actionName = "finishRegisterActivity";
-    private PermissionHelper permissions = null;
+    private RxPermissions permissions = null;
     private AuthApi authService;
     // Result of the image picker, used to upload the avatar after registration.
     Intent resultIntent;
@@ -38,24 +40,24 @@ public class FinishRegisterFragment extends Fragment {
 
     // Lifecycle callback: hides the soft keyboard.
     @Override
-    public void ˋ() {
-        super.ˋ();
-        InputMethodManager imm = (InputMethodManager) ᐝॱ().getSystemService(Context.INPUT_METHOD_SERVICE);
+    public void onPause() {
+        super.onPause();
+        InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(binding.container.getWindowToken(), 0);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = (ContentBinding2) BindingInflater.inflate(inflater, R.layout.fragment_finish_register, container, false);
+        binding = (ContentBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_finish_register, container, false);
 
         View view = binding.getRoot();
         binding.setItemCallback(this);
         authService = ServiceProvider.getService(AuthApi.class);
-        permissions = new PermissionHelper(this);
+        permissions = new RxPermissions(this);
 
         // The window resizes when the keyboard appears, so the form fields are not covered by it.
-        ᐝॱ().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
         binding.actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -71,13 +73,13 @@ public class FinishRegisterFragment extends Fragment {
         // Checks run in order and only the first failing one is reported. Email, last name and
         // invite code are not checked and are sent even when empty.
         if (binding.secondHeader.getText().toString().equals("")) {
-            Toast.makeText(ᐝॱ(), "لطفا نام خود را وارد کنید", Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity(), "لطفا نام خود را وارد کنید", Toast.LENGTH_LONG).show();
         } else if (binding.seventhHeader.getText().toString().equals("")) {
-            Toast.makeText(ᐝॱ(), "لطفا نام کاربری خود را وارد کنید", Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity(), "لطفا نام کاربری خود را وارد کنید", Toast.LENGTH_LONG).show();
         } else if (binding.fifthHeader.getText().toString().equals("")) {
-            Toast.makeText(ᐝॱ(), "لطفا رمز عبور خود را وارد کنید", Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity(), "لطفا رمز عبور خود را وارد کنید", Toast.LENGTH_LONG).show();
         } else if (binding.fifthHeader.getText().toString().length() < 8) {
-            Toast.makeText(ᐝॱ(), "رمز عبور حد اقل 8 کاراکتر می باشد", Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity(), "رمز عبور حد اقل 8 کاراکتر می باشد", Toast.LENGTH_LONG).show();
         } else {
             // This overlay stays visible until the success or error handler hides it.
             binding.frameLayout.setVisibility(View.VISIBLE);
@@ -99,11 +101,11 @@ public class FinishRegisterFragment extends Fragment {
             code.setInviteCode(binding.thirdHeader.getText().toString());
             code.setUsername(binding.seventhHeader.getText().toString());
             authService.finalizeRegistration(code)
-                    .ˎ(yS.ॱ())
-                    .ˊ(Az.ˋ())
-                    .ˏ(new AA() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(new DisposableObserver() {
                         @Override
-                        public void ˊ(Object o1) {
+                        public void onNext(Object o1) {
                             handleResponse((ApiResponse3) o1);
                         }
 
@@ -114,25 +116,25 @@ public class FinishRegisterFragment extends Fragment {
                                     // The avatar upload needs the new user's id from the response,
                                     // so it starts only on success and only if an image was
                                     // picked.
-                                    new ImageUploader(FinishRegisterFragment.this.ॱˎ(), resultIntent.getData(), apiResponse.getMeta().getId(), "userAvatar");
+                                    new ImageUploader(FinishRegisterFragment.this.getContext(), resultIntent.getData(), apiResponse.getMeta().getId(), "userAvatar");
                                 }
-                                FinishRegisterFragment.this.ᐝॱ().finish();
+                                FinishRegisterFragment.this.getActivity().finish();
                             } else {
                                 // Only the first error in the response is logged and shown.
                                 Log.d("FinishRegister", apiResponse.getError().get(0).getMessage());
-                                Toast.makeText(FinishRegisterFragment.this.ᐝॱ(), apiResponse.getError().get(0).getMessage(), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(FinishRegisterFragment.this.getActivity(), apiResponse.getError().get(0).getMessage(), Toast.LENGTH_SHORT).show();
                             }
                         }
 
                         @Override
-                        public void ॱ(Throwable e) {
+                        public void onError(Throwable e) {
                             // On failure the overlay is hidden so the form can be submitted again,
                             // but no message is shown.
                             binding.frameLayout.setVisibility(View.GONE);
                         }
 
                         @Override
-                        public void s_() {
+                        public void onComplete() {
                             Log.e("onComplete","onComplete");
                         }
                     });
@@ -162,8 +164,8 @@ public class FinishRegisterFragment extends Fragment {
         resultIntent = data;
         Glide.with(this)
                 .load(data.getData())
-                .apply(new K().ᐝ()
-                        .ʼ())
+                .apply(new RequestOptions().centerCrop()
+                        .circleCrop())
                 .into(binding.imageView);
     }
 
@@ -179,7 +181,7 @@ public class FinishRegisterFragment extends Fragment {
             return;
         }
 
-        permissions.request(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}).ॱ(new ToggleObserver(this, view));
+        permissions.request(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}).subscribe(new ToggleObserver(this, view));
     }
 
     // Called with the result of the permission request; opens the picker once granted.
@@ -192,9 +194,9 @@ public class FinishRegisterFragment extends Fragment {
 
     // Lifecycle callback: resizes the window for the soft keyboard.
     @Override
-    public void ˋˋ() {
-        super.ˋˋ();
-        Window window = ᐝॱ().getWindow();
+    public void onResume() {
+        super.onResume();
+        Window window = getActivity().getWindow();
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
     }
 }

@@ -1,8 +1,9 @@
 package app.ui;
 
 import android.util.Log;
+import io.reactivex.observers.DisposableObserver;
 
-class FlagSubscriber extends Subscriber<Object> {
+class FlagSubscriber extends DisposableObserver<Object> {
     final ProfileFragment3 profileFragment;
 
     FlagSubscriber(final ProfileFragment3 profileFragment) {

@@ -24,11 +24,11 @@ class FollowClickListener implements View.OnClickListener
         boolean loggedIn;
         if (i % 2 != 0)
         {
-            Context context = fragment.getHostContext();
+            Context context = fragment.getContext();
             loggedIn = PreferenceHelper.getBoolean(context, "is_loge_in", true);
         } else
         {
-            loggedIn = PreferenceHelper.getBoolean(fragment.getHostContext(), "is_loge_in", false);
+            loggedIn = PreferenceHelper.getBoolean(fragment.getContext(), "is_loge_in", false);
         }
         // Only a true "is_loge_in" preference sends the request. Otherwise no request is made on
         // this click.
@@ -40,10 +40,10 @@ class FollowClickListener implements View.OnClickListener
         } else
         {
             // Not logged in: open the login screen instead
-            Intent intent = new Intent(fragment.getHostActivity(), LoginRegisterActivity.class);
+            Intent intent = new Intent(fragment.getActivity(), LoginRegisterActivity.class);
             i = stateA + 53;
             stateB = i % 128;
-            fragment.launchActivity(intent);
+            fragment.startActivity(intent);
             if (i % 2 == 0)
             {
                 int quotient = 21 / 0;

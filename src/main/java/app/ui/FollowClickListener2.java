@@ -15,11 +15,11 @@ class FollowClickListener2 implements View.OnClickListener {
     public void onClick(final View addFavView) {
         // A missing login flag counts as logged out and opens login. Logged-in users load
         // "follow".
-        if (PreferenceHelper.getBoolean(this.profileFragment.getHostContext(), "is_loge_in", false)) {
+        if (PreferenceHelper.getBoolean(this.profileFragment.getContext(), "is_loge_in", false)) {
             ProfileFragment3.loadData(this.profileFragment, "follow");
         } else {
-            Intent intent = new Intent(this.profileFragment.getHostActivity(), LoginRegisterActivity.class);
-            this.profileFragment.launchActivity(intent);
+            Intent intent = new Intent(this.profileFragment.getActivity(), LoginRegisterActivity.class);
+            this.profileFragment.startActivity(intent);
         }
     }
 }

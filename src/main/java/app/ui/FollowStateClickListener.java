@@ -18,7 +18,7 @@ class FollowStateClickListener
         stateB = i % 128;
         // The default is false, so when no login flag is stored the user is sent to log in instead
         // of unfollowing.
-        if (PreferenceHelper.getBoolean(fragment.getHostContext(), "is_loge_in", false))
+        if (PreferenceHelper.getBoolean(fragment.getContext(), "is_loge_in", false))
         {
             i = stateA + 105;
             stateB = i % 128;
@@ -30,10 +30,10 @@ class FollowStateClickListener
         } else
         {
             // Not logged in: open the login screen instead
-            Intent intent = new Intent(fragment.getHostActivity(), LoginRegisterActivity.class);
+            Intent intent = new Intent(fragment.getActivity(), LoginRegisterActivity.class);
             i = stateA + 73;
             stateB = i % 128;
-            fragment.launchActivity(intent);
+            fragment.startActivity(intent);
             i = stateB + 11;
             stateA = i % 128;
         }

@@ -7,7 +7,10 @@ import ir.quabevo.application.models.user.User;
 
 import java.util.List;
 
-class FollowerFragment$1 extends AA<ApiResponse3> {
+import io.reactivex.observers.DisposableObserver;
+
+
+class FollowerFragment$1 extends DisposableObserver<ApiResponse3> {
    final FollowerFragment fragment;
 
    FollowerFragment$1(FollowerFragment fragment) {
@@ -15,18 +18,18 @@ class FollowerFragment$1 extends AA<ApiResponse3> {
    }
 
    @Override
-   public void s_() {
+   public void onComplete() {
       Log.e("onComplete", "onComplete");
    }
 
    @Override
-   public void ॱ(Throwable error) {
+   public void onError(Throwable error) {
       Log.e("onError", error.getMessage());
       Log.e("onError", error.toString());
    }
 
    @Override
-   public void ˊ(ApiResponse3 response) {
+   public void onNext(ApiResponse3 response) {
       // Runs before the success check, so every delivered response passes false here, including
       // unsuccessful ones.
       FollowerFragment.access$2700(this.fragment, false);
@@ -53,7 +56,7 @@ class FollowerFragment$1 extends AA<ApiResponse3> {
          ContactAdapter adapter = FollowerFragment.access$3100(this.fragment);
          // The first argument is the last index after appending: 20 held items give (19, 10). The
          // 10 matches the step of 10 used by the scroll listener.
-         adapter.ˎ(FollowerFragment.access$3700(this.fragment).size() - 1, 10);
+         adapter.notifyItemRangeInserted(FollowerFragment.access$3700(this.fragment).size() - 1, 10);
       }
    }
 }

@@ -15,8 +15,9 @@ class FollowerFragment$3 extends RecyclerView.OnScrollListener {
       super.onScrolled(recyclerView, dx, dy);
       LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
       // Both values are refreshed on every scroll event, before either early return.
-      FollowerFragment.access$3600(this.fragment, manager.ͺॱ());
-      FollowerFragment.access$2400(this.fragment, manager.ॱˎ());
+      FollowerFragment.access$3600(this.fragment, manager.getItemCount());
+      FollowerFragment.access$2400(this.fragment, manager.findLastVisibleItemPosition());
+
       if (FollowerFragment.access$2600(this.fragment)) {
          return;
       }

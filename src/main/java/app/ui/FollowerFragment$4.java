@@ -2,12 +2,15 @@ package app.ui;
 
 import android.util.Log;
 
+import io.reactivex.observers.DisposableObserver;
+
+
 /**
  * Observer for one followers page; the payload must be an ApiResponse, or onNext throws
  * ClassCastException.
  */
 class FollowerFragment$4
-  extends BaseObserver
+  extends DisposableObserver
 {
   final FollowerFragment fragment;
   
@@ -37,7 +40,7 @@ class FollowerFragment$4
       UserAdapter localUserAdapter = this.fragment.mAdapter;
       int j = this.fragment.mUsers.size();
       // refresh the range around the newly appended users
-      localUserAdapter.notifyRange(j - 1, 10);
+      localUserAdapter.notifyItemRangeInserted(j - 1, 10);
       return;
     }
     this.fragment.setBusinessList(paramApiResponse.getMeta().getBusinessList());

@@ -15,12 +15,14 @@ import android.view.ViewGroup;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import app.ui.Schedulers;
+import io.reactivex.schedulers.Schedulers;
+
 
 import ir.quabevo.application.models.RequestMaker;
 import ir.quabevo.application.models.user.User;
 
 import java.util.List;
+import android.databinding.DataBindingUtil;
 
 public class FollowerFragment extends Fragment
 {
@@ -54,10 +56,10 @@ public class FollowerFragment extends Fragment
     @Override
     public View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
     {
-        mBinding = (FollowerBinding) Binding.inflate(layoutinflater, ir.quabevo.application.R.layout.fragment_follower, viewgroup, false);
+        mBinding = (FollowerBinding) DataBindingUtil.inflate(layoutinflater, ir.quabevo.application.R.layout.fragment_follower, viewgroup, false);
         View view = mBinding.getRoot();
         mBinding.setFragment(this);
-        mService = ServiceGenerator.createService(UserApi2.class);
+        mService = ServiceProvider.getService(UserApi2.class);
         FragmentActivity activity = getActivity();
         // The cast below relies on this simple-name check. Any other activity class, including a
         // subclass with another name, leaves the navigator shown.

@@ -12,6 +12,11 @@ import ir.quabevo.application.models.RequestMaker;
 import ir.quabevo.application.models.user.User;
 
 import java.util.List;
+import android.databinding.DataBindingUtil;
+import android.support.v4.app.FragmentManager;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
 /**
  * Lists the followings of the user named in the arguments, or of the logged-in user when there are
@@ -40,7 +45,7 @@ public class FollowingFragment extends Fragment {
                              Bundle savedInstanceState) {
 
         // Inflate the layout for this fragment
-        binding = (SearchBindingBase2) BindingInflater.inflate(inflater, R.layout.fragment_following, container, false);
+        binding = (SearchBindingBase2) DataBindingUtil.inflate(inflater, R.layout.fragment_following, container, false);
         View view = binding.getRoot();
         binding.setSearchState(this);
         service = ServiceProvider.getService(UserApi2.class);
@@ -60,7 +65,7 @@ public class FollowingFragment extends Fragment {
             loadedPage = loadedPage + 10;
         }
 
-        binding.mList.ॱ(new ScrollListener(this));
+        binding.mList.addOnScrollListener(new ScrollListener(this));
         return view;
     }
 
@@ -116,14 +121,15 @@ public class FollowingFragment extends Fragment {
         loading = hasMore = false;
         binding.mList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         binding.mList.setHasFixedSize(true);
-        adapter = new ContactAdapter(ॱˎ(), users);
+        adapter = new ContactAdapter(getContext(), users);
 
         binding.mList.setAdapter(adapter);
     }
 
     public void onButtonClick(View v) {
-        ComponentHolder holder = getActivity().getComponentHolder();
-        holder.beginTransaction().add(this).commit();
-        holder.release();
+        FragmentManager holder = getActivity().getSupportFragmentManager();
+        holder.beginTransaction().remove(this).commit();
+        holder.popBackStack();
+
     }
 }

@@ -5,12 +5,12 @@ import android.content.res.AssetManager;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import app.ui.u14ab;
+import android.support.v7.widget.AppCompatTextView;
 
 /**
  * Every constructor applies the asset font, so views built from XML and from code look the same.
  */
-public class FontTextView extends u14ab {
+public class FontTextView extends AppCompatTextView {
 
     public FontTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);

@@ -5,10 +5,14 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Handles the password update reply; anchorView is the view given to submitPassword.
  */
-class ForgotPasswordFragment$3 implements Callback2<ApiResponse> {
+class ForgotPasswordFragment$3 implements Callback<ApiResponse> {
    final ForgotPasswordFragment fragment;
    final View anchorView;
 
@@ -18,7 +22,7 @@ class ForgotPasswordFragment$3 implements Callback2<ApiResponse> {
    }
 
    @Override
-   public void onSuccess(ApiCall<ApiResponse> call, HttpResult<ApiResponse> response) {
+   public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
       // Hides the overlay shown before the request, whatever the status.
       fragment.binding.container.setVisibility(View.GONE);
 
@@ -26,12 +30,12 @@ class ForgotPasswordFragment$3 implements Callback2<ApiResponse> {
       // Only the exact, case-sensitive status "success" counts; any other status shows the error
       // snackbar.
       if(envelope.getResult().getStatus().equals("success")) {
-         Intent intent = new Intent(fragment.ᐝॱ(), LoginRegisterActivity.class);
+         Intent intent = new Intent(fragment.getActivity(), LoginRegisterActivity.class);
          // CLEAR_TOP finishes activities above an existing LoginRegisterActivity in the task.
          intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
          fragment.startActivity(intent);
       } else {
-         Context context = fragment.ॱˎ();
+         Context context = fragment.getContext();
          View view = this.anchorView;
          int colorError = fragment.getResources().getColor(ir.quabevo.application.R.color.md_red_500);
          int colorAction = fragment.getResources().getColor(ir.quabevo.application.R.color.md_blue_500);
@@ -43,7 +47,7 @@ class ForgotPasswordFragment$3 implements Callback2<ApiResponse> {
    }
 
    @Override
-   public void onFailure(ApiCall<ApiResponse> call, Throwable t) {
+   public void onFailure(Call<ApiResponse> call, Throwable t) {
       // Failures are only logged; the user sees no message.
       fragment.binding.container.setVisibility(View.GONE);
       Log.e("Error", t.toString());

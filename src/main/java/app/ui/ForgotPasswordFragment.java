@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.util.Base64;
@@ -8,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import ir.quabevo.application.models.VerificationCode;
+import retrofit2.Call;
 
 /**
  * Lets the user choose a new password.
@@ -19,15 +21,15 @@ public class ForgotPasswordFragment extends Fragment {
      */
     private PasswordApi service;
     /**
-     * Kept so ˑ() can cancel a request still in flight; null when none is pending.
+     * Kept so onDestroyView() can cancel a request still in flight; null when none is pending.
      */
-    private ApiCall<ApiResponse> call;
+    private Call<ApiResponse> call;
 
     FrameLayoutBinding binding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = BindingInflater.inflate( inflater, ir.quabevo.application.R.layout.fragment_forgot_password, container, false);
+        binding = DataBindingUtil.inflate( inflater, ir.quabevo.application.R.layout.fragment_forgot_password, container, false);
         View rootView = binding.getRoot();
         // The fragment itself is the binding's view model.
         binding.setViewModel(this);
@@ -68,20 +70,20 @@ public class ForgotPasswordFragment extends Fragment {
                 int colorAction = getResources().getColor(ir.quabevo.application.R.color.md_blue_500);
                 int colorText = getResources().getColor(ir.quabevo.application.R.color.md_white_1000);
                 int colorBackground = getResources().getColor(ir.quabevo.application.R.color.md_black_1000);
-                SnackbarHelper.showSnackbar(ॱˎ(), view, "خطا", "باشه", "طول رمز عبور شما حد اقل 8 کاراکتر باید باشد", colorError, colorAction, colorText, -2, colorBackground, new ForgotPasswordFragment$5(this));
+                SnackbarHelper.showSnackbar(getContext(), view, "خطا", "باشه", "طول رمز عبور شما حد اقل 8 کاراکتر باید باشد", colorError, colorAction, colorText, -2, colorBackground, new ForgotPasswordFragment$5(this));
             }
         } else {
             int colorError = getResources().getColor(ir.quabevo.application.R.color.md_red_500);
             int colorAction = getResources().getColor(ir.quabevo.application.R.color.md_blue_500);
             int colorText = getResources().getColor(ir.quabevo.application.R.color.md_white_1000);
             int colorBackground = getResources().getColor(ir.quabevo.application.R.color.md_black_1000);
-            SnackbarHelper.showSnackbar(ॱˎ(), view, "خطا", "باشه", "رمز های عبور شما متفاوت است", colorError, colorAction, colorText, -2, colorBackground, new ForgotPasswordFragment$1(this));
+            SnackbarHelper.showSnackbar(getContext(), view, "خطا", "باشه", "رمز های عبور شما متفاوت است", colorError, colorAction, colorText, -2, colorBackground, new ForgotPasswordFragment$1(this));
         }
     }
 
     @Override
-    public void ˑ() {
-        super.ˑ();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cancels and clears the pending request, so a repeat call finds nothing to cancel.
         if (call != null) {
             call.cancel();

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -11,8 +12,7 @@ import android.view.inputmethod.InputMethodManager;
 import ir.quabevo.application.R;
 import ir.quabevo.application.models.VerificationCode;
 
-import app.ui.COn;
-import app.ui.Oo;
+import retrofit2.Call;
 
 /**
  * Screen that takes a phone number for the forgot-password SMS request. SendCodeCallback handles
@@ -23,15 +23,15 @@ public class ForgotPasswordFragment2 extends Fragment {
     PanelBinding binding;
     private PasswordApi viewModel;
     /**
-     * Holds the request while it is outstanding so ˑ() can reach it. It is null before the first
-     * send and after ˑ() has run.
+     * Holds the request while it is outstanding so onDestroyView() can reach it. It is null before
+     * the first send and after onDestroyView() has run.
      */
-    private Oo<ApiResponse3> pendingCall;
+    private Call<ApiResponse3> pendingCall;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = COn.ˏ(inflater, R.layout.fragment_send_sms_forgot_password, container, false);
-        View root = binding.ॱ();
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_send_sms_forgot_password, container, false);
+        View root = binding.getRoot();
         binding.setPresenter(this);
         viewModel = ServiceProvider.getService(PasswordApi.class);
         return root;
@@ -39,8 +39,8 @@ public class ForgotPasswordFragment2 extends Fragment {
 
     public void onSendClick(View view) {
 
-        InputMethodManager inputMethodManager = (InputMethodManager) ॱˎ().getSystemService(Context.INPUT_METHOD_SERVICE);
-        inputMethodManager.hideSoftInputFromWindow(((BaseActivity) ॱˎ()).getWindow().getCurrentFocus().getWindowToken(), 0);
+        InputMethodManager inputMethodManager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        inputMethodManager.hideSoftInputFromWindow(((BaseActivity) getContext()).getWindow().getCurrentFocus().getWindowToken(), 0);
         // Only this emptiness test trims the input. The length test and the request both use the
         // raw text, so surrounding spaces count toward the 10.
         if ((binding.actionBar.getText().toString().trim().equals("") ? 0 : 1) != 0) {
@@ -56,44 +56,44 @@ public class ForgotPasswordFragment2 extends Fragment {
                 verify.setPhoneNumber(binding.actionBar.getText().toString());
                 verify.setAuthType("sms");
                 verify.setKey(MacAddressReader.getMacAddress());
-                // Stored before the callback is attached, so ˑ() can act on the request as soon as
-                // it exists.
+                // Stored before the callback is attached, so onDestroyView() can act on the request as
+                // soon as it exists.
                 pendingCall = viewModel.createPassword(verify);
-                pendingCall.ॱ(new SendCodeCallback(this));
+                pendingCall.enqueue(new SendCodeCallback(this));
                 return;
             }
 
-            SnackbarHelper.showSnackbarError(ॱˎ(), binding.fields, "خطا در شماره", "باشه",
+            SnackbarHelper.showSnackbarError(getContext(), binding.fields, "خطا در شماره", "باشه",
                     "شماره موبایل شما صحیح نمیباشد! \nلطفا شماره ی  خود را بدون صفر وارد کنید",
-                    ॱˋ().getColor(R.color.md_red_500),
-                    ॱˋ().getColor(R.color.md_blue_500),
-                    ॱˋ().getColor(R.color.md_white_1000),
+                    getResources().getColor(R.color.md_red_500),
+                    getResources().getColor(R.color.md_blue_500),
+                    getResources().getColor(R.color.md_white_1000),
                     -2,
-                    ॱˋ().getColor(R.color.md_black_1000),
+                    getResources().getColor(R.color.md_black_1000),
                     new ErrorDialogListener(this));
 
         } else {
-            SnackbarHelper.showSnackbarError(ॱˎ(), binding.fields, "خطا", "باشه",
+            SnackbarHelper.showSnackbarError(getContext(), binding.fields, "خطا", "باشه",
                     "لطفا شماره ی موبایل خود را وارد کنید",
-                    ॱˋ().getColor(R.color.md_red_500),
-                    ॱˋ().getColor(R.color.md_blue_500),
-                    ॱˋ().getColor(R.color.md_white_1000),
+                    getResources().getColor(R.color.md_red_500),
+                    getResources().getColor(R.color.md_blue_500),
+                    getResources().getColor(R.color.md_white_1000),
                     -2,
-                    ॱˋ().getColor(R.color.md_black_1000),
+                    getResources().getColor(R.color.md_black_1000),
                     new RetryDialogListener(this));
 
         }
     }
 
     /**
-     * Calls ˎ() on any outstanding request, then clears the field so a second pass does nothing.
+     * Calls cancel() on any outstanding request, then clears the field so a second pass does nothing.
      */
     @Override
-    public void ˑ() {
-        super.ˑ();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         if (pendingCall != null) {
-            pendingCall.ˎ();
+            pendingCall.cancel();
             pendingCall = null;
         }
     }

@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.support.v7.widget.CardView;
 
 /**
  * view references plus a ForgotPasswordFragment view model that subclasses receive through
@@ -22,7 +23,7 @@ public abstract class FrameLayoutBinding extends ViewDataBinding {
     public final YekanTextView primaryButton;
 
     public final YekanTextView secondaryButton;
-    public final BindingProgressBar pager;
+    public final CardView pager;
 
     public abstract void setViewModel(ForgotPasswordFragment forgotPasswordFragment);
 
@@ -30,7 +31,7 @@ public abstract class FrameLayoutBinding extends ViewDataBinding {
      * primaryButton and secondaryButton share a type, so swapping them still compiles; callers
      * must keep this parameter order
      */
-    protected FrameLayoutBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, LinearLayout rootLayout, FontButton headerBar, FrameLayout container, ProgressView toolbarHeader, BindingProgressBar pager, YekanTextView primaryButton, YekanTextView secondaryButton) {
+    protected FrameLayoutBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, LinearLayout rootLayout, FontButton headerBar, FrameLayout container, ProgressView toolbarHeader, CardView pager, YekanTextView primaryButton, YekanTextView secondaryButton) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.headerBar = headerBar;

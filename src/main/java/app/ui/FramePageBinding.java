@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.databinding.DataBindingComponent;
 
 /**
  * Data Binding Page for toolbar and Recyclerview.
@@ -21,7 +22,7 @@ public abstract class FramePageBinding extends ViewDataBinding {
      * Argument order differs from field order: recyclerView comes before contentFrame and
      * includeHeader, so callers must pass views in this order.
      */
-    protected FramePageBinding(BindingComponent bindingComponent, View root, int localFieldCount
+    protected FramePageBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
             , AwesomeRegularTextView includeBar
             , android.support.v7.widget.RecyclerView recyclerView
             , android.widget.FrameLayout contentFrame

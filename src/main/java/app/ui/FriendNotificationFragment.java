@@ -10,12 +10,13 @@ import android.view.ViewGroup;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.observers.DisposableObserver;
-import app.ui.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import ir.quabevo.application.R;
 import ir.quabevo.application.models.RequestMaker;
 import ir.quabevo.application.models.user.User;
 
 import java.util.ArrayList;
+import android.databinding.DataBindingUtil;
 
 public class FriendNotificationFragment extends Fragment {
 
@@ -35,7 +36,7 @@ public class FriendNotificationFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (BaseListBinding) BindingInflater.inflate(inflater, R.layout.fragment_friend_notification, container, false);
+        binding = (BaseListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_friend_notification, container, false);
         View view = binding.getRoot();
         // Both binding and viewModel must be set before loadNotifications runs, because the
         // request and all its callbacks use them.

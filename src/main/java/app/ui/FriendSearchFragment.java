@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.app.Fragment;
@@ -7,6 +8,14 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import com.jakewharton.rxbinding2.widget.RxTextView;
+import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
 
 import ir.quabevo.application.R;
 import ir.quabevo.application.models.RequestMaker;
@@ -24,7 +33,7 @@ public class FriendSearchFragment extends Fragment {
     
 
     ContactAdapter adapter;
-    SearchSubject<String> queryRelay;
+    PublishSubject<String> queryRelay;
     private CompositeDisposable disposables;
     UserApi searchService;
     Handler handler;
@@ -33,7 +42,7 @@ public class FriendSearchFragment extends Fragment {
 
     public FriendSearchFragment() {
         disposables = new CompositeDisposable();
-        queryRelay = SearchSubject.create();
+        queryRelay = PublishSubject.create();
         // Created once and never reassigned. The adapter and SearchResultObserver share this
         // instance, so it is always refilled in place.
         users=new ArrayList<>();
@@ -41,10 +50,10 @@ public class FriendSearchFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = BindingInflater.inflate(inflater,R.layout.fragment_find_friend_by_search,container,false);
+        binding = DataBindingUtil.inflate(inflater,R.layout.fragment_find_friend_by_search,container,false);
         View view = binding.getRoot();
         view.setRotationY(180);
-        searchService = ServiceLocator.getService(UserApi.class);
+        searchService = ServiceProvider.getService(UserApi.class);
         binding.setListState(this);
         adapter = new ContactAdapter(getContext(),users);
         binding.mList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
@@ -77,7 +86,7 @@ public class FriendSearchFragment extends Fragment {
      * after the last keystroke.
      */
     private void performSearch() {
-        final Subscriber<ApiResponse3> resultObserver = createResultCallback();
+        final DisposableObserver<ApiResponse3> resultObserver = createResultCallback();
         // Debounced queries of at least three characters are sent to the search service
         disposables.add(
         queryRelay
@@ -85,25 +94,25 @@ public class FriendSearchFragment extends Fragment {
                 .filter(FriendSearchFragment::isValidQuery)
                 .share()
                 .map(new SearchFunction(this))
-                .subscribe(resultObserver));
+                .subscribeWith(resultObserver));
 
         // Text changes of the search field feed the query subject
-        disposables.add(CategoryLoader.create(binding.mHeader)
-                .observe()
+        disposables.add(RxTextView.textChangeEvents(binding.mHeader)
+                .skipInitialValue()
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(createInputCallback()));
+                .subscribeWith(createInputCallback()));
 
         disposables.add(resultObserver);
     }
 
-    private Subscriber<ApiResponse3> createResultCallback() {
+    private DisposableObserver<ApiResponse3> createResultCallback() {
         return new SearchResultObserver(this);
 
     }
 
-    private Subscriber<SearchResult> createInputCallback() {
+    private DisposableObserver<TextViewTextChangeEvent> createInputCallback() {
 
       return new SearchInputObserver(this);
     }

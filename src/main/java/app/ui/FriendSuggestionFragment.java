@@ -1,7 +1,9 @@
 package app.ui;
 
 import android.content.Context;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
@@ -17,9 +19,9 @@ import ir.quabevo.application.models.user.User;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.Az;
-import app.ui.yJ;
-import app.ui.yS;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows suggested users in pages. The first page is requested here and later pages by
@@ -53,15 +55,15 @@ public class FriendSuggestionFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ViewDataBinding viewBinding = BindingInflater.ˏ(inflater, R.layout.fragment_find_friend_by_suggestion, container, false);
+        ViewDataBinding viewBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_find_friend_by_suggestion, container, false);
         this.binding = (ListBindingBase2) viewBinding;
-        View view = this.binding.ॱ();
+        View view = this.binding.getRoot();
         view.setRotationY(180.0f);
         this.binding.setViewModel(this);
         this.apiService = ServiceProvider.getService(UserApi.class);
-        this.adapter = new ContactAdapter(ॱˎ(), this.users);
+        this.adapter = new ContactAdapter(getContext(), this.users);
         ListBindingBase2 listBinding = this.binding;
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(ॱˎ(), 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 1, false);
         listBinding.mRecyclerView.setLayoutManager(linearLayoutManager);
         this.binding.mRecyclerView.setAdapter(this.adapter);
         if (this.canLoadMore) {
@@ -72,18 +74,18 @@ public class FriendSuggestionFragment extends Fragment {
         }
         RecyclerView recyclerView = this.binding.mRecyclerView;
         FriendSuggestionScrollListener friendSuggestionScrollListener = new FriendSuggestionScrollListener(this);
-        recyclerView.ॱ(friendSuggestionScrollListener);
+        recyclerView.addOnScrollListener(friendSuggestionScrollListener);
         return view;
     }
 
     private RequestMaker createRequestMaker() {
         RequestMaker requestMaker = new RequestMaker();
-        Context context = ॱˎ();
+        Context context = getContext();
         // attach the stored credentials only for a logged-in user
         if (PreferenceHelper.getBoolean2(context, "is_loge_in", false)) {
             User user = new User();
-            user.setToken(PreferenceHelper.getString2(ॱˎ(), "user_token", ""));
-            Context context2 = ॱˎ();
+            user.setToken(PreferenceHelper.getString2(getContext(), "user_token", ""));
+            Context context2 = getContext();
             user.setId(PreferenceHelper.getString2(context2, "user_id", ""));
             requestMaker.setUser(user);
         }
@@ -97,7 +99,7 @@ public class FriendSuggestionFragment extends Fragment {
             this.binding.mLoadingLayout.setVisibility(0);
             this.binding.mEmptyState.ˋ();
         }
-        yJ<ApiResponse3> request = this.apiService.getSuggestedUsers(createRequestMaker(), limit, offset).ˎ(yS.ॱ()).ˊ(Az.ˋ());
-        request.ˏ(new FriendSuggestionSubscriber(this));
+        Observable<ApiResponse3> request = this.apiService.getSuggestedUsers(createRequestMaker(), limit, offset).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        request.subscribeWith(new FriendSuggestionSubscriber(this));
     }
 }

@@ -13,11 +13,12 @@ class FriendSuggestionScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        RecyclerView.LayoutManager layoutManager = recyclerView.ʻ();
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
 
         LinearLayoutManager manager = (LinearLayoutManager) layoutManager;
-        this.fragment.firstVisible = manager.ͺॱ();
-        this.fragment.lastVisible = manager.ॱˎ();
+        this.fragment.firstVisible = manager.getItemCount();
+        this.fragment.lastVisible = manager.findLastVisibleItemPosition();
+
 
         // A request is in flight, so return rather than fetch the same offset twice.
         if (this.fragment.loading || this.fragment.firstVisible > (this.fragment.lastVisible + this.fragment.pageSize)) {

@@ -2,13 +2,13 @@ package app.ui;
 
 import android.util.Log;
 
-import app.ui.AA;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Receives the result of fetchSuggestions: the first successful page reveals the content, and
  * later pages are appended.
  */
-class FriendSuggestionSubscriber extends AA {
+class FriendSuggestionSubscriber extends DisposableObserver {
     final FriendSuggestionFragment fragment;
 
     FriendSuggestionSubscriber(FriendSuggestionFragment fragment) {
@@ -16,7 +16,7 @@ class FriendSuggestionSubscriber extends AA {
     }
 
     @Override
-    public void ˊ(Object response) {
+    public void onNext(Object response) {
         handleResponse((ApiResponse3) response);
     }
 
@@ -34,12 +34,12 @@ class FriendSuggestionSubscriber extends AA {
                 this.fragment.binding.mFooterLayout.setVisibility(8);
                 this.fragment.binding.mContentLayout.setVisibility(0);
                 this.fragment.users.addAll(response.getFqResult().getUsers());
-                this.fragment.adapter.ˎ();
+                this.fragment.adapter.notifyDataSetChanged();
                 return;
             }
             this.fragment.users.addAll(response.getFqResult().getUsers());
             ContactAdapter contactAdapter = this.fragment.adapter;
-            contactAdapter.ˎ(this.fragment.users.size() - 1, 10);
+            contactAdapter.notifyItemRangeInserted(this.fragment.users.size() - 1, 10);
             return;
         }
         // An unsuccessful response shows the footer, as the error callback does.
@@ -47,13 +47,14 @@ class FriendSuggestionSubscriber extends AA {
     }
 
     @Override
-    public void ॱ(Throwable th) {
+    public void onError(Throwable th) {
         this.fragment.binding.mFooterLayout.setVisibility(0);
         Log.e("onErrorrr", th.toString());
     }
 
     @Override
-    public void s_() {
+    public void onComplete() {
+
         Log.e("onComplete", "onComplete");
     }
 }

@@ -18,7 +18,7 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int position = parent.ʼ(view);
+        int position = parent.getChildAdapterPosition(view);
         // Column within the row, so spanCount must be nonzero. With spanCount 3 and spacing 30,
         // columns get left/right 30/10, 20/20, 10/30, so every gap and both outer edges total 30.
         int rowIndex = position % spanCount;

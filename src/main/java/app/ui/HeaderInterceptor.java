@@ -2,26 +2,26 @@ package app.ui;
 
 import java.io.IOException;
 
-import app.ui.MF;
-import app.ui.MH;
-import app.ui.MM;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 // Adds the default client headers to every outgoing request.
-final class HeaderInterceptor implements MF {
+final class HeaderInterceptor implements Interceptor {
 
     @Override
-    public MM ॱ(MF.u2ca chain) throws IOException {
-        MH original = chain.ॱ();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request original = chain.request();
 
-        MH.if_ requestBuilder = original.ˋ()
-                .ˎ("User-Agent", "MobileApp")
-                .ˎ("Accept", "application/json");
+        Request.Builder requestBuilder = original.newBuilder()
+                .header("User-Agent", "MobileApp")
+                .header("Accept", "application/json");
 
         // Every request also asks the server to close the connection after responding, instead of
         // keeping it open.
-        MM response = chain.ˋ(requestBuilder
-                .ˎ("Connection", "close")
-                .ˏ());
+        Response response = chain.proceed(requestBuilder
+                .header("Connection", "close")
+                .build());
 
         return response;
     }

@@ -5,8 +5,9 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.databinding.DataBindingComponent;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.ui.u2bf;
 
 /**
  * Home content views are final and fixed at construction. viewModel is the only state that
@@ -19,21 +20,21 @@ public abstract class HomeContentBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final RecyclerView recyclerViewSecondary;
     public final ListHeaderHolder tabsBinding;
-    public final AnimatedBarView cardBindingA;
-    public final AnimatedBarView cardBindingB;
-    public final AnimatedBarView cardBindingC;
+    public final ShimmerFrameLayout cardBindingA;
+    public final ShimmerFrameLayout cardBindingB;
+    public final ShimmerFrameLayout cardBindingC;
     public final Toolbar toolbar;
 
     protected MarketActivity viewModel;
 
     /**
-     * Argument order must match the implementing constructor's call. The three AnimatedBarView and
+     * Argument order must match the implementing constructor's call. The three ShimmerFrameLayout and
      * two RecyclerView parameters share types, so a swapped pair would still compile but bind the
      * wrong views.
      */
-    protected HomeContentBinding(u2bf bindingComponent, View root, int localFieldCount,
+    protected HomeContentBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
                                  AwesomeRegularTextView headerBinding, FrameLayout contentFrame, ProgressView bannerBinding, RecyclerView recyclerView, RecyclerView recyclerViewSecondary,
-                                 ListHeaderHolder tabsBinding, AnimatedBarView cardBindingA, AnimatedBarView cardBindingB, AnimatedBarView cardBindingC,
+                                 ListHeaderHolder tabsBinding, ShimmerFrameLayout cardBindingA, ShimmerFrameLayout cardBindingB, ShimmerFrameLayout cardBindingC,
                                  Toolbar toolbar) {
         super(bindingComponent, root, localFieldCount);
         this.headerBinding = headerBinding;

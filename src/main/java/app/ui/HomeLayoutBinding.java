@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import ir.quabevo.application.R;
+import android.databinding.DataBindingComponent;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 public class HomeLayoutBinding extends ListLayoutBinding4 {
 
@@ -52,11 +54,11 @@ public class HomeLayoutBinding extends ListLayoutBinding4 {
                 , (RecyclerView) bindings[12]
                 , (ListHeaderHolder) bindings[10]
                 , (YekanTextView2) bindings[9]
-                , (AnimatedBarView) bindings[6]
-                , (AnimatedBarView) bindings[2]
-                , (AnimatedBarView) bindings[13]
-                , (AnimatedBarView) bindings[16]
-                , (AnimatedBarView) bindings[11]
+                , (ShimmerFrameLayout) bindings[6]
+                , (ShimmerFrameLayout) bindings[2]
+                , (ShimmerFrameLayout) bindings[13]
+                , (ShimmerFrameLayout) bindings[16]
+                , (ShimmerFrameLayout) bindings[11]
         );
         mDirtyFlags = -1L;
         mRootView = (FrameLayout) bindings[0];

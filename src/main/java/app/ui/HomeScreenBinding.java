@@ -2,7 +2,9 @@ package app.ui;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.support.constraint.ConstraintLayout;
 import android.support.design.widget.AppBarLayout;
+import android.support.design.widget.CollapsingToolbarLayout;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.design.widget.FloatingActionButton;
 import android.support.v7.widget.RecyclerView;
@@ -22,21 +24,21 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
     /**
      * Set only through setHandler in a subclass, so it is null until that call.
      */
-    protected EventActivity handler;
+    protected DetailActivity handler;
 
     public final YekanTextView2 appBar;
 
     public final AwesomeRegularTextView headerPanel;
 
     /**
-     * Fields typed RefreshBinding or ContentBinding hold the bindings of included layouts, not
-     * plain views. Their views are reached through those bindings' own fields.
+     * Fields typed CollapsingToolbarLayout or ConstraintLayout hold the layout containers, which
+     * are plain views.
      */
-    public final RefreshBinding navigationDrawer;
+    public final CollapsingToolbarLayout navigationDrawer;
 
     public final CoordinatorLayout coordinatorLayout;
 
-    public final ContentBinding headerContent;
+    public final ConstraintLayout headerContent;
 
     public final FrameLayout frameContainer;
 
@@ -50,7 +52,7 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
 
     public final RecyclerView itemList;
 
-    public final ContentBinding titleLabel;
+    public final ConstraintLayout titleLabel;
 
     public final YekanTextView2 bottomCard;
 
@@ -58,9 +60,9 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
 
     public final YekanTextView2 bottomPanel;
 
-    public final ContentBinding subtitleLabel;
+    public final ConstraintLayout subtitleLabel;
 
-    public final ContentBinding overlayLabel;
+    public final ConstraintLayout overlayLabel;
 
     public final YekanTextView2 actionPanel;
 
@@ -68,7 +70,7 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
 
     public final YekanTextView2 overlayPanel;
 
-    public final ContentBinding bottomSubtitle;
+    public final ConstraintLayout bottomSubtitle;
 
     public final YekanTextView2 overlayPanel2;
 
@@ -90,7 +92,7 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
 
     public final FontButton iconButton;
 
-    public final ContentBinding drawerSubtitle;
+    public final ConstraintLayout drawerSubtitle;
 
     public final YekanLightTextView toolbarActions;
 
@@ -104,11 +106,11 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
 
     public final FontButton fontButton;
 
-    public final ContentBinding overlaySubtitle;
+    public final ConstraintLayout overlaySubtitle;
 
     public final ProgressView progressView;
 
-    public final ContentBinding drawerTitle;
+    public final ConstraintLayout drawerTitle;
 
     public final AwesomeSolidTextView overlayButton;
 
@@ -124,7 +126,7 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
 
     public final AppBarLayout appBarLayout;
 
-    public final ContentBinding footerLabel;
+    public final ConstraintLayout footerLabel;
 
     public final YekanTextView2 actionBar;
 
@@ -155,26 +157,26 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
 
     /**
      * Parameters are assigned to fields by position. Many share a type (YekanTextView2,
-     * ContentBinding, LightIconTextView, RelativeLayout), so swapping two of them still compiles
+     * ConstraintLayout, LightIconTextView, RelativeLayout), so swapping two of them still compiles
      * but wires the wrong view to a field. Callers must keep exactly this order.
      */
     protected HomeScreenBinding(DataBindingComponent dataBindingComponent, View rootView, int localFieldCount,
-            YekanTextView2 appBar, AwesomeRegularTextView headerPanel, RefreshBinding navigationDrawer,
-            CoordinatorLayout coordinatorLayout, ContentBinding headerContent, FrameLayout frameContainer,
+            YekanTextView2 appBar, AwesomeRegularTextView headerPanel, CollapsingToolbarLayout navigationDrawer,
+            CoordinatorLayout coordinatorLayout, ConstraintLayout headerContent, FrameLayout frameContainer,
             RelativeLayout relativeContainer, YekanTextView2 progressPanel, YekanTextView2 footerText,
-            YekanBoldTextView toolbarTitle, RecyclerView itemList, ContentBinding titleLabel, YekanTextView2 bottomCard,
-            LightIconTextView menuIcon, YekanTextView2 bottomPanel, ContentBinding subtitleLabel,
-            ContentBinding overlayLabel, YekanTextView2 actionPanel, LightIconTextView actionIcon,
-            YekanTextView2 overlayPanel, ContentBinding bottomSubtitle, YekanTextView2 overlayPanel2,
+            YekanBoldTextView toolbarTitle, RecyclerView itemList, ConstraintLayout titleLabel, YekanTextView2 bottomCard,
+            LightIconTextView menuIcon, YekanTextView2 bottomPanel, ConstraintLayout subtitleLabel,
+            ConstraintLayout overlayLabel, YekanTextView2 actionPanel, LightIconTextView actionIcon,
+            YekanTextView2 overlayPanel, ConstraintLayout bottomSubtitle, YekanTextView2 overlayPanel2,
             LightIconTextView actionToggle, YekanTextView2 overlayPanel3, FloatingActionButton floatingAction,
             YekanLightTextView footerActions, YekanTextView2 emptyText, RelativeLayout footerContainer,
-            FrameLayout menuFrame, LightIconTextView progressRow, FontButton iconButton, ContentBinding drawerSubtitle,
+            FrameLayout menuFrame, LightIconTextView progressRow, FontButton iconButton, ConstraintLayout drawerSubtitle,
             YekanLightTextView toolbarActions, YekanTextView2 footerPanel, FrameLayout overlayFrame,
             RelativeLayout menuRoot, LightIconTextView bottomPanelIcon, FontButton fontButton,
-            ContentBinding overlaySubtitle, ProgressView progressView, ContentBinding drawerTitle,
+            ConstraintLayout overlaySubtitle, ProgressView progressView, ConstraintLayout drawerTitle,
             AwesomeSolidTextView overlayButton, YekanLightTextView menuActions, YekanTextView2 footerNote,
             RelativeLayout overlayContainer, LightIconTextView footerIcon, RecyclerView photoList,
-            AppBarLayout appBarLayout, ContentBinding footerLabel, YekanTextView2 actionBar, View dividerView,
+            AppBarLayout appBarLayout, ConstraintLayout footerLabel, YekanTextView2 actionBar, View dividerView,
             RelativeLayout bannerContainer, LightIconTextView footerRow, YekanLightTextView headerActions,
             YekanTextView2 previewText, View anchorView, YekanTextView2 tabPanel, YekanTextView2 menuPanel,
             Toolbar toolbar, ImageView imageView, View overlayView, View spacer) {
@@ -251,6 +253,6 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
      * Abstract so the concrete binding decides how a new handler is stored and applied to the
      * views.
      */
-    public abstract void setHandler(EventActivity handler);
+    public abstract void setHandler(DetailActivity handler);
 
 }

@@ -11,13 +11,16 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import ir.quabevo.application.models.user.User;
+import android.databinding.DataBindingComponent;
+import android.support.constraint.ConstraintLayout;
+import android.support.design.widget.CollapsingToolbarLayout;
 
 /**
  * Base binding for the home screen layout. A concrete subclass resolves every view and passes it
  * to the constructor, so each view field is fixed for the life of the binding.
  */
 public abstract class HomeScreenBinding2 extends ViewDataBinding {
-    public final ProgressView2 searchInput;
+    public final ConstraintLayout searchInput;
     public final AwesomeRegularTextView backButton;
     public final LinearLayout headerLayout;
     public final YekanBoldTextView tabsList;
@@ -27,7 +30,7 @@ public abstract class HomeScreenBinding2 extends ViewDataBinding {
     public final LinearLayout progressLayout;
     public final ProgressView emptyView;
     public final LightIconTextView avatarView;
-    public final CounterHolder navigationBar;
+    public final CollapsingToolbarLayout navigationBar;
     public final RelativeLayout rootLayout;
     public final CoordinatorLayout coordinatorLayout;
     public final AwesomeRegularTextView closeButton;
@@ -54,7 +57,7 @@ public abstract class HomeScreenBinding2 extends ViewDataBinding {
      * Each view argument is stored in the field of the same name, so same-typed views such as the
      * LinearLayouts must be passed in exactly this order.
      */
-    protected HomeScreenBinding2(BindingComponent bindingComponent, View root, int localFieldCount, ProgressView2 searchInput, AwesomeRegularTextView backButton, LinearLayout headerLayout, YekanBoldTextView tabsList, Toolbar toolbar, LinearLayout footerLayout, LinearLayout contentLayout, LinearLayout progressLayout, ProgressView emptyView, LightIconTextView avatarView, CounterHolder navigationBar, RelativeLayout rootLayout, CoordinatorLayout coordinatorLayout, AwesomeRegularTextView closeButton, AppBarLayout appBar, ViewPager pager, LinearLayout bottomLayout, RelativeLayout overlayLayout, YekanBoldTextView recyclerList, ImageView logoImage, View divider, YekanTypefaceGroup fab, YekanBoldTextView secondList, YekanTextView2 titleText, LinearLayout trailingLayout) {
+    protected HomeScreenBinding2(DataBindingComponent bindingComponent, View root, int localFieldCount, ConstraintLayout searchInput, AwesomeRegularTextView backButton, LinearLayout headerLayout, YekanBoldTextView tabsList, Toolbar toolbar, LinearLayout footerLayout, LinearLayout contentLayout, LinearLayout progressLayout, ProgressView emptyView, LightIconTextView avatarView, CollapsingToolbarLayout navigationBar, RelativeLayout rootLayout, CoordinatorLayout coordinatorLayout, AwesomeRegularTextView closeButton, AppBarLayout appBar, ViewPager pager, LinearLayout bottomLayout, RelativeLayout overlayLayout, YekanBoldTextView recyclerList, ImageView logoImage, View divider, YekanTypefaceGroup fab, YekanBoldTextView secondList, YekanTextView2 titleText, LinearLayout trailingLayout) {
         super(bindingComponent, root, localFieldCount);
         this.searchInput = searchInput;
         this.backButton = backButton;

@@ -8,6 +8,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import ir.quabevo.application.R;
+import android.databinding.DataBindingComponent;
+import android.support.constraint.ConstraintLayout;
 
 /**
  * Binding for the business-hours layout. It wires four click listeners to the
@@ -106,7 +108,7 @@ public class HoursBinding extends AbstractPlaceBinding  {
     }
     private HoursBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (ContentBinding) bindings[9] // included layout
+                , (ConstraintLayout) bindings[9]
 
                 , (YekanTextView2) bindings[24]//da
 

@@ -3,8 +3,8 @@ package app.ui;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
+import android.databinding.DataBindingComponent;
 
-import app.ui.u2bf;
 
 /**
  * Holds one final ImageView. mViewModel is set through setViewModel.
@@ -13,7 +13,7 @@ public abstract class ImageBindingBase extends ViewDataBinding {
    public final ImageView mImage;
    protected ImageViewModel mViewModel;
 
-   protected ImageBindingBase(u2bf paramComponent, View paramView
+   protected ImageBindingBase(DataBindingComponent paramComponent, View paramView
          , int paramInt, ImageView paramImageView) {
       super(paramComponent, paramView, paramInt);
       this.mImage = paramImageView;

@@ -1,8 +1,8 @@
 package app.ui;
 
-import app.ui.Call;
+import retrofit2.Call;
 import retrofit2.Callback;
-import app.ui.Response;
+import retrofit2.Response;
 
 // Handles the response of the image list request
 class ImageCallback implements Callback<ApiResponse3> 

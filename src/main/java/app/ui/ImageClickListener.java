@@ -3,9 +3,11 @@ package app.ui;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 
-import ir.quabevo.application.R.ResourceIds;
+import ir.quabevo.application.R;
 
 /**
  * Opens an ImageDetailFragment for the image at the position fixed at construction.
@@ -28,8 +30,8 @@ class ImageClickListener implements View.OnClickListener {
                     bundle.putParcelable("image", (Parcelable) image);
                     imageDetailFragment.setArguments(bundle);
                     Context  context = ImageAdapter2.getContext(this.imageAdapter);
-                    // The context must be a HostActivity or this cast throws.
-                    FragmentTransaction  transaction = ((HostActivity) context).getSupportFragmentManager().beginTransaction().replace(ResourceIds.content_id, imageDetailFragment);
+                    // The context must be a FragmentActivity or this cast throws.
+                    FragmentTransaction  transaction = ((FragmentActivity) context).getSupportFragmentManager().beginTransaction().replace(R.id.content_id, imageDetailFragment);
                     // The back-stack entry lets Back return to the previous fragment.
                     transaction.addToBackStack("4").commit();
         }

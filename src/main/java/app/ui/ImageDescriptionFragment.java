@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -7,17 +8,17 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import ir.quabevo.application.R;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import app.ui.K;
-import app.ui.MC;
-import app.ui.MD;
-import app.ui.MI;
-import app.ui.Oo;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import retrofit2.Call;
 
 /**
  * Shows the first pending image with a description field. Each submit uploads the head of
@@ -30,7 +31,7 @@ public class ImageDescriptionFragment extends Fragment
      * Static, so each upload overwrites the previous call, and UploadCallback checks it is
      * non-null before showing the done dialog.
      */
-    public static Oo<ApiResponse3> pendingUpload;
+    public static Call<ApiResponse3> pendingUpload;
     private ImageDescriptionBinding binding;
     private UploadApi uploadApi;
     private String transId;
@@ -39,19 +40,19 @@ public class ImageDescriptionFragment extends Fragment
     }
     
     @Override
-    public View ˏ(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        this.binding = (ImageDescriptionBinding) BindingInflater.inflate(layoutInflater,
+    public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+        this.binding = (ImageDescriptionBinding) DataBindingUtil.inflate(layoutInflater,
                 R.layout.fragment_add_image_description, viewGroup, false);
-        final View view = this.binding.ॱ();
+        final View view = this.binding.getRoot();
         this.binding.setHandler(this);
-        this.uploadApi = ServiceLocator.getService(UploadApi.class);
+        this.uploadApi = ServiceProvider.getService(UploadApi.class);
         // Must run after binding is set, because it writes to the count text and preview views.
         this.loadArguments();
         return view;
     }
     
     private void loadArguments() {
-        final Bundle arguments = this.ˋॱ();
+        final Bundle arguments = this.getArguments();
         if (arguments == null) {
             return;
         }
@@ -66,10 +67,10 @@ public class ImageDescriptionFragment extends Fragment
             return;
         }
         // Load the first pending image from local storage into the preview
-        Glide.ˎ(this.ॱˎ())
-                .ˏ("file://" + this.imagePaths.get(0))
-                .ˏ(new K().ᐝ())
-                .ˏ(this.binding.imagePreview);
+        Glide.with(this.getContext())
+                .load("file://" + this.imagePaths.get(0))
+                .apply(new RequestOptions().centerCrop())
+                .into(this.binding.imagePreview);
     }
     
     private void uploadNextImage() {
@@ -95,12 +96,12 @@ public class ImageDescriptionFragment extends Fragment
             // image.
             bundle.putStringArrayList("images", this.imagePaths);
             bundle.putString("transId", this.transId);
-            instance.ʼ(bundle);
-            this.ᐝॱ().ᐝ().ˋ().ॱ(R.id_2.content_id, instance).ˋ(null).ˋ();
+            instance.setArguments(bundle);
+            this.getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.content_id, instance).addToBackStack(null).commit();
             return;
         }
         // All images handled: move on to the report page
-        this.ᐝॱ().ᐝ().ˋ().ॱ(R.id_2.content_id, new AddImageReportFragment()).ˋ(null).ˋ();
+        this.getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.content_id, new AddImageReportFragment()).addToBackStack(null).commit();
     }
     
     public void onSubmit(final View view) {
@@ -109,25 +110,25 @@ public class ImageDescriptionFragment extends Fragment
     
     private void uploadImage(final String s) {
         final File file = new File(s);
-        final MD imageType = MD.ˊ("image/*");
-        final MI imageBody = MI.ˎ(imageType, file);
-        final MI transIdBody = MI.ˊ(MD.ˊ("multipart/form-data"), this.transId);
-        final MI descriptionBody = MI.ˊ(MD.ˊ("multipart/form-data"), this.binding.descriptionInput.getText().toString());
-        final MI typeBody = MI.ˊ(MD.ˊ("multipart/form-data"), "business");
+        final MediaType imageType = MediaType.parse("image/*");
+        final RequestBody imageBody = RequestBody.create(imageType, file);
+        final RequestBody transIdBody = RequestBody.create(MediaType.parse("multipart/form-data"), this.transId);
+        final RequestBody descriptionBody = RequestBody.create(MediaType.parse("multipart/form-data"), this.binding.descriptionInput.getText().toString());
+        final RequestBody typeBody = RequestBody.create(MediaType.parse("multipart/form-data"), "business");
         // Only the image is sent as a named file part "image". Text fields go as separate
         // multipart bodies.
-        final MC.u2ca imagePart = MC.u2ca.ˊ("image", file.getName(), imageBody);
+        final MultipartBody.Part imagePart = MultipartBody.Part.createFormData("image", file.getName(), imageBody);
         ImageDescriptionFragment.pendingUpload = this.uploadApi.uploadImage(imagePart, transIdBody, typeBody, descriptionBody);
-        pendingUpload.ॱ(new UploadCallback(this));
+        pendingUpload.enqueue(new UploadCallback(this));
     }
     
     @Override
-    public void ˑ() {
-        super.ˑ();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cancels any outstanding upload. Clearing the static reference also makes
         // UploadCallback's completion check fail.
         if (pendingUpload != null) {
-            pendingUpload.ˎ();
+            pendingUpload.cancel();
             ImageDescriptionFragment.pendingUpload = null;
         }
     }

@@ -1,24 +1,26 @@
 package app.ui;
 
 import android.annotation.SuppressLint;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupMenu;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import ir.quabevo.application.R;
 import ir.quabevo.application.models.Image;
 import ir.quabevo.application.models.RequestMaker;
 import ir.quabevo.application.models.user.User;
 import ir.quabevo.application.view.activities.BusinessActivity;
-import app.ui.Az;
-import app.ui.K;
-import app.ui.yJ;
-import app.ui.yS;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows one Image passed in the arguments under "image" and sends delete and report requests for
@@ -37,7 +39,7 @@ public class ImageDetailFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = BindingInflater.inflate(inflater, R.layout.fragment_image, container,
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_image, container,
                 false);
 
 
@@ -65,7 +67,7 @@ public class ImageDetailFragment extends Fragment {
             image = b.getParcelable("image");
 
             Glide.with(getContext()).load(image.getUrl()).into(binding.subtitleView);
-            Glide.with(getContext()).load(image.getUser().getAvatar()).apply(new K().ᐝ().ʼ())
+            Glide.with(getContext()).load(image.getUser().getAvatar()).apply(new RequestOptions().centerCrop().circleCrop())
                     .into(binding.logoImage);
             // First and last name are joined with a single space.
             binding.progressView.setText(String.format("%s %s", image.getUser().getName().getFirstName(), image.getUser().getName().getLastName()));
@@ -125,10 +127,10 @@ public class ImageDetailFragment extends Fragment {
         user.setId(PreferenceHelper.getString2(getContext(), "user_id", ""));
         user.setToken(PreferenceHelper.getString2(getContext(), "user_token", ""));
         maker.setUser(user);
-        yJ<ApiResponse3>deleteObservable = repository.deleteImage(maker,image.getId());
-        deleteObservable.ˎ(yS.ॱ())
-                .ˊ(Az.ˋ())
-                .ˏ(new DeleteSubscriber(this));
+        Observable<ApiResponse3>deleteObservable = repository.deleteImage(maker,image.getId());
+        deleteObservable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DeleteSubscriber(this));
     }
     @SuppressLint("CheckResult")
     private void loadImage(final int option) {
@@ -138,9 +140,9 @@ public class ImageDetailFragment extends Fragment {
         request.setUser(BusinessActivity.currentUser);
         final BusinessApi aImgService = imageService;
 
-        yJ<ApiResponse3> o = aImgService.reportImage(request, image.getId(), option);
-        o.ˎ(yS.ॱ()).ˊ(Az.ˋ())
-        .ˏ(new ResultSubscriber(this));
+        Observable<ApiResponse3> o = aImgService.reportImage(request, image.getId(), option);
+        o.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        .subscribeWith(new ResultSubscriber(this));
     }
 
 
@@ -154,12 +156,12 @@ public class ImageDetailFragment extends Fragment {
         request.setUser(user);
         BusinessApi aImgService = imageService;
         // The reason and the stored credentials are sent through likeImage.
-        yJ o = aImgService.likeImage(reason, request);
-        o.ˎ(yS.ॱ()).ˊ(Az.ˋ()).ˏ(new LoggingSubscriber(this));
+        Observable o = aImgService.likeImage(reason, request);
+        o.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new LoggingSubscriber(this));
     }
 
     public void onBackClicked(View v) {
-        ComponentHolder componentHolder = getActivity().getComponentHolder();
+        FragmentManager componentHolder = getActivity().getSupportFragmentManager();
         // The fragment is removed first and the back stack is popped after that; closeScreen does
         // the same.
         componentHolder.beginTransaction().remove(this).commit();
@@ -168,7 +170,7 @@ public class ImageDetailFragment extends Fragment {
     }
 
     final void closeScreen() {
-        ComponentHolder componentHolder = getActivity().getComponentHolder();
+        FragmentManager componentHolder = getActivity().getSupportFragmentManager();
         componentHolder.beginTransaction().remove(this).commit();
         componentHolder.popBackStack();
     }

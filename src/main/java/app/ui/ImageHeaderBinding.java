@@ -6,6 +6,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.support.constraint.ConstraintLayout;
 
 /**
  * Holds one final reference per view of the header layout, set once in the constructor, plus the
@@ -26,14 +27,14 @@ public abstract class ImageHeaderBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     public final AwesomeRegularTextView toolbarPanel;
     public final YekanTextView2 viewConnectedDevice;
-    public final ProgressView2 viewConnectedDeviceText;
-    public final ProgressView2 viewDisconnectedDeviceText;
+    public final ConstraintLayout viewConnectedDeviceText;
+    public final ConstraintLayout viewDisconnectedDeviceText;
     public final YekanTextView2 viewSignalLabel;
     public final YekanTextView2 viewSignalText;
     public final YekanTextView2 viewStatusIcon;
     public final YekanTextView2 viewTitleLabel;
     public final YekanTextView2 viewTitleText;
-    public final ProgressView2 viewValueText;
+    public final ConstraintLayout viewValueText;
 
     /**
      * The concrete subclass decides how the AppConstants value is stored in mImageHeader and
@@ -46,7 +47,7 @@ public abstract class ImageHeaderBinding extends ViewDataBinding {
      * the wrong view. For example, the 22nd argument fills viewValueText while the 14th and 15th
      * fill viewConnectedDeviceText and viewDisconnectedDeviceText.
      */
-    protected ImageHeaderBinding(final DataBindingComponent dataBindingComponent, final View view, final int n, final FrameLayout container, final ImageView icon, final YekanTextView2 subtitleView, final FrameLayout content, final FrameLayout footer, final AwesomeRegularTextView toolbarPanel, final FrameLayout bodyContainer, final FrameLayout actionContainer, final FrameLayout extraContainer, final ProgressView statusView, final ProgressView2 progressView2, final ProgressView2 progressView3, final YekanTextView2 yekanTextView2, final YekanTextView2 yekanTextView3, final YekanTextView2 yekanTextView4, final Toolbar toolbar, final FrameLayout bannerContainer, final YekanTextView2 yekanTextView5, final ProgressView2 progressView4, final YekanTextView2 yekanTextView6, final YekanTextView2 yekanTextView7) {
+    protected ImageHeaderBinding(final DataBindingComponent dataBindingComponent, final View view, final int n, final FrameLayout container, final ImageView icon, final YekanTextView2 subtitleView, final FrameLayout content, final FrameLayout footer, final AwesomeRegularTextView toolbarPanel, final FrameLayout bodyContainer, final FrameLayout actionContainer, final FrameLayout extraContainer, final ProgressView statusView, final ConstraintLayout progressView2, final ConstraintLayout progressView3, final YekanTextView2 yekanTextView2, final YekanTextView2 yekanTextView3, final YekanTextView2 yekanTextView4, final Toolbar toolbar, final FrameLayout bannerContainer, final YekanTextView2 yekanTextView5, final ConstraintLayout progressView4, final YekanTextView2 yekanTextView6, final YekanTextView2 yekanTextView7) {
         // n goes unchanged to ViewDataBinding as its count of observed local fields.
         super(dataBindingComponent, view, n);
         this.actionContainer = actionContainer;

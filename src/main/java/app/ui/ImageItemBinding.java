@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.databinding.DataBindingComponent;
 
-import app.ui.u2bf;
 
 /**
  * Binds a ProfileFragment2 to an image item layout. Its only bound effect is the click listener on
@@ -41,13 +41,13 @@ public class ImageItemBinding extends AbstractImageItemBinding {
      */
     private long dirtyFlags = -1;
 
-    public ImageItemBinding(u2bf bindingComponent, View root) {
+    public ImageItemBinding(DataBindingComponent bindingComponent, View root) {
         // The array has 6 slots, 0 to 5, and 5 is the highest index in sViewIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes,
                 sViewIds));
     }
 
-    private ImageItemBinding(u2bf bindingComponent,
+    private ImageItemBinding(DataBindingComponent bindingComponent,
                              View root,
                              Object[] bindings) {
         // The casts depend on slot order: 2 container, 4 avatarView, 1 imageContainer, 0 infoRow,

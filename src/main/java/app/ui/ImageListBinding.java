@@ -6,6 +6,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds a frame layout holding a toolbar, a list and an action button, and routes the button's

@@ -6,11 +6,15 @@ import ir.quabevo.application.models.Image;
 
 import java.util.ArrayList;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Handles the image list reply. A non-empty image list goes to the owner's showItems. An empty
  * list, a missing body or a false success flag hides the progress view.
  */
-class ImageListCallback implements Callback2<ApiResponse3> {
+class ImageListCallback implements Callback<ApiResponse3> {
     final MeInfoFragment owner;
     private static int slot = 0;
     private static int nextSlot = 1;

@@ -6,10 +6,12 @@ import ir.quabevo.application.models.Image;
 
 import java.util.ArrayList;
 
+import io.reactivex.observers.DisposableObserver;
+
 /**
  * Applies one image-chunk response to the fragment, on the observeOn scheduler.
  */
-class ImageLoadCallback extends MySubscriber {
+class ImageLoadCallback extends DisposableObserver {
     final BusinessImageFragment fragment;
     ImageLoadCallback(BusinessImageFragment businessImageFragment) {
         fragment=businessImageFragment;

@@ -18,8 +18,8 @@ class ImageScrollListener extends RecyclerView.OnScrollListener
         // This cast holds for the GridLayoutManager set in setupGrid, since it extends
         // LinearLayoutManager.
         LinearLayoutManager manager =(LinearLayoutManager) recyclerView.getLayoutManager();
-        owner.firstVisible = manager.ͺॱ();
-        owner.lastVisible = manager.ॱˎ();
+        owner.firstVisible = manager.getItemCount();
+        owner.lastVisible = manager.findLastVisibleItemPosition();
         if (owner.isLoading) 
 		{
             return;

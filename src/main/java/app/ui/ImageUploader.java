@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.support.v4.content.CursorLoader;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -17,10 +18,9 @@ import java.security.NoSuchAlgorithmException;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import app.ui.u719;
-import app.ui.MediaType;
-import app.ui.MultipartBody;
-import app.ui.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Copies a picked image into a public Pictures subfolder, then uploads it with two text fields as
@@ -97,8 +97,8 @@ public class ImageUploader {
         String[] filePathColumns = {MediaStore.Images.Media.DATA};
 
 
-        u719 mediaQuery = new u719(context, fileUri, filePathColumns, null, null, null);
-        Cursor cursor = mediaQuery.ॱॱ();
+        CursorLoader mediaQuery = new CursorLoader(context, fileUri, filePathColumns, null, null, null);
+        Cursor cursor = mediaQuery.loadInBackground();
         // The source path is read from the DATA column of the first row only, so the URI must
         // resolve to a row with a file path.
         int columnIndex = cursor.getColumnIndexOrThrow(filePathColumns[0]);

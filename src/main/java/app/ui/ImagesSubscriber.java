@@ -3,12 +3,12 @@ package app.ui;
 import android.util.Log;
 import android.view.View;
 
-import app.ui.AA;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Handles collection responses, replacing or appending the way ImageCallback does.
  */
-class ImagesSubscriber extends AA 
+class ImagesSubscriber extends DisposableObserver 
 {
     final UserImageFragment owner;
     ImagesSubscriber(UserImageFragment ref)
@@ -16,7 +16,7 @@ class ImagesSubscriber extends AA
         this.owner = ref;
     }
     @Override
-    public void ˊ(Object item) 
+    public void onNext(Object item) 
 	{
         handleResponse((ApiResponse3)item);
     }
@@ -48,7 +48,7 @@ class ImagesSubscriber extends AA
     }
 
     @Override
-    public void ॱ(Throwable e) 
+    public void onError(Throwable e) 
 	{
         // On error the grid is hidden and the header shows a fixed error message.
         Log.e("onError", e.toString());
@@ -58,7 +58,7 @@ class ImagesSubscriber extends AA
     }
 
     @Override
-    public void s_() 
+    public void onComplete() 
 	{
         // Clearing the flag here lets the scroll listener request the next page.
         owner.isLoading = false;

@@ -7,6 +7,8 @@ import android.view.View;
 
 import ir.quabevo.application.R;
 import ir.quabevo.application.view.activities.IntroActivity;
+import android.databinding.DataBindingComponent;
+import android.support.constraint.ConstraintLayout;
 
 /**
  * Binding class for the intro view.
@@ -16,7 +18,7 @@ public class IntroActivityBinding extends IntroPagerBinding  {
     private static final SparseIntArray sViewsWithIds;
     private SkipClickListener mSkipListener;
     private long mDirtyFlags;
-    private final ProgressView2 mRoot;
+    private final ConstraintLayout mRoot;
 
     public IntroActivityBinding(DataBindingComponent component, View view) {
         // The 4 slots hold the root at 0, the content view at 1, the pager at 2 and the header at
@@ -28,7 +30,7 @@ public class IntroActivityBinding extends IntroPagerBinding  {
         super(bindingComponent, root, 0, (LightIconTextView) arrobject[1], (HeaderView2) arrobject[3], (ViewPager) arrobject[2]);
         this.mDirtyFlags = -1;
         this.mContentLayout.setTag(null);
-        this.mRoot = (ProgressView2) arrobject[0];
+        this.mRoot = (ConstraintLayout) arrobject[0];
         this.mRoot.setTag(null);
         this.setRootTag(root);
         // Replaces the -1 set above with 2, so the first bind pass runs with no activity and sets

@@ -5,6 +5,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import ir.quabevo.application.view.activities.IntroActivity;
+import android.databinding.DataBindingComponent;
 
 /**
  * Databinding of the intro view.

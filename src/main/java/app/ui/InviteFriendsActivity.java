@@ -1,21 +1,28 @@
 package app.ui;
 
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 import ir.quabevo.application.R;
 
-public class InviteFriendsActivity extends HostActivity {
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+
+public class InviteFriendsActivity extends AppCompatActivity {
 
     ActivityIntroBinding binding;
     private SettingsApi viewModel;
-    private Oo<ApiResponse3> inviteCall;
+    private Call<ApiResponse3> inviteCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = COn.ˋ(this, R.layout.activity_invite_friends);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_invite_friends);
         binding.setViewModel(this);
 
         // The service must be assigned before observeInvite runs on the next step, which reads it
@@ -59,10 +66,10 @@ public class InviteFriendsActivity extends HostActivity {
 
     private void observeInvite() {
         inviteCall = viewModel.getInviteCoin();
-        inviteCall.ॱ(new Oq<ApiResponse3>() {
+        inviteCall.enqueue(new Callback<ApiResponse3>() {
             @Override
-            public void ˋ(Oo<ApiResponse3> call, OD<ApiResponse3> response) {
-                ApiResponse3 res = response.ˏ();
+            public void onResponse(Call<ApiResponse3> call, Response<ApiResponse3> response) {
+                ApiResponse3 res = response.body();
                 // Show the reward text only for a successful, non-empty response
                 if (res != null && res.getSuccess()) {
                     binding.mNextButton.setVisibility(View.GONE);
@@ -74,7 +81,7 @@ public class InviteFriendsActivity extends HostActivity {
             }
 
             @Override
-            public void ॱ(Oo<ApiResponse3> call, Throwable t) {
+            public void onFailure(Call<ApiResponse3> call, Throwable t) {
                 // Failures are ignored
             }
         });

@@ -4,7 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
-import app.ui.u2bf;
+import android.databinding.DataBindingComponent;
 
 public class InvitePageBinding extends ActivityIntroBinding  {
 
@@ -30,11 +30,11 @@ public class InvitePageBinding extends ActivityIntroBinding  {
     // runtime
     private long mDirtyFlags = -1L;
 
-    public InvitePageBinding(u2bf bindingComponent, View root) {
+    public InvitePageBinding(DataBindingComponent bindingComponent, View root) {
         // 8 is the size of the bindings array, so only indexes 0 to 7 can be read below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private InvitePageBinding(u2bf bindingComponent, View root, Object[] bindings) {
+    private InvitePageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (app.ui.AwesomeRegularTextView) bindings[1]
             , (app.ui.FontButton) bindings[2]

@@ -13,7 +13,7 @@ public class ItemListAdapter2 extends ItemListAdapter {
     private ItemBinder binder;
 
     @Override
-    public void onBindViewHolder(RecyclerView.AUX holder, List payloads) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, List payloads) {
         int b = stepB + 70;
         stepA = (b - 1) % 128;
         if (b % 2 == 0) {

@@ -2,12 +2,13 @@ package app.ui;
 
 import android.util.Log;
 import android.view.View;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Receives one page of results: the first page replaces the fragment's data, later pages are
  * appended.
  */
-class ItemsObserver extends Subscriber {
+class ItemsObserver extends DisposableObserver {
     final MonthLeaderFragment fragment;
 
     ItemsObserver(MonthLeaderFragment ly) {

@@ -1,6 +1,10 @@
 package app.ui;
 
-class JobDetailsFragment$2 implements Callback2<ApiResponse> {
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+class JobDetailsFragment$2 implements Callback<ApiResponse> {
     // Counters that decide which branches the callbacks take
     private static int lastIndex = 0;
     private static int nextIndex = 1;
@@ -16,7 +20,7 @@ class JobDetailsFragment$2 implements Callback2<ApiResponse> {
     }
 
     @Override
-    public void onFailure(ApiCall<ApiResponse> call, Throwable throwable) {
+    public void onFailure(Call<ApiResponse> call, Throwable throwable) {
         int n = 2 % 2;
         int n2 = nextIndex;
         // ((n2 | 25) << 1) - (n2 ^ 25) equals n2 + 25; from nextIndex 1 it gives 26.
@@ -28,7 +32,7 @@ class JobDetailsFragment$2 implements Callback2<ApiResponse> {
     }
 
     @Override
-    public void onResponse(ApiCall<ApiResponse> call, CallResponse<ApiResponse> response) {
+    public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
         int n = 2 % 2;
         int n2 = nextIndex;
         int n3 = ((n2 | 33) << 1) - (n2 ^ 33);

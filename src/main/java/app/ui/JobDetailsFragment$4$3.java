@@ -28,7 +28,7 @@ class JobDetailsFragment$4$3 implements View.OnClickListener {
         nextIndex = n1 % 128;
         // The "is_loge_in" flag defaults to false, so a missing preference counts as logged out.
         // In that case LoginRegisterActivity opens and the item code is not passed on.
-        if (!PrefsUtil.getBoolean(JobDetailsFragment.access$2500(this.outer.outer), "is_loge_in", false)) {
+        if (!PreferenceHelper.getBoolean(JobDetailsFragment.access$2500(this.outer.outer), "is_loge_in", false)) {
             Intent intent = new Intent(JobDetailsFragment.access$2500(this.outer.outer), LoginRegisterActivity.class);
             int n2 = nextIndex + 42 - 1;
             lastIndex = n2 % 128;

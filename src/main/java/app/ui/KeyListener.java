@@ -4,8 +4,8 @@ import android.view.KeyEvent;
 import android.view.View;
 
 class KeyListener implements View.OnKeyListener {
-    final SearchViewModel viewModel;
-    KeyListener(SearchViewModel viewModel) {
+    final LocationPickerActivity viewModel;
+    KeyListener(LocationPickerActivity viewModel) {
         super();
         this.viewModel = viewModel;
     }

@@ -8,12 +8,15 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import ir.quabevo.application.R;
+import android.databinding.DataBindingComponent;
+import android.support.constraint.ConstraintLayout;
+import android.support.v7.widget.CardView;
 
 /**
  * Binding for this leaderboard layout. The static table tells mapBindings which array slot each
  * view with an id lands in.
  */
-public class LeaderboardBinding extends AbstractWeekLeaderboardBinding {
+public class LeaderboardBinding extends AbstractLoginBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -107,28 +110,28 @@ public class LeaderboardBinding extends AbstractWeekLeaderboardBinding {
         // Casts are by slot index, so any slot change in the table must be mirrored here.
         super(paramDataBindingComponent, paramView, 0, (RecyclerView) paramArrayOfObject[20], (YekanTextView2) paramArrayOfObject[11], (ImageView) paramArrayOfObject[8], (YekanTextView2) paramArrayOfObject[10], (FrameLayout) paramArrayOfObject[7], (FrameLayout) paramArrayOfObject[2], (FrameLayout) paramArrayOfObject[12], (ImageView) paramArrayOfObject[9],
                 (ImageView) paramArrayOfObject[4], (ImageView) paramArrayOfObject[14],
-                (ProgressView2) paramArrayOfObject[1], (ProgressView) paramArrayOfObject[21],
+                (ConstraintLayout) paramArrayOfObject[1], (ProgressView) paramArrayOfObject[21],
                 (YekanTextView2) paramArrayOfObject[19], (YekanTextView2) paramArrayOfObject[18],
                 (YekanTextView2) paramArrayOfObject[6], (ImageView) paramArrayOfObject[3],
-                (YekanTextView2) paramArrayOfObject[5], (YekanTextView2) paramArrayOfObject[16], (ImageView) paramArrayOfObject[13], (YekanTextView2) paramArrayOfObject[15], (BindingProgressBar) paramArrayOfObject[17]);
-        // All bits are set so everything counts as pending until ʽ() runs.
+                (YekanTextView2) paramArrayOfObject[5], (YekanTextView2) paramArrayOfObject[16], (ImageView) paramArrayOfObject[13], (YekanTextView2) paramArrayOfObject[15], (CardView) paramArrayOfObject[17]);
+        // All bits are set so everything counts as pending until invalidateAll() runs.
         this.mDirtyFlags = -1L;
         this.mRootView = (RelativeLayout) paramArrayOfObject[0];
         this.mRootView.setTag(null);
-        ˊ(paramView);
-        ʽ();
+        setRootTag(paramView);
+        invalidateAll();
     }
 
-    public void ʽ() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes ˎ() report pending work.
+            // Any nonzero value makes hasPendingBindings() report pending work.
             this.mDirtyFlags = 2L;
         }
-        ˏ();
+        requestRebind();
     }
 
     @Override
-    public boolean ˎ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -156,10 +159,10 @@ public class LeaderboardBinding extends AbstractWeekLeaderboardBinding {
     }
 
     @Override
-    public void ˊ() {
+    public void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
-            // The flags are cleared under the lock so a later ʽ() can mark work again. The
+            // The flags are cleared under the lock so a later invalidateAll() can mark work again. The
             // snapshot is not used further.
             this.mDirtyFlags = 0L;
         }

@@ -3,12 +3,13 @@ package app.ui;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.support.v7.widget.AppCompatTextView;
 
 /**
  * A TextView that shows light icons
  * using font awesome light font.
  */
-public class LightIconTextView extends FontTextView2 {
+public class LightIconTextView extends AppCompatTextView {
 
     /**
      * Static so all instances share one typeface, which keeps the font asset from being re-read

@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose button forwards clicks to the view model's retry action.

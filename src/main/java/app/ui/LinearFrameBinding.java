@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.support.v7.widget.CardView;
 
 /**
  * Holds the SMS screen views and the SendSmsFragment they bind to. The subclass resolves each view
@@ -20,7 +21,7 @@ public abstract class LinearFrameBinding extends ViewDataBinding {
 
     public final ProgressView mapInclude;
 
-    public final BindingProgressBar contentInclude;
+    public final CardView contentInclude;
 
     protected SendSmsFragment viewModel;
 
@@ -28,7 +29,7 @@ public abstract class LinearFrameBinding extends ViewDataBinding {
 
     protected LinearFrameBinding(DataBindingComponent bindingComponent, View root_, int localFieldCount
         , LinearLayout linearRoot, FontButton headerInclude, FrameLayout frameContainer, ProgressView mapInclude
-        , BindingProgressBar contentInclude, YekanTextView footerInclude
+        , CardView contentInclude, YekanTextView footerInclude
     ) {
         // localFieldCount, the number of observed fields, must reach the base binding before the
         // views are stored.

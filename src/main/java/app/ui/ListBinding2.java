@@ -5,7 +5,8 @@ import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
-import ir.quabevo.application.R.ResourceIds;
+import ir.quabevo.application.R;
+import android.databinding.DataBindingComponent;
 
 /**
  * Binds a layout with five tracked views under a LinearLayout root. It has no expressions to
@@ -28,24 +29,24 @@ public class ListBinding2 extends ListBindingBase2 {
         }
         // Slot numbers must match the indexes read in the private constructor: content 1, list 2,
         // footer 3, loading 4, empty-state view 5.
-        sViewIds.put(ResourceIds.lyt_list, 1);
+        sViewIds.put(R.id.lyt_list, 1);
         SparseIntArray viewIds = sViewIds;
         i = (sIndexB ^ 7) + ((sIndexB & 7) << 1);
         sIndexA = i % 128;
         if (i % 2 == 0) {
         }
-        viewIds.put(ResourceIds.friends_list, 2);
-        sViewIds.put(ResourceIds.no_result_layout, 3);
+        viewIds.put(R.id.friends_list, 2);
+        sViewIds.put(R.id.no_result_layout, 3);
         i = ((sIndexB | 27) << 1) - (sIndexB ^ 27);
         sIndexA = i % 128;
-        sViewIds.put(ResourceIds.loading_layout, 4);
+        sViewIds.put(R.id.loading_layout, 4);
         SparseIntArray progressIds = sViewIds;
         i = ((sIndexA | 45) << 1) - (sIndexA ^ 45);
         sIndexB = i % 128;
         if (i % 2 == 0) {
-            progressIds.put(ResourceIds.load_progress, 2);
+            progressIds.put(R.id.load_progress, 2);
         } else {
-            progressIds.put(ResourceIds.load_progress, 5);
+            progressIds.put(R.id.load_progress, 5);
         }
     }
 

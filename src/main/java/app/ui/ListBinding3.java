@@ -6,7 +6,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import app.ui.u2bf;
+import android.databinding.DataBindingComponent;
 
 /**
  * Base binding for a list screen. Subclasses pass in the views found in the inflated layout, and
@@ -34,7 +34,7 @@ public abstract class ListBinding3 extends ViewDataBinding {
      * Views are stored exactly as passed. localFieldCount is forwarded unchanged to
      * ViewDataBinding.
      */
-    protected ListBinding3(u2bf bindingComponent,
+    protected ListBinding3(DataBindingComponent bindingComponent,
             View root, int localFieldCount, RecyclerView recyclerView,
             AwesomeRegularTextView actionButton, Toolbar toolbar,
             LinearLayout contentLayout, ProgressBar progressBar,

@@ -3,6 +3,7 @@ package app.ui;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.databinding.DataBindingComponent;
 
 /**
  * Fixes the recycler and progress views at construction; the fragment can be swapped later through

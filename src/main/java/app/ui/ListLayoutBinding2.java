@@ -5,7 +5,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
-import app.ui.u2bf;
+import android.databinding.DataBindingComponent;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * Base for a layout with list, empty and footer areas; each view reference is fixed once by the
@@ -18,16 +19,16 @@ public abstract class ListLayoutBinding2 extends ViewDataBinding {
   public final LinearLayout footerLayout;
   public final ScrollView scrollView;
   public final RecyclerView listView;
-  public final AnimatedBarView headerView;
+  public final ShimmerFrameLayout headerView;
   /**
    * Read by subclasses during a binding pass; changed through setModel.
    */
   protected SearchFragment model;
 
-  protected ListLayoutBinding2(u2bf _bindingComponent, View _root, int _localFieldCount,
+  protected ListLayoutBinding2(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       LinearLayout containerLayout, RecyclerView recyclerView, LinearLayout emptyLayout,
       LinearLayout footerLayout, ScrollView scrollView, RecyclerView listView,
-      AnimatedBarView headerView) {
+      ShimmerFrameLayout headerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerLayout = containerLayout;
     this.recyclerView = recyclerView;

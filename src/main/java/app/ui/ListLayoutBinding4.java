@@ -4,6 +4,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * Binding base for one layout with four lists, a header, a footer and five bar panels; subclasses
@@ -17,19 +18,19 @@ public abstract class ListLayoutBinding4 extends ViewDataBinding {
     public final ListHeaderHolder headerHolder;
 
     public final YekanTextView2 footerHolder;
-    public final AnimatedBarView itemPanelOne;
-    public final AnimatedBarView itemPanelTwo;
-    public final AnimatedBarView itemPanelThree;
-    public final AnimatedBarView itemPanelFour;
-    public final AnimatedBarView itemPanelFive;
+    public final ShimmerFrameLayout itemPanelOne;
+    public final ShimmerFrameLayout itemPanelTwo;
+    public final ShimmerFrameLayout itemPanelThree;
+    public final ShimmerFrameLayout itemPanelFour;
+    public final ShimmerFrameLayout itemPanelFive;
     /**
      * The constructor does not set it, so it stays null until a subclass assigns it.
      */
     protected LocationActivity viewModel;
     protected ListLayoutBinding4(DataBindingComponent _bindingComponent, View _root, final int _localFieldCount,
                                  final RecyclerView fitFirstRecyclerView, final RecyclerView fitSecondRecyclerView, final RecyclerView fitThirdRecyclerView, final RecyclerView fitFourthRecyclerView,
-                                 final ListHeaderHolder fitHeaderHolder, final YekanTextView2 fitFooterHolder, final AnimatedBarView fitItemPanelOne, final AnimatedBarView fitItemPanelTwo,
-                                 final AnimatedBarView fitItemPanelThree, final AnimatedBarView fitItemPanelFour, final AnimatedBarView fitItemPanelFive) {
+                                 final ListHeaderHolder fitHeaderHolder, final YekanTextView2 fitFooterHolder, final ShimmerFrameLayout fitItemPanelOne, final ShimmerFrameLayout fitItemPanelTwo,
+                                 final ShimmerFrameLayout fitItemPanelThree, final ShimmerFrameLayout fitItemPanelFour, final ShimmerFrameLayout fitItemPanelFive) {
         // ViewDataBinding sizes its observer tracking from _localFieldCount, so it must equal the
         // number of observable fields the subclass watches.
         super(_bindingComponent, _root, _localFieldCount);

@@ -1,10 +1,14 @@
 package app.ui;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Fills the fragment's follower list from an ApiResponse3 and hides the hint when there is nothing
  * to show.
  */
-class ListLoadCallback implements Callback2<ApiResponse3> {
+class ListLoadCallback implements Callback<ApiResponse3> {
     private static int stepA = 0;
     private static int stepB = 1;
     final EditUserFragment editUserFragment;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -22,7 +23,7 @@ public abstract class ListPageBinding extends ViewDataBinding {
      * pass them in this order.
      */
     protected ListPageBinding(
-            BindingComponent bindingComponent
+            DataBindingComponent bindingComponent
             , View root
             , int localFieldCount
             , AwesomeRegularTextView includeBar

@@ -4,11 +4,15 @@ import android.util.Log;
 
 import java.util.ArrayList;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Fills the fragment's trophy list from a GM result and hides labelText when there is nothing to
  * show.
  */
-class ListRefreshCallback implements Callback2<ApiResponse3> {
+class ListRefreshCallback implements Callback<ApiResponse3> {
     private static int stepA = 0;
     private static int stepB = 1;
     final EditUserFragment editUserFragment;

@@ -1,12 +1,14 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
-import ir.quabevo.application.R.ResourceIds;
+import ir.quabevo.application.R;
 
 public class ListScreenBinding extends BaseListScreenBinding  {
 
@@ -15,11 +17,11 @@ public class ListScreenBinding extends BaseListScreenBinding  {
     static {
         // Maps a view id to its slot in the seven-entry array built by mapBindings. Slots 0 and 1
         // have no entry here; the constructor casts them to the root container and appBar.
-        sViewIdMap.put(co.ronash.pushe.R.id_2.toolbar, 2);
-        sViewIdMap.put(ResourceIds.list, 3);
-        sViewIdMap.put(ResourceIds.no_record_text, 4);
-        sViewIdMap.put(ResourceIds.load_frame, 5);
-        sViewIdMap.put(ResourceIds.load_progress, 6);
+        sViewIdMap.put(co.ronash.pushe.R.id.toolbar, 2);
+        sViewIdMap.put(R.id.list, 3);
+        sViewIdMap.put(R.id.no_record_text, 4);
+        sViewIdMap.put(R.id.load_frame, 5);
+        sViewIdMap.put(R.id.load_progress, 6);
     }
 
     // variables
@@ -38,7 +40,7 @@ public class ListScreenBinding extends BaseListScreenBinding  {
         super(bindingComponent, root, 0
             , (AwesomeRegularTextView) bindings[1]
             , (RecyclerView) bindings[3]
-            , (ProgressView2) bindings[5]
+            , (ConstraintLayout) bindings[5]
             , (ProgressView) bindings[6]
             , (RelativeLayout) bindings[0]
             , (YekanTextView2) bindings[4]

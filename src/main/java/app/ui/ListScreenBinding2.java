@@ -2,7 +2,9 @@ package app.ui;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.support.constraint.ConstraintLayout;
 import android.support.design.widget.AppBarLayout;
+import android.support.design.widget.CollapsingToolbarLayout;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
@@ -29,20 +31,19 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
     public final YekanTextView2 crCardsIvBalance;
     public final AwesomeSolidTextView crCardsIvReport;
     public final AwesomeSolidTextView crCardsIvRestart;
-    public final CustomLayoutView crCardsLayout;
+    public final CollapsingToolbarLayout crCardsLayout;
     public final NestedScrollView crCardsNestedScrollView;
-    public final ProgressView2 crCardsTvBalance;
+    public final ConstraintLayout crCardsTvBalance;
     public final YekanTextView2 crCardsTvDate;
     public final YekanTextView2 crCardsTvDivider;
-    public final ProgressView2 crCardsTvDivider2;
+    public final ConstraintLayout crCardsTvDivider2;
     public final AwesomeRegularTextView crCardsTvIcon;
     public final YekanTextView2 crCardsTvReport;
     public final ProgressView crCardsTvTitle;
     /**
-     * Typed as CrmBinding4 rather than a View, so it is reached differently from its sibling
-     * fields.
+     * Typed as RoundedCardView, the type ArticleDetailBinding casts this slot to.
      */
-    public final CrmBinding4 crmIncludeSimCardError;
+    public final RoundedCardView crmIncludeSimCardError;
     public final Toolbar crmToolbar;
     public final YekanTextView2 lblCrCardsHeader;
     public final YekanTextView2 lblCrCardsPayments;
@@ -60,10 +61,10 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
     /**
      * Arguments are positional and many share a type, so a swapped pair still compiles but binds
      * the wrong view. For example, the 4th argument fills crCardsTvBalance and the 19th fills
-     * crCardsTvDivider2, both ProgressView2. Most YekanTextView2 arguments sit between them and
+     * crCardsTvDivider2, both ConstraintLayout. Most YekanTextView2 arguments sit between them and
      * after them.
      */
-    protected ListScreenBinding2(final DataBindingComponent dataBindingComponent, final View view, final int n, final ProgressView2 crCardsTvBalance, final YekanTextView2 crCardsIvBalance, final YekanTextView2 crCardsTvDate, final YekanTextView2 crCardsTvDivider, final AwesomeRegularTextView crCardsTvIcon, final RecyclerView recyclerList, final AwesomeSolidTextView crCardsIvReport, final FrameLayout listBannerContainer, final AwesomeSolidTextView crCardsIvRestart, final ProgressView crCardsTvTitle, final LinearLayout crCardsContentLayout, final CustomLayoutView crCardsLayout, final AppBarLayout colAppBar, final NestedScrollView crCardsNestedScrollView, final View crCardsDivider, final ProgressView2 crCardsTvDivider2, final CrmBinding4 crmIncludeSimCardError, final YekanTextView2 crCardsTvReport, final YekanTextView2 lblCrCardsHeader, final YekanTextView2 lblCrCardsPayments, final CoordinatorLayout colCrCards, final Toolbar crmToolbar, final ImageView crCardsImage, final YekanTextView2 lblCrCardsTitle, final YekanBoldTextView crCardsBtnRefresh) {
+    protected ListScreenBinding2(final DataBindingComponent dataBindingComponent, final View view, final int n, final ConstraintLayout crCardsTvBalance, final YekanTextView2 crCardsIvBalance, final YekanTextView2 crCardsTvDate, final YekanTextView2 crCardsTvDivider, final AwesomeRegularTextView crCardsTvIcon, final RecyclerView recyclerList, final AwesomeSolidTextView crCardsIvReport, final FrameLayout listBannerContainer, final AwesomeSolidTextView crCardsIvRestart, final ProgressView crCardsTvTitle, final LinearLayout crCardsContentLayout, final CollapsingToolbarLayout crCardsLayout, final AppBarLayout colAppBar, final NestedScrollView crCardsNestedScrollView, final View crCardsDivider, final ConstraintLayout crCardsTvDivider2, final RoundedCardView crmIncludeSimCardError, final YekanTextView2 crCardsTvReport, final YekanTextView2 lblCrCardsHeader, final YekanTextView2 lblCrCardsPayments, final CoordinatorLayout colCrCards, final Toolbar crmToolbar, final ImageView crCardsImage, final YekanTextView2 lblCrCardsTitle, final YekanBoldTextView crCardsBtnRefresh) {
         // n goes unchanged to ViewDataBinding as its count of observed local fields.
         super(dataBindingComponent, view, n);
         this.colAppBar = colAppBar;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -14,7 +15,7 @@ public abstract class ListScreenBinding4 extends ViewDataBinding {
     public final YekanTextView2 errorText;
     protected OtherUserFragment listModel;
 
-    protected ListScreenBinding4(BindingComponent bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, YekanTextView2 emptyText, YekanTextView2 errorText) {
+    protected ListScreenBinding4(DataBindingComponent bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, YekanTextView2 emptyText, YekanTextView2 errorText) {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
         this.emptyText = emptyText;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
@@ -8,7 +9,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import ir.quabevo.application.R;
-import app.ui.u2bf;
 
 public class ListStateBinding extends RecyclerPageBinding {
 
@@ -20,16 +20,16 @@ public class ListStateBinding extends RecyclerPageBinding {
         SparseIntArray localSparseIntArray = new SparseIntArray();
         sViewIds = localSparseIntArray;
         // Slots 1 to 7 are found by id and slot 0 is the root, so mapBindings is given size 8.
-        sViewIds.put(R.id_2.list, 1);
-        sViewIds.put(R.id_2.loading_layout, 2);
-        sViewIds.put(R.id_2.load_progress, 3);
-        sViewIds.put(R.id_2.linear_layout_no_result, 4);
-        sViewIds.put(R.id_2.no_result_text1, 5);
-        sViewIds.put(R.id_2.no_result_text2, 6);
-        sViewIds.put(R.id_2.no_result_btn, 7);
+        sViewIds.put(R.id.list, 1);
+        sViewIds.put(R.id.loading_layout, 2);
+        sViewIds.put(R.id.load_progress, 3);
+        sViewIds.put(R.id.linear_layout_no_result, 4);
+        sViewIds.put(R.id.no_result_text1, 5);
+        sViewIds.put(R.id.no_result_text2, 6);
+        sViewIds.put(R.id.no_result_btn, 7);
     }
 
-    private ListStateBinding(u2bf paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
+    private ListStateBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
         super(paramDataBindingComponent, paramView, 0, (LinearLayout) paramArrayOfObject[4], (RecyclerView) paramArrayOfObject[1], (ProgressView) paramArrayOfObject[3], (LinearLayout) paramArrayOfObject[2], (FontButton) paramArrayOfObject[7], (YekanTextView2) paramArrayOfObject[5], (YekanLightTextView) paramArrayOfObject[6]);
         this.mRoot = ((FrameLayout) paramArrayOfObject[0]);
         this.mRoot.setTag(null);
@@ -38,7 +38,7 @@ public class ListStateBinding extends RecyclerPageBinding {
         markAllDirty();
     }
 
-    public ListStateBinding(u2bf paramDataBindingComponent, View paramView) {
+    public ListStateBinding(DataBindingComponent paramDataBindingComponent, View paramView) {
         this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 8, sIncludes, sViewIds));
     }
 

@@ -1,28 +1,28 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import ir.quabevo.application.R;
-import app.ui.u2bf;
 
 public class ListStateBinding2 extends ListScreenBinding4 {
 
-    public ListStateBinding2(u2bf bindingComponent, View root) {
+    public ListStateBinding2(DataBindingComponent bindingComponent, View root) {
         // mapBindings fills four slots: 0 is the root FrameLayout, 1 is the RecyclerView, and 2
-        // and 3 are CountLabels.
+        // and 3 are YekanTextView2 views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ListStateBinding2(u2bf bindingComponent, View root, Object[] bindings) {
+    private ListStateBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of the casts follows the slot numbers in sViewsWithIds. The activity_list view
         // goes to slot 1 and no_result to slot 2.
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
-            , (CountLabel) bindings[2]
-            , (CountLabel) bindings[3]
+            , (YekanTextView2) bindings[2]
+            , (YekanTextView2) bindings[3]
             );
         this.mDirtyFlags = -1L;
         this.rootFrame = (FrameLayout) bindings[0];

@@ -5,13 +5,14 @@ import android.util.Log;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import ir.quabevo.application.R;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Subscriber that switches the nearby-business screen between its loading, result, no-result and
  * error states. The static counters are shared by every instance, so which branch runs depends on
  * the history of calls across all of them.
  */
-class LoadCallback extends Subscriber {
+class LoadCallback extends DisposableObserver {
     // Rolling counters updated on every call; their parity picks the branch taken
     private static int sequenceA = 1;
     /**
@@ -80,7 +81,7 @@ class LoadCallback extends Subscriber {
         // The snackbar action keeps a reference to this callback so that it can reach the
         // activity.
         ErrorSnackBarAction snackBarAction = new ErrorSnackBarAction(this);
-        SnackBarHelper.showSnackBar(nearbyBusinessActivity, rootLayout, "\u062e\u0637\u0627", "\u0628\u0627\u0634\u0647",
+        SnackbarHelper.showSnackbar(nearbyBusinessActivity, rootLayout, "\u062e\u0637\u0627", "\u0628\u0627\u0634\u0647",
                 "\u0645\u0634\u06a9\u0644\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u062f\u0642\u0627\u06cc\u0642\u06cc \u062f\u06cc\u06af\u0631 \u0645\u062c\u062f\u062f\u0627\u062f \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f",
                 color, color2, color3, duration, color4, snackBarAction);
         int i10 = sequenceA;

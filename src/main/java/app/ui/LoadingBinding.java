@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,7 +26,7 @@ public class LoadingBinding extends BaseScreenBinding {
     }
 
     /**
-     * Bit value 1 marks a new view model and bit value 2 is set by markDirty. ˊ() acts when either
+     * Bit value 1 marks a new view model and bit value 2 is set by markDirty. executeBindings() acts when either
      * bit is set (mask 3). Always read and written under the lock on this.
      */
     private long mDirtyFlags;
@@ -53,8 +54,8 @@ public class LoadingBinding extends BaseScreenBinding {
         this.mRoot = (RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
         this.progressBar.setTag(null);
-        ˊ(root);
-        // This replaces the -1 above with only bit value 2. The first ˊ() pass still sets both
+        setRootTag(root);
+        // This replaces the -1 above with only bit value 2. The first executeBindings() pass still sets both
         // listeners because mask 3 includes that bit.
         this.markDirty();
     }
@@ -63,11 +64,11 @@ public class LoadingBinding extends BaseScreenBinding {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        ˏ();
+        requestRebind();
     }
 
     @Override
-    public boolean ˎ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -80,12 +81,12 @@ public class LoadingBinding extends BaseScreenBinding {
             // Example: right after construction the flags are 2, and this call makes them 3.
             this.mDirtyFlags |= 1L;
         }
-        ˏ(67);
-        super.ˏ();
+        notifyPropertyChanged(67);
+        super.requestRebind();
     }
 
     @Override
-    public void ˊ() {
+    public void executeBindings() {
         LoadingBinding.ActionClickHandler wrap;
         LoadingBinding.ClickHandler wrap2;
         long dirtyFlags;

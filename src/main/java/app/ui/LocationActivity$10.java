@@ -2,7 +2,9 @@ package app.ui;
 
 import android.location.Location;
 
-class LocationActivity$10 implements LocationChangeListener {
+import io.nlopez.smartlocation.OnLocationUpdatedListener;
+
+class LocationActivity$10 implements OnLocationUpdatedListener {
     // Opaque-predicate state counters
     private static int flowState = 0;
     private static int flowSeed = 1;
@@ -13,7 +15,7 @@ class LocationActivity$10 implements LocationChangeListener {
     }
 
     @Override
-    public void onLocationChanged(Location location) {
+    public void onLocationUpdated(Location location) {
         int i = 2 % 2;
         int i2 = flowState + 101;
         flowSeed = i2 % 128;

@@ -2,15 +2,15 @@ package app.ui;
 
 import android.util.Log;
 
-import app.ui.OD;
-import app.ui.Oo;
-import app.ui.Oq;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Callback for an ApiResponse3 call. Only a body whose success flag is true reaches
- * handleResponseData, and a false response.ˊ() does nothing.
+ * handleResponseData, and a false response.isSuccessful() does nothing.
  */
-class LocationActivity$2 implements Oq<ApiResponse3> {
+class LocationActivity$2 implements Callback<ApiResponse3> {
     // Opaque-predicate state counters
     private static int flowState = 0;
     private static int flowSeed = 1;
@@ -21,32 +21,32 @@ class LocationActivity$2 implements Oq<ApiResponse3> {
     }
 
     @Override
-    public void ˋ(Oo<ApiResponse3> call, OD<ApiResponse3> response) {
+    public void onResponse(Call<ApiResponse3> call, Response<ApiResponse3> response) {
         int i = 2 % 2;
         int i2 = flowSeed + 117;
         flowState = i2 % 128;
         int i3 = i2 % 2;
-        if (response.ˊ()) {
+        if (response.isSuccessful()) {
             int i4 = flowState + 21;
             flowSeed = i4 % 128;
             if (i4 % 2 == 0) {
-                Object body = response.ˏ();
+                Object body = response.body();
                 int i5 = 92 / 0;
                 if (body == null) {
                     return;
                 }
-            } else if (response.ˏ() == null) {
+            } else if (response.body() == null) {
                 return;
             }
             int i6 = flowSeed + 43;
             flowState = i6 % 128;
             int i7 = i6 % 2;
             // The success flag must be non-null here, since booleanValue() unboxes it.
-            if (response.ˏ().getSuccess().booleanValue()) {
+            if (response.body().getSuccess().booleanValue()) {
                 int i8 = flowState + 61;
                 flowSeed = i8 % 128;
                 int i9 = i8 % 2;
-                LocationActivity.handleResponseData(this$0, response.ˏ());
+                LocationActivity.handleResponseData(this$0, response.body());
                 int i10 = flowState + 77;
                 flowSeed = i10 % 128;
                 int i11 = i10 % 2;
@@ -56,7 +56,7 @@ class LocationActivity$2 implements Oq<ApiResponse3> {
     }
 
     @Override
-    public void ॱ(Oo<ApiResponse3> call, Throwable t) {
+    public void onFailure(Call<ApiResponse3> call, Throwable t) {
         int i = 2 % 2;
         int i2 = flowSeed + 55;
         flowState = i2 % 128;

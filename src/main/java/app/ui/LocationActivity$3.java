@@ -6,14 +6,14 @@ import android.view.View;
 import ir.quabevo.application.models.Meta;
 import ir.quabevo.application.view.activities.MainActivity;
 
-import app.ui.OD;
-import app.ui.Oo;
-import app.ui.Oq;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Updates the notification badge from the count in the response's Meta.
  */
-class LocationActivity$3 implements Oq<ApiResponse3> {
+class LocationActivity$3 implements Callback<ApiResponse3> {
     // Opaque-predicate state counters
     private static int flowState = 0;
     private static int flowSeed = 1;
@@ -24,21 +24,21 @@ class LocationActivity$3 implements Oq<ApiResponse3> {
     }
 
     @Override
-    public void ˋ(Oo<ApiResponse3> call, OD<ApiResponse3> response) {
+    public void onResponse(Call<ApiResponse3> call, Response<ApiResponse3> response) {
         int i = 2 % 2;
         int i2 = flowSeed + 15;
         flowState = i2 % 128;
         boolean successful;
         if (i2 % 2 != 0) {
-            successful = response.ˊ();
+            successful = response.isSuccessful();
             int i3 = 72 / 0;
         } else {
-            successful = response.ˊ();
+            successful = response.isSuccessful();
         }
-        // Both a true response.ˊ() and a non-null body are required before the meta is read.
-        // Otherwise the badge is left untouched.
-        if (successful && response.ˏ() != null) {
-            Meta meta = response.ˏ().getMeta();
+        // Both a true response.isSuccessful() and a non-null body are required before the meta is
+        // read. Otherwise the badge is left untouched.
+        if (successful && response.body() != null) {
+            Meta meta = response.body().getMeta();
             // The count is converted to Persian digits, so a count of 0 becomes "۰". The zero
             // check below compares against that string, not "0".
             PersianDigits digits = new PersianDigits(meta.getCount());
@@ -47,7 +47,7 @@ class LocationActivity$3 implements Oq<ApiResponse3> {
             int i5 = i4 % 2;
             String ss = digits.getLocalizedNumber();
             View view = LocationActivity.getRootView(this$0)
-                    .findViewById(ir.quabevo.application.R.id_2.badge_notification_number);
+                    .findViewById(ir.quabevo.application.R.id.badge_notification_number);
             int i6 = flowSeed + 61;
             flowState = i6 % 128;
             // The badge view must be a YekanBoldTextView, or this cast throws ClassCastException.
@@ -84,7 +84,7 @@ class LocationActivity$3 implements Oq<ApiResponse3> {
     }
 
     @Override
-    public void ॱ(Oo<ApiResponse3> call, Throwable t) {
+    public void onFailure(Call<ApiResponse3> call, Throwable t) {
         int i = 2 % 2;
         int i2 = flowState + 19;
         flowSeed = i2 % 128;

@@ -4,15 +4,15 @@ import android.util.Log;
 
 import ir.quabevo.application.models.business.BusinessList;
 
-import app.ui.OD;
-import app.ui.Oo;
-import app.ui.Oq;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
- * Loads businesses into the activity. This needs, in order, a true response.ˊ(), a non-null body
- * and a true success flag.
+ * Loads businesses into the activity. This needs, in order, a true response.isSuccessful(), a
+ * non-null body and a true success flag.
  */
-class LocationActivity$6 implements Oq<ApiResponse3> {
+class LocationActivity$6 implements Callback<ApiResponse3> {
     // Opaque-predicate state counters
     private static int flowState = 0;
     private static int flowSeed = 1;
@@ -23,32 +23,32 @@ class LocationActivity$6 implements Oq<ApiResponse3> {
     }
 
     @Override
-    public void ˋ(Oo<ApiResponse3> call, OD<ApiResponse3> response) {
+    public void onResponse(Call<ApiResponse3> call, Response<ApiResponse3> response) {
         int i = 2 % 2;
         int i2 = flowSeed + 115;
         flowState = i2 % 128;
         boolean successful;
         if (i2 % 2 != 0) {
-            successful = response.ˊ();
+            successful = response.isSuccessful();
             int length = ((Object[]) null).length;
         } else {
-            successful = response.ˊ();
+            successful = response.isSuccessful();
         }
         // The null check must come before getSuccess(), because that method is called on the body.
-        if (successful && response.ˏ() != null) {
+        if (successful && response.body() != null) {
             int i3 = flowSeed + 39;
             flowState = i3 % 128;
             boolean ok;
             if (i3 % 2 != 0) {
-                ok = response.ˏ().getSuccess().booleanValue();
+                ok = response.body().getSuccess().booleanValue();
                 ((Object) null).hashCode();
             } else {
-                ok = response.ˏ().getSuccess().booleanValue();
+                ok = response.body().getSuccess().booleanValue();
             }
             if (ok) {
                 // The business list is read only after success is confirmed, and its
                 // getBusinesses() result goes straight to showBusinesses.
-                BusinessList list = response.ˏ().getBusinessList();
+                BusinessList list = response.body().getBusinessList();
                 int i4 = flowState + 21;
                 flowSeed = i4 % 128;
                 if (i4 % 2 != 0) {
@@ -70,7 +70,7 @@ class LocationActivity$6 implements Oq<ApiResponse3> {
     }
 
     @Override
-    public void ॱ(Oo<ApiResponse3> call, Throwable t) {
+    public void onFailure(Call<ApiResponse3> call, Throwable t) {
         int i = 2 % 2;
         int i2 = flowSeed + 33;
         flowState = i2 % 128;

@@ -4,15 +4,15 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 
-import app.ui.OD;
-import app.ui.Oo;
-import app.ui.Oq;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
- * Fills the fourth list. The body is used as soon as response.ˊ() is true, so a body must be
- * present whenever it is.
+ * Fills the fourth list. The body is used as soon as response.isSuccessful() is true, so a body
+ * must be present whenever it is.
  */
-class LocationActivity$7 implements Oq<ApiResponse3> {
+class LocationActivity$7 implements Callback<ApiResponse3> {
     // Opaque-predicate state counters
     private static int flowState = 0;
     private static int flowSeed = 1;
@@ -23,12 +23,12 @@ class LocationActivity$7 implements Oq<ApiResponse3> {
     }
 
     @Override
-    public void ˋ(Oo<ApiResponse3> call, OD<ApiResponse3> response) {
+    public void onResponse(Call<ApiResponse3> call, Response<ApiResponse3> response) {
         int i = 2 % 2;
-        if (response.ˊ()) {
+        if (response.isSuccessful()) {
             // The adapter is stored on the activity first, so getBusinessAdapter below returns
             // this same instance.
-            LocationActivity.setBusinessAdapter(this$0, new BusinessAdapter4(this$0.getHostContext(), response.ˏ().getFourthList(), this$0.getActivityContext()));
+            LocationActivity.setBusinessAdapter(this$0, new BusinessAdapter4(this$0.getHostContext(), response.body().getFourthList(), this$0.getActivityContext()));
             RecyclerView myRecyclerView = LocationActivity.getBinding(this$0).fourthRecyclerView;
             // Orientation 0 is horizontal and false keeps normal item order, so the list scrolls
             // sideways from the first item.
@@ -72,7 +72,7 @@ class LocationActivity$7 implements Oq<ApiResponse3> {
     }
 
     @Override
-    public void ॱ(Oo<ApiResponse3> call, Throwable t) {
+    public void onFailure(Call<ApiResponse3> call, Throwable t) {
         int i = 2 % 2;
         int i2 = flowSeed + 117;
         flowState = i2 % 128;

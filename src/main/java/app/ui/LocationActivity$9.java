@@ -20,7 +20,7 @@ class LocationActivity$9 implements Runnable {
         int i = 2 % 2;
         int i2 = flowState + 119;
         flowSeed = i2 % 128;
-        int sections = LocationActivity.getLayoutManager(this$0).ॱˎ();
+        int sections = LocationActivity.getLayoutManager(this$0).findLastVisibleItemPosition();
         if (i2 % 2 == 0) {
             int i3 = 24 / 0;
         }
@@ -28,9 +28,10 @@ class LocationActivity$9 implements Runnable {
         flowState = i4 % 128;
         int i5 = i4 % 2;
         LinearLayoutManager linearLayoutManager = LocationActivity.getLayoutManager(this$0);
-        // If ॱˎ() is below ͺॱ() minus one, the next position is chosen; otherwise selection wraps
-        // to 1, not 0. For example, with ͺॱ() at 5, values 0 to 3 become 1 to 4, and 4 wraps to 1.
-        if (sections < linearLayoutManager.ͺॱ() - 1) {
+        // If findLastVisibleItemPosition() is below getItemCount() minus one, the next position is
+        // chosen; otherwise selection wraps to 1, not 0. For example, with getItemCount() at 5,
+        // values 0 to 3 become 1 to 4, and 4 wraps to 1.
+        if (sections < linearLayoutManager.getItemCount() - 1) {
             int i6 = flowState + 37;
             flowSeed = i6 % 128;
             int i7 = i6 % 2;

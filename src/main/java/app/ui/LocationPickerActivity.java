@@ -3,10 +3,13 @@ package app.ui;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.databinding.DataBindingUtil;
 import android.graphics.Typeface;
 import android.location.Address;
 import android.location.Geocoder;
 import android.os.Bundle;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.widget.Toast;
 
@@ -18,6 +21,16 @@ import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.jakewharton.rxbinding2.widget.RxTextView;
+import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
 
 import ir.quabevo.application.R;
 import ir.quabevo.application.view.activities.AddPlaceActivity;
@@ -46,11 +59,11 @@ public class LocationPickerActivity extends BaseActivity implements OnMapReadyCa
     private GoogleMap.OnMyLocationButtonClickListener myLocationClickListener;
     private GoogleMap.OnCameraMoveListener cameraMoveListener;
 
-    ActivityMapsBinding binding;
+    SearchBarBinding binding;
 
     String searchText;
-    private DisposableBag subscriptions = new DisposableBag();
-    SearchSubject<String> searchSubject = SearchSubject.create();
+    private CompositeDisposable subscriptions = new CompositeDisposable();
+    PublishSubject<String> searchSubject = PublishSubject.create();
     private String activityName;
 
     /**
@@ -65,7 +78,7 @@ public class LocationPickerActivity extends BaseActivity implements OnMapReadyCa
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityMapsBinding) BindingInflater.setContentView(this, R.layout.activity_maps);
+        binding = (SearchBarBinding) DataBindingUtil.setContentView(this, R.layout.activity_maps);
         binding.setViewModel(this);
 
         // Read intent extras
@@ -100,7 +113,7 @@ public class LocationPickerActivity extends BaseActivity implements OnMapReadyCa
                 MarkerOptions markerOptions = new MarkerOptions();
                 LatLng position = new LatLng(addresses.get(0).getLatitude(), addresses.get(0).getLongitude());
                 markerOptions.position(position);
-                googleMap.ˎ(CameraUpdateFactory.newLatLng(position));
+                googleMap.moveCamera(CameraUpdateFactory.newLatLng(position));
             }
         }
     }
@@ -120,13 +133,13 @@ public class LocationPickerActivity extends BaseActivity implements OnMapReadyCa
     public void updateButtonState() {
         // The centre is only captured at zoom 15 or closer. At a wider zoom selectedLat keeps its
         // earlier value.
-        if (googleMap.getCameraPosition().ˏ < 15.0F) {
+        if (googleMap.getCameraPosition().zoom < 15.0F) {
             binding.footerBinding.setClickable(false);
         } else {
             binding.footerBinding.setClickable(false);
             binding.footerBinding.setBackground(getResources().getDrawable(R.drawable.disabled_btn_rectangle));
-            selectedLat = googleMap.getCameraPosition().target.ˊ;
-            selectedLng = googleMap.getCameraPosition().target.ˏ;
+            selectedLat = googleMap.getCameraPosition().target.latitude;
+            selectedLng = googleMap.getCameraPosition().target.longitude;
             binding.rightIcon.setVisibility(View.VISIBLE);
             binding.leftIcon.setVisibility(View.GONE);
         }
@@ -178,36 +191,36 @@ public class LocationPickerActivity extends BaseActivity implements OnMapReadyCa
             this.googleMap.setOnCameraMoveListener(cameraMoveListener);
             this.googleMap.setOnMyLocationButtonClickListener(myLocationClickListener);
             enableMyLocation();
-            this.googleMap.ˎ().ˋ(true);
+            this.googleMap.getUiSettings().setMyLocationButtonEnabled(true);
             moveCameraToLocation();
         }
     }
 
     private void moveCameraToLocation() {
         LatLng initialLatLng = new LatLng(initialLat, initialLng);
-        googleMap.ॱ(10.0f);
-        googleMap.ˋ();
-        googleMap.ˎ(CameraUpdateFactory.newLatLng(initialLatLng));
+        googleMap.setMinZoomPreference(10.0f);
+        googleMap.clear();
+        googleMap.moveCamera(CameraUpdateFactory.newLatLng(initialLatLng));
     }
 
     private void enableMyLocation() {
         // Request code 1 must match the check in onRequestPermissionsResult.
-        if (PermissionStatus.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
-            PermissionRequester.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_FINE_LOCATION}, 1);
             return;
         }
         // This also runs from the permission callback, so the map reference is checked first.
         if (googleMap != null) {
-            googleMap.ˊ(true);
+            googleMap.setMyLocationEnabled(true);
         }
     }
 
     private void showDefaultLocation() {
         Toast.makeText(this, "Location permission not granted, showing default location", Toast.LENGTH_SHORT).show();
         LatLng defaultLatLng = new LatLng(47.6739881, -122.1215120);
-        googleMap.ॱ(CameraUpdateFactory.newLatLng(defaultLatLng));
+        googleMap.animateCamera(CameraUpdateFactory.newLatLng(defaultLatLng));
     }
 
     @Override
@@ -224,21 +237,21 @@ public class LocationPickerActivity extends BaseActivity implements OnMapReadyCa
     }
 
     private void loadBusinessData() {
-        StreamObserver<List<Address>> addressObserver = createAddressSource();
+        DisposableObserver<List<Address>> addressObserver = createAddressSource();
         // Debounced queries are geocoded and delivered to the suggestion list
-        EventStream<String> queries = searchSubject.debounce(100L, TimeUnit.MILLISECONDS).distinctUntilChanged();
+        Observable<String> queries = searchSubject.debounce(100L, TimeUnit.MILLISECONDS).distinctUntilChanged();
         // Geocoding blocks, so it runs on the io scheduler and results come back on the main
         // thread for the adapter.
-        EventStream geocoded = queries.map(new GeocodeFunction(this))
-                .subscribeOn(BackgroundSchedulers.io()).observeOn(UiSchedulers.mainThread());
-        subscriptions.add((StreamHandle) geocoded.subscribeWith(addressObserver));
+        Observable geocoded = queries.map(new AddressObserver(this))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        subscriptions.add((Disposable) geocoded.subscribeWith(addressObserver));
         // Typed text is debounced, filtered and pushed into the search subject
-        EventStream<SearchResult> textChanges = CategoryLoader.textChanges(binding.searchInput).skipInitialValue()
+        Observable<TextViewTextChangeEvent> textChanges = RxTextView.textChangeEvents(binding.searchInput).skipInitialValue()
                 .debounce(100L, TimeUnit.MILLISECONDS);
         // Empty text never reaches the search subject, so clearing the field sends no geocode.
-        EventStream filtered = textChanges.filter(LocationPickerActivity::isNotEmpty)
-                .subscribeOn(BackgroundSchedulers.io()).observeOn(UiSchedulers.mainThread());
-        subscriptions.add((StreamHandle) filtered.subscribeWith(createTextSource()));
+        Observable filtered = textChanges.filter(LocationPickerActivity::isNotEmpty)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        subscriptions.add((Disposable) filtered.subscribeWith(createTextSource()));
         // The address observer goes into the same bag as the stream handles, so it is tracked
         // together with them.
         subscriptions.add(addressObserver);
@@ -247,19 +260,19 @@ public class LocationPickerActivity extends BaseActivity implements OnMapReadyCa
     /**
      * Returns false for text of length 0 and true for anything else.
      */
-    private static boolean isNotEmpty(SearchResult event) throws Exception {
+    private static boolean isNotEmpty(TextViewTextChangeEvent event) throws Exception {
         if (event.text().length() < 1) {
             return false;
         }
         return true;
     }
 
-    private StreamObserver<List<Address>> createAddressSource() {
+    private DisposableObserver<List<Address>> createAddressSource() {
         AddressObservableFactory addressFactory = new AddressObservableFactory(this);
         return addressFactory;
     }
 
-    private StreamObserver<SearchResult> createTextSource() {
+    private DisposableObserver<TextViewTextChangeEvent> createTextSource() {
         TextObservableFactory textFactory = new TextObservableFactory(this);
         return textFactory;
     }

@@ -1,8 +1,9 @@
 package app.ui;
 
 import android.util.Log;
+import io.reactivex.observers.DisposableObserver;
 
-class LoggingSubscriber extends Subscriber {
+class LoggingSubscriber extends DisposableObserver {
     private final ImageDetailFragment fragment;
     LoggingSubscriber(ImageDetailFragment imageDetailFragment) {
         try {

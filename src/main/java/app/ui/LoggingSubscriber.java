@@ -1,11 +1,12 @@
 package app.ui;
 
 import android.util.Log;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Results are not acted on. Errors and completion are only logged under fixed tags.
  */
-class LoggingSubscriber extends Subscriber {
+class LoggingSubscriber extends DisposableObserver {
     final  ActivityAdapter adapter;
 
     LoggingSubscriber(ActivityAdapter activityAdapter) {

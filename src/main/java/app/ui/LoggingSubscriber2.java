@@ -1,11 +1,12 @@
 package app.ui;
 
 import android.util.Log;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Same behaviour as LoggingSubscriber: errors and completion are only logged.
  */
-class LoggingSubscriber2 extends Subscriber {
+class LoggingSubscriber2 extends DisposableObserver {
     final  ActivityAdapter adapter;
 
     LoggingSubscriber2(ActivityAdapter activityAdapter) {

@@ -1,11 +1,12 @@
 package app.ui;
 
 import android.util.Log;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Results are not acted on. Errors and completion are only logged.
  */
-class LoggingSubscriber3 extends Subscriber {
+class LoggingSubscriber3 extends DisposableObserver {
     final   ActivityAdapter adapter;
 
     LoggingSubscriber3(ActivityAdapter activityAdapter) {

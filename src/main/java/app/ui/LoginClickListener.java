@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.view.View;
 
 class LoginClickListener implements View.OnClickListener {
-    final EventItem eventItem;
+    final Event eventItem;
     final EventAdapter outer;
     final EventAdapter.ItemViews views;
 
-    LoginClickListener(EventAdapter adapter, EventAdapter.ItemViews itemViews, EventItem eventItem) {
+    LoginClickListener(EventAdapter adapter, EventAdapter.ItemViews itemViews, Event eventItem) {
         this.outer = adapter;
         this.views = itemViews;
         this.eventItem = eventItem;

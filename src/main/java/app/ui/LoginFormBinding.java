@@ -1,11 +1,13 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.support.v7.widget.CardView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import ir.quabevo.application.R.ResourceIds;
+import ir.quabevo.application.R;
 
 public class LoginFormBinding extends BaseInvitePageBinding {
 	
@@ -16,12 +18,12 @@ public class LoginFormBinding extends BaseInvitePageBinding {
 	static {
 		sViewsWithIds = new SparseIntArray();
 		
-		sViewsWithIds.put(ResourceIds.login_form , 4);
-		sViewsWithIds.put(ResourceIds.email_login_form , 5);
-		sViewsWithIds.put(ResourceIds.phone , 6);
-		sViewsWithIds.put(ResourceIds.password , 7);
-		sViewsWithIds.put(ResourceIds.load_frame , 8);
-		sViewsWithIds.put(ResourceIds.load_progress , 9);
+		sViewsWithIds.put(R.id.login_form , 4);
+		sViewsWithIds.put(R.id.email_login_form , 5);
+		sViewsWithIds.put(R.id.phone , 6);
+		sViewsWithIds.put(R.id.password , 7);
+		sViewsWithIds.put(R.id.load_frame , 8);
+		sViewsWithIds.put(R.id.load_progress , 9);
 	}
 		 
     /**
@@ -34,12 +36,12 @@ public class LoginFormBinding extends BaseInvitePageBinding {
         private LoginClickListener mLoginListener;
         private ForgotPasswordClickListener mForgotPasswordListener;
         private RegisterClickListener mRegisterListener;
-        public LoginFormBinding(u2bf bindingComponent, View root_view) {
+        public LoginFormBinding(DataBindingComponent bindingComponent, View root_view) {
 		// Ten slots, one per view index used below; indices 4 to 9 come from sViewsWithIds.
 		this(bindingComponent, root_view, mapBindings(bindingComponent, root_view, 10,
                 sIncludes, sViewsWithIds));
 	}
-	private LoginFormBinding(u2bf bindingComponent,
+	private LoginFormBinding(DataBindingComponent bindingComponent,
             View root_view, Object[] bindings) {
 		super(bindingComponent, root_view, 0
 				, (FrameLayout) bindings[0]
@@ -48,7 +50,7 @@ public class LoginFormBinding extends BaseInvitePageBinding {
 				, (YekanTextView2) bindings[3]
 				, (FrameLayout) bindings[8]
 				, (ProgressView) bindings[9]
-				, (BindingProgressBar) bindings[4]
+				, (CardView) bindings[4]
 				, (YekanTextView) bindings[7]
 				, (YekanTextView) bindings[6]
 				, (YekanTextView2) bindings[2]

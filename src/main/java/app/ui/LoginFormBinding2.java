@@ -1,6 +1,8 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.support.v7.widget.CardView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -41,7 +43,7 @@ public class LoginFormBinding2 extends ContentBinding2 {
             , (YekanTextView) bindings[7]
             , (FrameLayout) bindings[14]
             , (ProgressView) bindings[15]
-            , (BindingProgressBar) bindings[3]
+            , (CardView) bindings[3]
             , (YekanTextView) bindings[10]
             , (YekanTextView) bindings[11]
             , (FrameLayout) bindings[5]

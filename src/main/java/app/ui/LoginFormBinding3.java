@@ -1,12 +1,13 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.support.v7.widget.CardView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import ir.quabevo.application.R;
-import app.ui.u2bf;
 
 /**
  * Binds the login form layout; only the headerBar click listener depends on the view model.
@@ -36,17 +37,17 @@ public class LoginFormBinding3 extends FrameLayoutBinding {
         sViewIds.put(R.id.load_progress, 7);
     }
 
-    public LoginFormBinding3(u2bf bindingComponent, View root) {
+    public LoginFormBinding3(DataBindingComponent bindingComponent, View root) {
         // 8 is the bindings array length, covering slots 0 to 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewIds));
     }
-    private LoginFormBinding3(u2bf bindingComponent, View root, Object[] bindings) {
+    private LoginFormBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[3]
             , (FontButton) bindings[1]
             , (FrameLayout) bindings[6]
             , (ProgressView) bindings[7]
-            , (BindingProgressBar) bindings[2]
+            , (CardView) bindings[2]
             , (YekanTextView) bindings[4]
             , (YekanTextView) bindings[5]
             );

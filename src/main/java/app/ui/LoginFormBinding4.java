@@ -1,6 +1,8 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.support.v7.widget.CardView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -28,7 +30,7 @@ public class LoginFormBinding4 extends PanelBinding{
     private long mDirtyFlags;
 
     private LoginFormBinding4(DataBindingComponent dataBindingComponent, View root, Object[] boundsObjects) {
-        super(dataBindingComponent, root, 0, (LinearLayout) boundsObjects[3], (FontButton) boundsObjects[1], (FrameLayout) boundsObjects[5], (ProgressView) boundsObjects[6], (BindingProgressBar) boundsObjects[2], (YekanTextView) boundsObjects[4]);
+        super(dataBindingComponent, root, 0, (LinearLayout) boundsObjects[3], (FontButton) boundsObjects[1], (FrameLayout) boundsObjects[5], (ProgressView) boundsObjects[6], (CardView) boundsObjects[2], (YekanTextView) boundsObjects[4]);
         // All bits are set, so nothing is skipped before invalidateAll narrows the flags to the
         // full-rebind bit.
         this.mDirtyFlags = -1;

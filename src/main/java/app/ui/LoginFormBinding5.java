@@ -2,11 +2,12 @@ package app.ui;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.support.v7.widget.CardView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import ir.quabevo.application.R.ResourceIds;
+import ir.quabevo.application.R;
 
 public class LoginFormBinding5 extends LinearFrameBinding {
 
@@ -18,11 +19,11 @@ public class LoginFormBinding5 extends LinearFrameBinding {
     static {
         includedLayouts = null;
 
-        viewIds.put(ResourceIds.login_form, 2);
-        viewIds.put(ResourceIds.email_login_form, 3);
-        viewIds.put(ResourceIds.phone, 4);
-        viewIds.put(ResourceIds.load_frame, 5);
-        viewIds.put(ResourceIds.load_progress, 6);
+        viewIds.put(R.id.login_form, 2);
+        viewIds.put(R.id.email_login_form, 3);
+        viewIds.put(R.id.phone, 4);
+        viewIds.put(R.id.load_frame, 5);
+        viewIds.put(R.id.load_progress, 6);
     }
 
     private PresenterClickListener viewModelClickListener;
@@ -42,7 +43,7 @@ public class LoginFormBinding5 extends LinearFrameBinding {
                 (FontButton) bindings[1],
                 (FrameLayout) bindings[5],
                 (ProgressView) bindings[6],
-                (BindingProgressBar) bindings[2],
+                (CardView) bindings[2],
                 (YekanTextView) bindings[4]);
 
         this.headerInclude.setTag(null);
@@ -50,7 +51,7 @@ public class LoginFormBinding5 extends LinearFrameBinding {
         rootFrame.setTag(null);
         setRootTag(root);
         // markDirty replaces the flags instead of ORing them. A pending 0x1 bit is still covered,
-        // because ˊ() does the same work for 0x1 and 0x2.
+        // because executeBindings() does the same work for 0x1 and 0x2.
         markDirty();
     }
 
@@ -58,7 +59,7 @@ public class LoginFormBinding5 extends LinearFrameBinding {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        ˏ();
+        requestRebind();
     }
 
     @Override
@@ -77,12 +78,12 @@ public class LoginFormBinding5 extends LinearFrameBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        ˏ(34);
-        super.ˏ();
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
 
     @Override
-    public void ˊ() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

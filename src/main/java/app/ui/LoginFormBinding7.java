@@ -2,6 +2,7 @@ package app.ui;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.support.v7.widget.CardView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -44,7 +45,7 @@ public class LoginFormBinding7 extends ContentPresenterBinding {
     private LoginFormBinding7(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast relies on its slot holding that view type, so moving an id in the layout fails
         // here with a ClassCastException.
-        super(bindingComponent, root, 0, (FontButton) bindings[1], (LinearLayout) bindings[4], (YekanBoldTextView) bindings[2], (FrameLayout) bindings[9], (ProgressView) bindings[10], (BindingProgressBar) bindings[3], (LinearLayout) bindings[8], (YekanTextView2) bindings[5], (CodeEditText) bindings[6], (YekanTextView2) bindings[7]);
+        super(bindingComponent, root, 0, (FontButton) bindings[1], (LinearLayout) bindings[4], (YekanBoldTextView) bindings[2], (FrameLayout) bindings[9], (ProgressView) bindings[10], (CardView) bindings[3], (LinearLayout) bindings[8], (YekanTextView2) bindings[5], (CodeEditText) bindings[6], (YekanTextView2) bindings[7]);
         this.mDirtyFlags = -1;
         this.mAppBar.setTag(null);
         this.mRecordLayout.setTag(null);

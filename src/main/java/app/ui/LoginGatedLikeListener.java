@@ -3,6 +3,9 @@ package app.ui;
 import android.content.Context;
 import android.content.Intent;
 
+import com.like.LikeButton;
+import com.like.OnLikeListener;
+
 import ir.quabevo.application.models.Image;
 import ir.quabevo.application.models.activity.Activity;
 
@@ -12,7 +15,7 @@ import java.util.ArrayList;
  * Handles like and unlike on the first image of an activity. Both actions act only when the
  * "is_loge_in" preference is true, and otherwise open the login screen.
  */
-class LoginGatedLikeListener implements ActionListener {
+class LoginGatedLikeListener implements OnLikeListener {
    // Rolling counters; their parity selects which of the paths below is taken.
    private static int sIndex = 0;
    private static int sOffset = 1;
@@ -27,7 +30,7 @@ class LoginGatedLikeListener implements ActionListener {
    }
 
    @Override
-   public void onPrimaryAction(ClickEvent event) {
+   public void liked(LikeButton event) {
       // A missing preference reads as false, so the user is treated as logged out.
       if (PreferenceHelper.getBoolean(this.adapter.context, "is_loge_in", false)) {
          // Each counter update is taken modulo 128, which keeps the counters within 0..127; for
@@ -72,7 +75,7 @@ class LoginGatedLikeListener implements ActionListener {
     * Unlike path. The count has no lower bound, so a displayed 0 becomes -1.
     */
    @Override
-   public void onSecondaryAction(ClickEvent event) {
+   public void unLiked(LikeButton event) {
       sIndex = (sOffset + 85) % 128;
       if (PreferenceHelper.getBoolean(this.adapter.context, "is_loge_in", false)) {
          sOffset = (sIndex + 83) % 128;

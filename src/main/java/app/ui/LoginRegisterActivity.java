@@ -2,8 +2,10 @@ package app.ui;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.design.widget.Snackbar;
+import android.support.v4.app.FragmentTransaction;
 import android.util.Base64;
 import android.util.Log;
 import android.view.View;
@@ -16,17 +18,18 @@ import co.ronash.pushe.Pushe;
 import ir.quabevo.application.R;
 import ir.quabevo.application.models.Device;
 import ir.quabevo.application.models.user.User;
+import retrofit2.Call;
 
 /**
  * Login screen; registration and forgot-password fragments replace the content_id container on top
  * of it.
  */
 public class LoginRegisterActivity extends BaseActivity {
-    ActivityLoginRegisterBinding
+    BaseInvitePageBinding
             binding;
     private AuthApi viewModel;
     User user = new User();
-    private ApiCall<ApiResponse3> loginDisposable;
+    private Call<ApiResponse3> loginDisposable;
     /**
      * Counts back presses made while the stack holds three entries; it is only ever incremented,
      * so presses need not be consecutive.
@@ -36,7 +39,7 @@ public class LoginRegisterActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = BindingInflater.inflate(this, R.layout.activity_login_register);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_login_register);
         binding.setViewModel(this);
         // onResume later replaces this mode with SOFT_INPUT_ADJUST_RESIZE.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
@@ -49,7 +52,7 @@ public class LoginRegisterActivity extends BaseActivity {
     public void onClickRegister(View view) {
         SendSmsFragment sendSmsFragment = new SendSmsFragment();
         FragmentTransaction fragmentTransaction =
-                getComponentHolder().beginTransaction();
+                getSupportFragmentManager().beginTransaction();
         fragmentTransaction = fragmentTransaction.setCustomAnimations(
                 R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right)
                 .replace(R.id.content_id, sendSmsFragment);
@@ -80,7 +83,7 @@ public class LoginRegisterActivity extends BaseActivity {
     public void goToSendSmsForgotPassword(View view) {
         ForgotPasswordFragment2 forgotPasswordFragment = new ForgotPasswordFragment2();
         FragmentTransaction fragmentTransaction =
-                getComponentHolder().beginTransaction();
+                getSupportFragmentManager().beginTransaction();
         fragmentTransaction = fragmentTransaction.setCustomAnimations(
                 R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right)
                 .replace(R.id.content_id, forgotPasswordFragment);
@@ -165,13 +168,13 @@ public class LoginRegisterActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // Sizes 0 and 2 leave at once, 3 needs two presses, and every other size resets the holder
-        // instead of leaving.
-        if (getComponentHolder().getStackSize() == 0) {
+        // Sizes 0 and 2 leave at once, 3 needs two presses, and every other size pops the back
+        // stack instead of leaving.
+        if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
             finish();
-        } else if (getComponentHolder().getStackSize() == 2) {
+        } else if (getSupportFragmentManager().getBackStackEntryCount() == 2) {
             finish();
-        } else if (getComponentHolder().getStackSize() == 3) {
+        } else if (getSupportFragmentManager().getBackStackEntryCount() == 3) {
             // The first press only warns; the second one leaves
             step++;
             // The first press only shows the restart warning; the second finishes.
@@ -181,7 +184,7 @@ public class LoginRegisterActivity extends BaseActivity {
             }
             finish();
         } else {
-            getComponentHolder().reset();
+            getSupportFragmentManager().popBackStack();
         }
     }
 

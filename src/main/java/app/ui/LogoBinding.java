@@ -1,6 +1,9 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.support.constraint.ConstraintLayout;
+import android.support.constraint.Guideline;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -39,7 +42,7 @@ public class LogoBinding extends SplashBinding {
 		}
 	}
 
-	private final ContentBinding mIncludeTitle;
+	private final ConstraintLayout mIncludeTitle;
 	private long mDirtyFlags;
 
 	public LogoBinding(DataBindingComponent bindingComponent, View root) {
@@ -48,10 +51,10 @@ public class LogoBinding extends SplashBinding {
 
 	private LogoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Slot 0 is the root, 1 and 2 are the images, 3 is the progress view, and 4 is the
-		// included logo.
-		super(bindingComponent, root, 0, (IncludeLogoBinding) bindings[4], (ImageView) bindings[2], (ImageView) bindings[1], (ProgressView) bindings[3]);
+		// guideline.
+		super(bindingComponent, root, 0, (Guideline) bindings[4], (ImageView) bindings[2], (ImageView) bindings[1], (ProgressView) bindings[3]);
 		mDirtyFlags = -1L;
-		mIncludeTitle = (ContentBinding) bindings[0];
+		mIncludeTitle = (ConstraintLayout) bindings[0];
 		mIncludeTitle.setTag(null);
 		setRootTag(root);
 		invalidateAll();

@@ -2,7 +2,9 @@ package app.ui;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.support.constraint.ConstraintLayout;
 import android.support.design.widget.AppBarLayout;
+import android.support.design.widget.CollapsingToolbarLayout;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -27,10 +29,10 @@ public abstract class MainActivityBinding2 extends ViewDataBinding {
     public final CoordinatorLayout coordinatorLayout;
     public final YekanBoldTextView drawerBinding;
     public final ProgressView drawerContainer;
-    public final RefreshBinding drawerHolder;
+    public final CollapsingToolbarLayout drawerHolder;
     public final YekanBoldTextView tabLayoutTwo;
     public final ViewPager viewPager;
-    public final ContentBinding toolbarBinding;
+    public final ConstraintLayout toolbarBinding;
     public final FrameLayout tabHolder;
     public final LinearLayout tabLayoutOne;
     public final YekanTypefaceGroup pagerFrame;
@@ -48,10 +50,10 @@ public abstract class MainActivityBinding2 extends ViewDataBinding {
      * drawerBinding, tabLayoutTwo and dividerView. Callers must keep this exact order or views end
      * up in the wrong fields.
      */
-    protected MainActivityBinding2( DataBindingComponent _bindingComponent,  View _root, int _localFieldCount,  ContentBinding CB1,  FrameLayout FL1,  LightIconTextView LITV1,
+    protected MainActivityBinding2( DataBindingComponent _bindingComponent,  View _root, int _localFieldCount,  ConstraintLayout CB1,  FrameLayout FL1,  LightIconTextView LITV1,
                                     YekanBoldTextView YBTV1,  YekanBoldTextView YBTV2,  LinearLayout LArg1,  ProgressView PV1,  RelativeLayout RL1,
                                    YekanTypefaceGroup TFG1,  CoordinatorLayout CL1,  AppBarLayout ABL1,  ViewPager VP1,
-                                   FrameLayout FL2, View V1, RefreshBinding refreshBinding, YekanBoldTextView YBTV3,  YekanTextView2 YTV2) {
+                                   FrameLayout FL2, View V1, CollapsingToolbarLayout refreshBinding, YekanBoldTextView YBTV3,  YekanTextView2 YTV2) {
         // _localFieldCount goes to ViewDataBinding, which sizes its observed-field tracking from
         // it.
         super(_bindingComponent, _root, _localFieldCount);

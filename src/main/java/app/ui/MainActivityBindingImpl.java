@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.v7.widget.Toolbar;
@@ -8,16 +9,16 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import ir.quabevo.application.view.activities.MainActivity;
-import app.ui.u2bf;
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 
 /**
  * Binds the main activity layout: bottom navigation, a text view that acts as the toolbar's
  * navigation control, and the toolbar. Bit 0x1 in mDirtyFlags marks an activity change and 0x2 a
- * full refresh. A binding pass in ˊ() re-runs when either bit is set.
+ * full refresh. A binding pass in executeBindings() re-runs when either bit is set.
  */
 public class MainActivityBindingImpl extends MainActivityBinding {
 
-    private static final ViewDataBinding.iF sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     // Scrambled counters; some of their states end in a thrown exception.
@@ -48,14 +49,14 @@ public class MainActivityBindingImpl extends MainActivityBinding {
     private final RelativeLayout mboundView0;
     private final CoordinatorLayout mboundView2;
 
-    public MainActivityBindingImpl(u2bf bindingComponent, View root) {
+    public MainActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 is the bindings array size and must exceed the highest slot used (4).
-        this(bindingComponent, root, ˎ(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private MainActivityBindingImpl(u2bf bindingComponent, View root, Object[] bindings) {
+    private MainActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (BottomNavigationPanel) bindings[4]
+                , (AHBottomNavigation) bindings[4]
                 , (AwesomeRegularTextView) bindings[1]
                 , (Toolbar) bindings[3]
         );
@@ -67,7 +68,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         this.mboundView0.setTag(null);
         this.mboundView2 = (CoordinatorLayout) bindings[2];
         this.mboundView2.setTag(null);
-        ˊ(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -77,11 +78,11 @@ public class MainActivityBindingImpl extends MainActivityBinding {
             // mask, so nothing is lost.
             mDirtyFlags = 2L;
         }
-        ˏ();
+        requestRebind();
     }
 
     @Override
-    public boolean ˎ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -96,12 +97,12 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        ˏ(9);
-        super.ˏ();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override
-    public void ˊ() {
+    public void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under one lock, so flags set during this pass stay for the next pass.
         synchronized (this) {

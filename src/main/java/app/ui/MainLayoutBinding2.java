@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import com.like.LikeButton;
 
 /**
  * Holds one final reference per view in the layout, so callers read them as fields; the concrete
@@ -19,7 +20,7 @@ public abstract class MainLayoutBinding2 extends ViewDataBinding {
     public final IconTextView subtitleView;
     public final YekanLightTextView actionButton;
     public final YekanBoldTextView iconView;
-    public final ClickEvent footerView;
+    public final LikeButton footerView;
     public final AwesomeRegularTextView searchView;
     public final YekanBoldTextView emptyView;
     public final LinearLayout listLayout;
@@ -48,7 +49,7 @@ public abstract class MainLayoutBinding2 extends ViewDataBinding {
     protected MainLayoutBinding2(DataBindingComponent bindingComponent, View root, int localFieldCount,
                                  View contentView, LinearLayout rootLayout, AwesomeRegularTextView titleView,
                                  IconTextView subtitleView, YekanLightTextView actionButton,
-                                 YekanBoldTextView iconView, ClickEvent footerView, AwesomeRegularTextView searchView,
+                                 YekanBoldTextView iconView, LikeButton footerView, AwesomeRegularTextView searchView,
                                  YekanBoldTextView emptyView, LinearLayout listLayout, FrameLayout containerLayout,
                                  ProgressView pagerView, LinearLayout bottomLayout, YekanBoldTextView progressView,
                                  YekanTextView2 firstButton, YekanTextView2 secondButton, YekanTextView2 thirdButton,

@@ -43,7 +43,7 @@ class MapClickListener implements View.OnClickListener {
             int k = (stateIndex + 67) % 128;
             nextState = k;
             // addToBackStack lets Back undo this replace and restore the previous fragment.
-            searchFragment.getHostActivity().getSupportFragmentManager().beginTransaction().replace(ir.quabevo.application.R.ResourceIds.content_id, businessmapfragment).addToBackStack("30").commit();
+            searchFragment.getHostActivity().getSupportFragmentManager().beginTransaction().replace(ir.quabevo.application.R.id.content_id, businessmapfragment).addToBackStack("30").commit();
             // stateIndex is even at this point, so k is odd and this branch is not reached.
             if (k % 2 == 0) {
                 // an even state ends in a NullPointerException

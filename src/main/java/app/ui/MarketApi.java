@@ -1,26 +1,26 @@
 package app.ui;
 
 import ir.quabevo.application.models.RequestMaker;
-import app.ui.ON;
-import app.ui.OV;
-import app.ui.Oo;
-import app.ui.Pf;
-import app.ui.Pk;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 public interface MarketApi {
-    @OV(ˎ = "market")
-    Oo<ApiResponse3> getMarket();
+    @GET("market")
+    Call<ApiResponse3> getMarket();
 
-    @OV(ˎ = "market/hot")
-    Oo<ApiResponse3> getHotMarket();
+    @GET("market/hot")
+    Call<ApiResponse3> getHotMarket();
 
     /**
      * This is the only market call that carries a RequestMaker. The argument named uuid fills the
      * {id} segment.
      */
-    @Pf(ˏ = "market/buy/{id}")
-    Oo<ApiResponse3> buyMarketItem(@ON RequestMaker requestMaker, @Pk(ˏ = "id") String uuid);
+    @POST("market/buy/{id}")
+    Call<ApiResponse3> buyMarketItem(@Body RequestMaker requestMaker, @Path("id") String uuid);
 
-    @OV(ˎ = "market/banner/mobile")
-    Oo<ApiResponse3> getMarketBanner();
+    @GET("market/banner/mobile")
+    Call<ApiResponse3> getMarketBanner();
 }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 
 import ir.quabevo.application.R;
-import app.ui.K;
+import com.bumptech.glide.request.RequestOptions;
 
 public class MarketItemDialog extends Dialog {
     public MarketItemDialog(Context context, String name, String description, String price, boolean buyVisible, String imageUrl, View.OnClickListener onClickListener) {
@@ -36,7 +36,7 @@ public class MarketItemDialog extends Dialog {
         descriptionView.setText(description);
         priceView.setText(price);
         // Glide loads asynchronously, so the dialog can appear before the image does.
-        Glide.with(context).load(imageUrl).apply(new K().ʽ()).into(imageView);
+        Glide.with(context).load(imageUrl).apply(new RequestOptions().dontAnimate()).into(imageView);
         // 0 is VISIBLE and 8 is GONE, so a hidden buy view takes no space and gets no clicks.
         if (buyVisible) {
             buyView.setVisibility(0);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -8,6 +9,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * Binds the market list layout. Only the back button's click handler depends on the view model;
@@ -82,7 +85,7 @@ public class MarketListBinding extends HomeContentBinding
     }
     
     private MarketListBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
-        super(dataBindingComponent, view, 0, (FontTextView)array[1], (FrameLayout)array[11], (FontProgressBar)array[12], (RecyclerView)array[10], (RecyclerView)array[8], (HomeListMostPopularBinding)array[6], (ShimmerFrameLayout)array[2], (ShimmerFrameLayout)array[9], (ShimmerFrameLayout)array[7], (Toolbar)array[5]);
+        super(dataBindingComponent, view, 0, (FontTextView)array[1], (FrameLayout)array[11], (ProgressView)array[12], (RecyclerView)array[10], (RecyclerView)array[8], (HomeListMostPopularBinding)array[6], (ShimmerFrameLayout)array[2], (ShimmerFrameLayout)array[9], (ShimmerFrameLayout)array[7], (Toolbar)array[5]);
         final int state = MarketListBinding.sState;
         MarketListBinding.sIndex = (((state | 0x21) << 1) - (state ^ 0x21)) % 128;
         // This is overwritten right away by invalidateAll; until then every bit is set.

@@ -6,7 +6,10 @@ import ir.quabevo.application.models.user.User;
 
 import java.util.List;
 
-class MeInfoFragment$2 extends Subscriber {
+import io.reactivex.observers.DisposableObserver;
+
+
+class MeInfoFragment$2 extends DisposableObserver {
 	// Counters that drive the parity checks in every callback.
 	private static int lastState = 0;
 	/**

@@ -1,8 +1,14 @@
 package app.ui;
 
+import android.support.constraint.ConstraintLayout;
 import android.util.Log;
 
-class MeInfoFragment$4 implements Callback2<ApiResponse3> {
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+
+class MeInfoFragment$4 implements Callback<ApiResponse3> {
 	// Counters that drive the parity checks in every callback.
 	private static int lastState = 0;
 	private static int nextState = 1;
@@ -68,7 +74,7 @@ class MeInfoFragment$4 implements Callback2<ApiResponse3> {
 							}
 							break;
 						default:
-							ProgressView2 progressView2 = this.fragment.binding.amountView;
+							ConstraintLayout progressView2 = this.fragment.binding.amountView;
 							int i10 = nextState + 51;
 							lastState = i10 % 128;
 							switch (i10 % 2 != 0 ? '%' : 'J') {

@@ -1,7 +1,11 @@
 package app.ui;
 
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -15,6 +19,11 @@ import ir.quabevo.application.models.user.User;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import retrofit2.Call;
 
 /**
  * Profile screen: it loads followings, trophies and images for the id stored in preferences, and
@@ -31,8 +40,8 @@ public class MeInfoFragment extends Fragment {
     static int flowSeed = 1;
     private UserApi2 presenter;
     RecordBinding binding;
-    private ApiCall<ApiResponse3> imageRequest;
-    private ApiCall<ApiResponse3> userRequest;
+    private Call<ApiResponse3> imageRequest;
+    private Call<ApiResponse3> userRequest;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -42,7 +51,7 @@ public class MeInfoFragment extends Fragment {
         flowCounter = i3 % 128;
         // attachToRoot is false because the fragment system adds the returned view to the
         // container itself.
-        this.binding = (RecordBinding) BindingInflater.inflate(inflater, R.layout.fragment_me_info, container, false);
+        this.binding = (RecordBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_me_info, container, false);
         View view = this.binding.getRoot();
         Object service = ServiceProvider.getService(UserApi2.class);
         int i4 = flowSeed;
@@ -87,10 +96,10 @@ public class MeInfoFragment extends Fragment {
     public void onRefreshClick(View v) {
         int i = 2 % 2;
         TransactionHistoryFragment transactionHistoryFragment = new TransactionHistoryFragment();
-        ComponentHolder holder = ᐝॱ().getHolder();
+        FragmentManager holder = getActivity().getSupportFragmentManager();
         int i2 = flowCounter + 76 - 1;
         flowSeed = i2 % 128;
-        HolderTransaction transaction;
+        FragmentTransaction transaction;
         switch (i2 % 2 == 0 ? 42 : 23) {
             case 42:
                 transaction = holder.beginTransaction().replace(R.id.content_id, transactionHistoryFragment).addToBackStack((String) null);
@@ -109,7 +118,7 @@ public class MeInfoFragment extends Fragment {
     public void onOpenUserClick(View v) {
         int i = 2 % 2;
         UserImageFragment userImageFragment = new UserImageFragment();
-        ComponentHolder holder = ᐝॱ().getHolder();
+        FragmentManager holder = getActivity().getSupportFragmentManager();
         int i2 = flowSeed;
         // ((a | b) << 1) - (a ^ b) is another form of a + b; with flowSeed at 1 this gives 1 + 55
         // = 56.
@@ -135,10 +144,10 @@ public class MeInfoFragment extends Fragment {
     public void onHelpClick(View v) {
         int i = 2 % 2;
         TrophyFragment trophyFragment = new TrophyFragment();
-        HostActivity hostActivity = ᐝॱ();
+        FragmentActivity hostActivity = getActivity();
         int i2 = flowCounter + 112 - 1;
         flowSeed = i2 % 128;
-        HolderTransaction transaction = hostActivity.getHolder().beginTransaction().replace(R.id.content_id, trophyFragment);
+        FragmentTransaction transaction = hostActivity.getSupportFragmentManager().beginTransaction().replace(R.id.content_id, trophyFragment);
         int i3 = flowSeed + 54 - 1;
         flowCounter = i3 % 128;
         switch (i3 % 2 != 0 ? 1 : 0) {
@@ -160,17 +169,17 @@ public class MeInfoFragment extends Fragment {
     public void onFollowClick(View v) {
         int i = 2 % 2;
         FollowingFragment followingFragment = new FollowingFragment();
-        HostActivity hostActivity = ᐝॱ();
+        FragmentActivity hostActivity = getActivity();
         int i2 = flowSeed;
         int i3 = ((i2 | 1) << 1) - (i2 ^ 1);
         flowCounter = i3 % 128;
-        HolderTransaction transaction;
+        FragmentTransaction transaction;
         switch (i3 % 2 != 0 ? 35 : 2) {
             case 2:
-                transaction = hostActivity.getHolder().beginTransaction().replace(R.id.content_id, followingFragment);
+                transaction = hostActivity.getSupportFragmentManager().beginTransaction().replace(R.id.content_id, followingFragment);
                 break;
             default:
-                transaction = hostActivity.getHolder().beginTransaction().replace(R.id.content_id, followingFragment);
+                transaction = hostActivity.getSupportFragmentManager().beginTransaction().replace(R.id.content_id, followingFragment);
                 int length = ((Object[]) null).length;
                 break;
         }
@@ -211,13 +220,13 @@ public class MeInfoFragment extends Fragment {
         int i4 = flowCounter;
         int i5 = (i4 ^ 43) + ((i4 & 43) << 1);
         flowSeed = i5 % 128;
-        HolderTransaction transaction;
+        FragmentTransaction transaction;
         switch (i5 % 2 == 0 ? 87 : 74) {
             case 74:
-                transaction = ((BaseActivity) ॱˎ()).getHolder().beginTransaction();
+                transaction = ((BaseActivity) getContext()).getSupportFragmentManager().beginTransaction();
                 break;
             default:
-                transaction = ((BaseActivity) ॱˎ()).getHolder().beginTransaction();
+                transaction = ((BaseActivity) getContext()).getSupportFragmentManager().beginTransaction();
                 ((MeInfoFragment) null).hashCode();
                 break;
         }
@@ -280,7 +289,7 @@ public class MeInfoFragment extends Fragment {
         UserApi2 userApi2;
         RequestMaker buildRequestMaker;
         RequestMaker userRequestMaker;
-        AsyncRequest<ApiResponse3> userFollowers;
+        Observable<ApiResponse3> userFollowers;
         int i = 2 % 2;
         int i2 = (flowCounter + 60) - 1;
         flowSeed = i2 % 128;
@@ -304,7 +313,7 @@ public class MeInfoFragment extends Fragment {
         }
         // The call runs on the io scheduler, and results come back on the main thread because
         // showUsers touches views.
-        userFollowers.subscribeOn(BackgroundSchedulers.io()).observeOn(MainSchedulers.mainThread()).subscribe(new FollowingCallback());
+        userFollowers.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FollowingCallback());
         int i6 = flowSeed;
         int i7 = ((i6 | 57) << 1) - (i6 ^ 57);
         flowCounter = i7 % 128;
@@ -328,12 +337,12 @@ public class MeInfoFragment extends Fragment {
         RecyclerView recyclerView = this.binding.recyclerList;
         // 0 is LinearLayoutManager.HORIZONTAL and false means not reversed, so users scroll
         // sideways in order.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(ᐝॱ(), 0, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), 0, false);
         int i2 = flowCounter + 63;
         flowSeed = i2 % 128;
         recyclerView.setLayoutManager(linearLayoutManager);
         this.binding.recyclerList.setHasFixedSize(true);
-        UserAdapter userAdapter = new UserAdapter(ᐝॱ(), users);
+        UserAdapter userAdapter = new UserAdapter(getActivity(), users);
         int i3 = flowSeed + 77;
         flowCounter = i3 % 128;
         this.binding.recyclerList.setAdapter(userAdapter);
@@ -383,7 +392,7 @@ public class MeInfoFragment extends Fragment {
     private void showImages(List<Image> images) {
         int i = 2 % 2;
         RecyclerView recyclerView = this.binding.thirdList;
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(ᐝॱ(), 0, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), 0, false);
         int i2 = flowSeed + 28 - 1;
         flowCounter = i2 % 128;
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -395,7 +404,7 @@ public class MeInfoFragment extends Fragment {
         }
         this.binding.thirdList.setHasFixedSize(fixedSize);
         // The adapter gets the id from preferences, not the one from UserSession.
-        ImageAdapter imageAdapter = new ImageAdapter(ᐝॱ(), images, buildRequestMaker().getUser().getId());
+        ImageAdapter imageAdapter = new ImageAdapter(getActivity(), images, buildRequestMaker().getUser().getId());
         int i3 = flowCounter + 7;
         flowSeed = i3 % 128;
         int i4 = i3 % 2;
@@ -416,17 +425,17 @@ public class MeInfoFragment extends Fragment {
         int i3 = ((i2 | 9) << 1) - (i2 ^ 9);
         flowSeed = i3 % 128;
         // Id and token are only filled for a logged-in user.
-        if (PreferenceHelper.getBoolean(ᐝॱ(), "is_loge_in", false)) {
+        if (PreferenceHelper.getBoolean(getActivity(), "is_loge_in", false)) {
             // A missing key yields "", so a logged-in flag with no stored id sends an empty id.
-            user.setId(PreferenceHelper.getString(ᐝॱ(), "user_id", ""));
+            user.setId(PreferenceHelper.getString(getActivity(), "user_id", ""));
             int i4 = flowCounter;
             int i5 = ((i4 | 113) << 1) - (i4 ^ 113);
             flowSeed = i5 % 128;
             if (i5 % 2 == 0) {
-                user.setToken(PreferenceHelper.getString(ᐝॱ(), "user_token", ""));
+                user.setToken(PreferenceHelper.getString(getActivity(), "user_token", ""));
                 int i6 = 25 / 0;
             } else {
-                user.setToken(PreferenceHelper.getString(ᐝॱ(), "user_token", ""));
+                user.setToken(PreferenceHelper.getString(getActivity(), "user_token", ""));
             }
             int i7 = 2 % 2;
         }
@@ -469,9 +478,9 @@ public class MeInfoFragment extends Fragment {
      */
     private void showItems(ArrayList<Trophy> trophies) {
         int i = 2 % 2;
-        this.binding.secondList.setLayoutManager(new LinearLayoutManager(ᐝॱ(), 0, false));
+        this.binding.secondList.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
         this.binding.secondList.setHasFixedSize(true);
-        ImageAdapter2 imageAdapter2 = new ImageAdapter2(ᐝॱ(), trophies);
+        ImageAdapter2 imageAdapter2 = new ImageAdapter2(getActivity(), trophies);
         int i2 = (flowSeed + 40) - 1;
         flowCounter = i2 % 128;
         this.binding.secondList.setAdapter(imageAdapter2);
@@ -487,11 +496,11 @@ public class MeInfoFragment extends Fragment {
      * second call skips them.
      */
     @Override
-    public void ˑ() {
+    public void onDestroyView() {
         int i = 2 % 2;
         int i2 = (flowSeed + 46) - 1;
         flowCounter = i2 % 128;
-        super.ˑ();
+        super.onDestroyView();
         if (i2 % 2 != 0) {
             int i3 = 80 / 0;
         }
@@ -542,7 +551,7 @@ public class MeInfoFragment extends Fragment {
         int i5 = ((i4 | 75) << 1) - (i4 ^ 75);
         flowSeed = i5 % 128;
         this.userRequest = userApi2.getUserTrophies(buildRequestMaker, userRequestMaker.getUser().getId());
-        ApiCall<ApiResponse3> request = this.userRequest;
+        Call<ApiResponse3> request = this.userRequest;
         TrophiesCallback callback = new TrophiesCallback();
         int i6 = flowCounter + 123;
         flowSeed = i6 % 128;

@@ -1,10 +1,11 @@
 package app.ui;
 
+import android.support.v7.widget.PopupMenu;
 import android.view.MenuItem;
 
 import ir.quabevo.application.R;
 
-class MenuItemClickListener implements OptionsPopup.OnItemClickListener {
+class MenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
     final ProfileFragment3 profileFragment;
 
     MenuItemClickListener(final ProfileFragment3 profileFragment) {

@@ -16,6 +16,10 @@ import ir.quabevo.application.models.user.User;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.databinding.DataBindingUtil;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.bumptech.glide.request.RequestOptions;
 
 public class MonthLeaderFragment extends Fragment {
 
@@ -46,7 +50,7 @@ public class MonthLeaderFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (AbstractFeedItemBinding) BindingInflater.inflate(inflater, R.layout.fragment_month_leader, container, false);
+        binding = (AbstractFeedItemBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_month_leader, container, false);
         View root = binding.getRoot();
         // Mirrors the whole inflated view around its vertical axis, so everything in this tree is
         // drawn reversed left to right.

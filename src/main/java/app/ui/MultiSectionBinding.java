@@ -1,6 +1,8 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -28,7 +30,7 @@ public abstract class MultiSectionBinding extends ViewDataBinding {
     public final YekanBoldTextView endDate;
     public final AwesomeRegularTextView header;
     public final Toolbar toolbar;
-    public final ProgressView2 clickHandler;
+    public final ConstraintLayout clickHandler;
     public final LinearLayout container;
     public final YekanTextView2 footerTitle;
     public final View divider;
@@ -53,7 +55,7 @@ public abstract class MultiSectionBinding extends ViewDataBinding {
         , YekanBoldTextView endDate
         , AwesomeRegularTextView header
         , Toolbar toolbar
-        , ProgressView2 clickHandler
+        , ConstraintLayout clickHandler
         , LinearLayout container
         , YekanTextView2 footerTitle
         , View divider

@@ -2,12 +2,14 @@ package app.ui;
 
 import android.location.Location;
 
+import io.nlopez.smartlocation.OnLocationUpdatedListener;
+
 /**
  * Stores a new fix on the activity, closes the GPS loading dialog and starts a business fetch at
  * that position.
  */
 class NearbyBusinessActivity$1
-  implements LocationChangeListener
+  implements OnLocationUpdatedListener
 {
   private static int pingState = 0;
   private static int pongState = 1;
@@ -19,7 +21,7 @@ class NearbyBusinessActivity$1
   }
 
   @Override
-  public void onLocationChanged(Location location)
+  public void onLocationUpdated(Location location)
   {
     // On the first call pongState is 1, so j = 1 + 36 - 1 = 36, which is even, and the else branch
     // runs.

@@ -3,7 +3,9 @@ package app.ui;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Build;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -14,16 +16,19 @@ import ir.quabevo.application.models.business.BusinessList;
 
 import java.util.ArrayList;
 
-import app.ui.Az;
-import app.ui.yJ;
-import app.ui.yS;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
-public class NearbyBusinessActivity extends HostActivity {
+import io.nlopez.smartlocation.SmartLocation;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+public class NearbyBusinessActivity extends AppCompatActivity {
     String searchText;
     double latitude;
     double longitude;
     BaseSearchScreenBinding binding;
-    private PermissionHelper permissionHelper;
+    private RxPermissions permissionHelper;
     private SearchApi searchApi;
     int gpsRequestState;
     GpsLoadingDialog gpsLoadingDialog;
@@ -107,10 +112,10 @@ public class NearbyBusinessActivity extends HostActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (BaseSearchScreenBinding) BindingInflater.inflate(this, R.layout.activity_add_image_video);
+        this.binding = (BaseSearchScreenBinding) DataBindingUtil.setContentView(this, R.layout.activity_add_image_video);
         this.binding.setHandler(this);
-        this.searchApi = ServiceLocator.getService(SearchApi.class);
-        this.permissionHelper = new PermissionHelper(this);
+        this.searchApi = ServiceProvider.getService(SearchApi.class);
+        this.permissionHelper = new RxPermissions(this);
         this.gpsLoadingDialog = new GpsLoadingDialog();
         // Visibility 8 is GONE and 0 is VISIBLE. With permission the loading state is set inside
         // initLocationFlow; without it only the GPS prompt is shown.
@@ -146,8 +151,8 @@ public class NearbyBusinessActivity extends HostActivity {
         this.binding.loadingLayout.setVisibility(0);
         this.binding.progressIndicator.hide();
         // Requests the first 25 results, sorted by distance from the given point.
-        yJ<BusinessSearchResponse> request = this.searchApi.searchBusinessesFiltered(25, 0, query, null, lat, lng, "40000", null, null, "distance", null, false, null, null, null);
-        request.ˎ(yS.ॱ()).ˊ(Az.ˋ()).ˏ(new LoadCallback(this));
+        Observable<BusinessSearchResponse> request = this.searchApi.searchBusinessesFiltered(25, 0, query, null, lat, lng, "40000", null, null, "distance", null, false, null, null, null);
+        request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new LoadCallback(this));
     }
 
     final boolean hasLocationPermission() {
@@ -176,9 +181,9 @@ public class NearbyBusinessActivity extends HostActivity {
         String[] permissions = new String[2];
         permissions[0] = "android.permission.ACCESS_FINE_LOCATION";
         permissions[1] = "android.permission.ACCESS_COARSE_LOCATION";
-        yJ requestResult = this.permissionHelper.requestPermissions(permissions);
+        Observable requestResult = this.permissionHelper.request(permissions);
         CallbackForwarder callbackForwarder = new CallbackForwarder(this);
-        requestResult.ॱ(callbackForwarder);
+        requestResult.subscribe(callbackForwarder);
     }
 
     private void initLocationFlow() {
@@ -192,14 +197,14 @@ public class NearbyBusinessActivity extends HostActivity {
         if (this.gpsRequestState == 0) {
             this.gpsLoadingDialog.showLoading(this, new RetryClickListener(this));
         }
-        // A user who is not logged in gets the GPS dialog and the method returns before
+        // With location services off, the user gets the GPS dialog and the method returns before
         // subscribing to location updates.
-        if (!SessionManager.getInstance(this).getSession().getUser().isLoggedIn()) {
+        if (!SmartLocation.with(this).location().state().locationServicesEnabled()) {
             new GpsDialogHelper().showGpsDialog(this, new GpsEnableClickListener(this), new GpsCancelClickListener(this));
             return;
         }
         this.gpsLoadingDialog.show();
-        SessionManager.getInstance(this).getSession().getStateObservable().subscribe(new LocationUpdateListener(this));
+        SmartLocation.with(this).location().oneFix().start(new LocationUpdateListener(this));
     }
 
     @SuppressLint({"CheckResult"})
@@ -209,10 +214,10 @@ public class NearbyBusinessActivity extends HostActivity {
         this.binding.noResultLayout.setVisibility(8);
         this.binding.resultLayout.setVisibility(8);
         this.binding.gpsLayout.setVisibility(8);
-        PlaceApi placeApi = ServiceLocator.getService(PlaceApi.class);
+        PlaceApi placeApi = ServiceProvider.getService(PlaceApi.class);
         // Requests the first 25 results, sorted by distance.
-        yJ<BusinessSearchResponse> request = placeApi.searchNearbyBusinesses(25, 0, lat, lng, "distance", 1000);
-        request.ˎ(yS.ॱ()).ˊ(Az.ˋ()).ˏ(new StateObserver(this));
+        Observable<BusinessSearchResponse> request = placeApi.searchNearbyBusinesses(25, 0, lat, lng, "distance", 1000);
+        request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new StateObserver(this));
     }
 
     @Override
@@ -221,10 +226,10 @@ public class NearbyBusinessActivity extends HostActivity {
         if (requestCode != 1) {
             return;
         }
-        // Only request code 1 is handled. A logged-out user falls back to the GPS prompt layout;
+        // Only request code 1 is handled. With location services off, it falls back to the GPS prompt;
         // otherwise the state moves to 1 and the location flow restarts without re-creating the
         // loading dialog.
-        if (!SessionManager.getInstance(this).getSession().getUser().isLoggedIn()) {
+        if (!SmartLocation.with(this).location().state().locationServicesEnabled()) {
             this.gpsLoadingDialog.dismiss();
             this.binding.noResultLayout.setVisibility(8);
             this.binding.resultLayout.setVisibility(8);

@@ -52,7 +52,7 @@ class NearbyFragment$1 implements View.OnClickListener {
         LinearLayout resultLayout = NearbyFragment.getBinding(this.fragment).mLayoutResult;
         i2 = step + 72 - 1;
         sequence = i2 % 128;
-        NearbyBinding binding;
+        SearchResultBindingBase binding;
         switch (i2 % 2 != 0 ? 0 : 1) {
             case 1:
                 resultLayout.setVisibility(8);
@@ -64,7 +64,7 @@ class NearbyFragment$1 implements View.OnClickListener {
                 break;
         }
         binding.mLoadProgress.show();
-        NearbyBinding binding1 = NearbyFragment.getBinding(this.fragment);
+        SearchResultBindingBase binding1 = NearbyFragment.getBinding(this.fragment);
         i2 = sequence;
         // Equals sequence + 87. On the first click this is 110 + 87 = 197, stored as 69.
         i2 = ((i2 | 87) << 1) - (i2 ^ 87);

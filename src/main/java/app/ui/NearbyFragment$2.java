@@ -68,7 +68,7 @@ class NearbyFragment$2 implements View.OnClickListener {
             i = step + 75;
             sequence = i % 128;
             linearLayout2.setVisibility(8);
-            NearbyBinding binding = NearbyFragment.getBinding(this.fragment);
+            SearchResultBindingBase binding = NearbyFragment.getBinding(this.fragment);
             i = sequence;
             i = (i & 57) + (i | 57);
             step = i % 128;

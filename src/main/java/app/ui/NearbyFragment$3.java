@@ -2,7 +2,9 @@ package app.ui;
 
 import android.location.Location;
 
-class NearbyFragment$3 implements LocationChangeListener {
+import io.nlopez.smartlocation.OnLocationUpdatedListener;
+
+class NearbyFragment$3 implements OnLocationUpdatedListener {
     private static int sequence;
     private static int step;
     final NearbyFragment fragment;
@@ -21,7 +23,7 @@ class NearbyFragment$3 implements LocationChangeListener {
     }
 
     @Override
-    public void onLocationChanged(Location location) {
+    public void onLocationUpdated(Location location) {
         try {
             // Branches are selected by the parity of the rolling counters.
             int i = sequence;

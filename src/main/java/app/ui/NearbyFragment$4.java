@@ -2,6 +2,10 @@ package app.ui;
 
 import android.util.Log;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 import ir.quabevo.application.models.Meta;
 import ir.quabevo.application.models.activity.Activity;
 
@@ -11,7 +15,7 @@ import java.util.ArrayList;
  * Callback for a Call of ApiResponse3 that switches NearbyFragment's layouts between GPS prompt,
  * empty, loading and result states. Visibility 0 is View.VISIBLE and 8 is View.GONE.
  */
-class NearbyFragment$4 implements Callback2<ApiResponse3>
+class NearbyFragment$4 implements Callback<ApiResponse3>
 {
     /**
      * rotation and rotationNext are static, so every instance reads and writes the same pair. Each
@@ -107,12 +111,12 @@ class NearbyFragment$4 implements Callback2<ApiResponse3>
         switch (n1 % 2 == 0 ? 59 : 49) {
             case 59: {
                 NearbyFragment.isFetching = true;
-                success = response.getBody().getSuccess();
+                success = response.body().getSuccess();
                 break;
             }
             default: {
                 NearbyFragment.isFetching = false;
-                success = response.getBody().getSuccess();
+                success = response.body().getSuccess();
                 break;
             }
         }
@@ -146,7 +150,7 @@ class NearbyFragment$4 implements Callback2<ApiResponse3>
             if (!firstPage) {
                 // Next page: append the new activities to the existing list
                 final ArrayList<Activity> items = this.it.getItems();
-                final ApiResponse3 body = response.getBody();
+                final ApiResponse3 body = response.body();
                 final int n5 = NearbyFragment$4.rotationNext;
                 final int n6 = (n5 ^ 0x37) + ((n5 & 0x37) << 1);
                 NearbyFragment$4.rotation = n6 % 128;
@@ -157,7 +161,7 @@ class NearbyFragment$4 implements Callback2<ApiResponse3>
                 if (n7 % 2 == 0) {}
                 // The second argument, 10, is the same page size that NearbyFragment$7 requests
                 // from fetchActivities.
-                this.it.getAdapter().ˎ(this.it.getItems().size() - 1, 10);
+                this.it.getAdapter().notifyItemRangeInserted(this.it.getItems().size() - 1, 10);
                 final int n8 = 2 % 2;
                 return;
             }
@@ -168,17 +172,17 @@ class NearbyFragment$4 implements Callback2<ApiResponse3>
             Meta meta;
             if (n6 % 2 == 0) {
                 this.it.getBinding().mLoadProgress.hide();
-                meta = response.getBody().getMeta();
+                meta = response.body().getMeta();
                 final int length = ((Object[]) null).length;
             }
             else {
                 this.it.getBinding().mLoadProgress.hide();
-                meta = response.getBody().getMeta();
+                meta = response.body().getMeta();
             }
             // sessionCounter holds the count from the response meta. NearbyFragment$7 compares it
             // with getTotalCount() to decide whether another page is fetched.
             NearbyFragment.sessionCounter = meta.getCount();
-            final ArrayList<Activity> activities = response.getBody().getGtResult().getActivities();
+            final ArrayList<Activity> activities = response.body().getGtResult().getActivities();
             final int n7 = NearbyFragment$4.rotationNext + 77;
             NearbyFragment$4.rotation = n7 % 128;
             switch (n7 % 2 != 0 ? 1 : 0) {

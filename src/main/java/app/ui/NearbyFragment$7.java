@@ -41,13 +41,13 @@ class NearbyFragment$7 extends RecyclerView.OnScrollListener {
         LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
         // The positions are stored on the fragment before the fetch checks, so
         // getLastVisibleItem() below reads the value from this scroll.
-        this.it.setLastVisibleItem(manager.ͺॱ());
+        this.it.setLastVisibleItem(manager.getItemCount());
         NearbyFragment fragment = this.it;
         int n2 = rotation + 105;
         rotationNext = n2 % 128;
         switch (n2 % 2 == 0 ? 34 : 48) {
             case 48: {
-                fragment.setFirstVisibleItem(manager.ॱˎ());
+                fragment.setFirstVisibleItem(manager.findLastVisibleItemPosition());
                 // While isFetching is set, no further page is requested.
                 if (NearbyFragment.isFetching) {
                     return;
@@ -55,7 +55,7 @@ class NearbyFragment$7 extends RecyclerView.OnScrollListener {
                 break;
             }
             default: {
-                fragment.setFirstVisibleItem(manager.ॱˎ());
+                fragment.setFirstVisibleItem(manager.findLastVisibleItemPosition());
                 boolean fetching = NearbyFragment.isFetching;
                 int length = ((Object[]) null).length;
                 if (fetching) {

@@ -3,6 +3,7 @@ package app.ui;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.location.Location;
 import android.os.Build;
 import android.os.Bundle;
@@ -12,6 +13,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import io.nlopez.smartlocation.OnLocationUpdatedListener;
+import io.nlopez.smartlocation.SmartLocation;
+
 import ir.quabevo.application.R;
 import ir.quabevo.application.models.RequestMaker;
 import ir.quabevo.application.models.activity.Activity;
@@ -19,7 +24,7 @@ import ir.quabevo.application.models.user.User;
 
 import java.util.ArrayList;
 
-import app.ui.Oo;
+import retrofit2.Call;
 
 public class NearbyFragment extends Fragment {
     int pageCount;
@@ -34,10 +39,10 @@ public class NearbyFragment extends Fragment {
     int pageLimit;
     double longitude;
     double latitude;
-    private Oo<NearbyActivityResponse> pendingRequest;
+    private Call<NearbyActivityResponse> pendingRequest;
     private ActivityApi requestBuilder;
     private RequestMaker requestMaker;
-    private PermissionHelper permissionManager;
+    private RxPermissions permissionManager;
     public static boolean isFetching;
     public static int sessionCounter =0;
     public static User currentUser =new User();
@@ -52,15 +57,15 @@ public class NearbyFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = BindingInflater.inflate(inflater, R.layout.fragment_nearby_activity, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_nearby_activity, container, false);
         View view = binding.getRoot();
         requestBuilder = ServiceProvider.getService(ActivityApi.class);
         // The whole fragment view is mirrored horizontally.
         view.setRotationY(180);
         binding.setViewModel(this);
-        permissionManager = new PermissionHelper(this);
+        permissionManager = new RxPermissions(this);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(ᐝॱ(), LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         // The manager is kept in a field because showList attaches it to the list later.
         this.layoutManager = layoutManager;
 
@@ -96,12 +101,12 @@ public class NearbyFragment extends Fragment {
     }
 
     @Override
-    public void ˑ() {
-        super.ˑ();
-        // The reference is cleared after calling ˎ on it, so the next fetch starts from a null
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The reference is cleared after cancelling it, so the next fetch starts from a null
         // pendingRequest.
         if (pendingRequest != null) {
-            pendingRequest.ˎ();
+            pendingRequest.cancel();
             pendingRequest = null;
         }
     }
@@ -113,7 +118,7 @@ public class NearbyFragment extends Fragment {
         ActivityApi api = requestBuilder;
         RequestMaker maker = requestMaker;
         pendingRequest = api.getNearbyActivities(maker, pageLimit, page, longitude, latitude);
-        pendingRequest.ॱ(new PinCallback<NearbyActivityResponse>() {
+        pendingRequest.enqueue(new PinCallback<NearbyActivityResponse>() {
                     @Override
                     public void onResponse(NearbyActivityResponse response) {
                         ArrayList<Activity> results = response.getResult();
@@ -144,20 +149,20 @@ public class NearbyFragment extends Fragment {
         isFetching = false;
         isFirstLoad = false;
         binding.mList.setLayoutManager(layoutManager);
-        ActivityAdapter adapter = new ActivityAdapter(ᐝॱ(), activities, "Nearby");
+        ActivityAdapter adapter = new ActivityAdapter(getActivity(), activities, "Nearby");
         this.adapter = adapter;
         binding.mList.setAdapter(adapter);
     }
 
     @Override
-    public void ˋˋ() {
-        super.ˋˋ();
+    public void onResume() {
+        super.onResume();
         // Stored credentials are copied into the shared static currentUser only when the login
         // flag is set. Missing id or token fall back to empty strings.
-        if (PreferenceHelper.getBoolean(ᐝॱ(), "is_loge_in", false)) {
-            isLogeIn = PreferenceHelper.getBoolean(ᐝॱ(), "is_loge_in", false);
-            currentUser.setId(PreferenceHelper.getString(ᐝॱ(), "user_id", ""));
-            currentUser.setToken(PreferenceHelper.getString(ᐝॱ(), "user_token", ""));
+        if (PreferenceHelper.getBoolean(getActivity(), "is_loge_in", false)) {
+            isLogeIn = PreferenceHelper.getBoolean(getActivity(), "is_loge_in", false);
+            currentUser.setId(PreferenceHelper.getString(getActivity(), "user_id", ""));
+            currentUser.setToken(PreferenceHelper.getString(getActivity(), "user_token", ""));
             requestMaker.setUser(currentUser);
         }
     }
@@ -167,7 +172,7 @@ public class NearbyFragment extends Fragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 1 is handled here.
         if (requestCode == 1) {
-            boolean isLoggedIn = SessionManager.from(ᐝॱ()).getSession().getInfo().isLoggedIn();
+            boolean isLoggedIn = SmartLocation.with(getActivity()).location().state().locationServicesEnabled();
             if (isLoggedIn) {
                 binding.mLayoutGps.setVisibility(View.GONE);
                 refreshView();
@@ -182,7 +187,7 @@ public class NearbyFragment extends Fragment {
     private boolean hasLocationPermission() {
         // runtime permissions only exist from API 23 on
         if (Build.VERSION.SDK_INT >= 23) {
-            return permissionManager.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION);
+            return permissionManager.isGranted(Manifest.permission.ACCESS_FINE_LOCATION);
         }
         // Below API 23, permission is treated as granted.
         return true;
@@ -192,8 +197,8 @@ public class NearbyFragment extends Fragment {
     private void requestLocationPermission() {
         // Both fine and coarse location are requested, but hasLocationPermission checks only fine
         // location.
-        permissionManager.requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION})
-                .ॱ(new BooleanCallbackAdapter(this));
+        permissionManager.request(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION})
+                .subscribe(new BooleanCallbackAdapter(this));
     }
 
     private void updateEmptyState(boolean isEmpty) {
@@ -217,19 +222,19 @@ public class NearbyFragment extends Fragment {
         binding.mLayoutGps.setVisibility(View.GONE);
         binding.mLayoutResult.setVisibility(View.VISIBLE);
         binding.mLoadProgress.show();
-        // When logged in, loading waits for the session's next location update and uses those
+        // When location services are on, loading waits for the next location fix and uses those
         // coordinates. Otherwise the GPS dialog is shown, and enabling GPS runs refreshView again.
-        if (SessionManager.from(ᐝॱ()).getSession().getInfo().isLoggedIn()) {
-            SessionManager.from(ᐝॱ()).getSession().getSession().addListener(new SessionManager.Session.Listener() {
+        if (SmartLocation.with(getActivity()).location().state().locationServicesEnabled()) {
+            SmartLocation.with(getActivity()).location().oneFix().start(new OnLocationUpdatedListener() {
                 @Override
-                public void onUpdated(Location location) {
+                public void onLocationUpdated(Location location) {
                     latitude = location.getLatitude();
                     longitude = location.getLongitude();
                     loadFirstPage();
                 }
             });
         } else {
-            new GpsDialogHelper().showGpsDialog(ᐝॱ(), new GpsDialogHelper.Listener() {
+            new GpsDialogHelper().showGpsDialog(getActivity(), new GpsDialogHelper.Listener() {
                 @Override
                 public void onGpsEnabled() {
                     binding.mLayoutGps.setVisibility(View.GONE);
@@ -253,7 +258,7 @@ public class NearbyFragment extends Fragment {
             fetchActivities(page, 10);
             page = page + 10;
         }
-        binding.mList.ॱ(new PaginationScrollListener() {
+        binding.mList.addOnScrollListener(new PaginationScrollListener() {
             @Override
             protected void loadMoreItems() {
                 fetchActivities(page, 10);

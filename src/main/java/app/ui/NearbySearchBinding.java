@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -35,12 +36,12 @@ public class NearbySearchBinding extends ActivityListBindingBase  {
     // views
     private final FontButton mOverlay;
 
-    public NearbySearchBinding(BindingComponent bindingComponent, View root) {
+    public NearbySearchBinding(DataBindingComponent bindingComponent, View root) {
         // Slots 0 to 2 are the root frame, contentBinding and mOverlay; the others come from the
         // id map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private NearbySearchBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private NearbySearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[0]
                 , (YekanBoldTextView) bindings[11]

@@ -1,6 +1,8 @@
 package app.ui;
 
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
@@ -15,8 +17,8 @@ import ir.quabevo.application.models.user.User;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.Az;
-import app.ui.yS;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Paged news list. pageIndex is the offset of the next page to request, and scrollOffset holds the
@@ -39,8 +41,8 @@ public class NewsNotificationFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        layoutManager = new LinearLayoutManager(ᐝॱ(), LinearLayoutManager.VERTICAL, false);
-        binding = (ListBindingBase4) BindingInflater.inflate(inflater, R.layout.fragment_news_notification, container, false);
+        layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
+        binding = (ListBindingBase4) DataBindingUtil.inflate(inflater, R.layout.fragment_news_notification, container, false);
         final View view = binding.getRoot();
         view.setRotationY(180);
         viewModel = (NotificationApi) ServiceProvider.getService(NotificationApi.class);
@@ -52,7 +54,7 @@ public class NewsNotificationFragment extends Fragment {
             pageIndex += 10;
 
         }
-        binding.mRecycler.ॱ(new ScrollListener(this));
+        binding.mRecycler.addOnScrollListener(new ScrollListener(this));
         return view;
     }
 
@@ -64,7 +66,7 @@ public class NewsNotificationFragment extends Fragment {
 
         RequestMaker maker = new RequestMaker();
         User user = new User();
-        if (PreferenceHelper.getBoolean(ॱˎ(), "is_loge_in", false))
+        if (PreferenceHelper.getBoolean(getContext(), "is_loge_in", false))
             user = UserSession.getUser();
         Device device = new Device();
         device.setMac(MacAddressReader.getMacAddress());
@@ -74,7 +76,7 @@ public class NewsNotificationFragment extends Fragment {
         isLoading = true;
         binding.mProgress.setVisibility(View.VISIBLE);
         binding.mProgress.start();
-        viewModel.getNews(maker, limit, ofset).ˎ(yS.ॱ()).ˊ(Az.ˋ()).ˏ(new ResponseObserver(this));
+        viewModel.getNews(maker, limit, ofset).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new ResponseObserver(this));
 
     }
 
@@ -86,7 +88,7 @@ public class NewsNotificationFragment extends Fragment {
         hasMore = false;
         isLoading = false;
         binding.mRecycler.setLayoutManager(layoutManager);
-        adapter = new NewsAdapter(ᐝॱ(), notifications);
+        adapter = new NewsAdapter(getActivity(), notifications);
         binding.mRecycler.setAdapter(adapter);
 
 

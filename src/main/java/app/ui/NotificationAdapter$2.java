@@ -2,7 +2,10 @@ package app.ui;
 
 import android.util.Log;
 
-class NotificationAdapter$2 extends Subscriber<ApiResponse3> {
+import io.reactivex.observers.DisposableObserver;
+
+
+class NotificationAdapter$2 extends DisposableObserver<ApiResponse3> {
   final NotificationAdapter this$0;
   
   final int val$index;

@@ -1,27 +1,27 @@
 package app.ui;
 
 import ir.quabevo.application.models.RequestMaker;
-import app.ui.ON;
-import app.ui.Oo;
-import app.ui.Pf;
-import app.ui.Pj;
-import app.ui.Pk;
-import app.ui.yJ;
+import retrofit2.http.Body;
+import retrofit2.Call;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.Path;
+import io.reactivex.Observable;
 
 public interface NotificationApi {
-    @Pf(ˏ = "news")
-    yJ<ApiResponse3> getNews(@ON RequestMaker requestMaker, @Pj(ˊ = "limit") int limit, @Pj(ˊ = "offset") int offset);
+    @POST("news")
+    Observable<ApiResponse3> getNews(@Body RequestMaker requestMaker, @Query("limit") int limit, @Query("offset") int offset);
 
     /**
      * The argument order (term, uuid, follower) differs from the path order (uuid, term,
-     * follower). Only the Pk names line up with the braces.
+     * follower). Only the @Path names line up with the braces.
      */
-    @Pf(ˏ = "user/{uuid}/{term}/{follower_uuid}")
-    yJ<ApiResponse3> getUserRelation(@ON RequestMaker requestMaker, @Pk(ˏ = "term") String term, @Pk(ˏ = "uuid") String uuid, @Pk(ˏ = "follower_uuid") String followerUuid);
+    @POST("user/{uuid}/{term}/{follower_uuid}")
+    Observable<ApiResponse3> getUserRelation(@Body RequestMaker requestMaker, @Path("term") String term, @Path("uuid") String uuid, @Path("follower_uuid") String followerUuid);
 
-    @Pf(ˏ = "notification/count")
-    Oo<ApiResponse3> getNotificationCount(@ON RequestMaker requestMaker);
+    @POST("notification/count")
+    Call<ApiResponse3> getNotificationCount(@Body RequestMaker requestMaker);
 
-    @Pf(ˏ = "notification")
-    yJ<ApiResponse3> getNotifications(@ON RequestMaker requestMaker);
+    @POST("notification")
+    Observable<ApiResponse3> getNotifications(@Body RequestMaker requestMaker);
 }

@@ -1,6 +1,9 @@
 package app.ui;
 
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
@@ -24,11 +27,11 @@ public class NotificationsActivity extends BaseActivity {
         switch (r4) {
             case 0:
                 super.onCreate(savedInstanceState);
-                this.binding = (TabPagerBinding2) BindingInflater.setContentView(this, ir.quabevo.application.R.layout.activity_notifications);
+                this.binding = (TabPagerBinding2) DataBindingUtil.setContentView(this, ir.quabevo.application.R.layout.activity_notifications);
                 throw new NullPointerException();
             default:
                 super.onCreate(savedInstanceState);
-                this.binding = (TabPagerBinding2) BindingInflater.setContentView(this, ir.quabevo.application.R.layout.activity_notifications);
+                this.binding = (TabPagerBinding2) DataBindingUtil.setContentView(this, ir.quabevo.application.R.layout.activity_notifications);
                 break;
         }
         r6 = counter;
@@ -45,14 +48,14 @@ public class NotificationsActivity extends BaseActivity {
         int i = 2 % 2;
         int r4 = phase + 48 - 1;
         counter = r4 % 128;
-        TabConnector tabs = this.binding.tabs;
-        TabStrip.Tab firstTab = this.binding.tabs.newTab();
+        YekanTypefaceGroup tabs = this.binding.tabs;
+        TabLayout.Tab firstTab = this.binding.tabs.newTab();
         r4 = counter + 70 - 1;
         phase = r4 % 128;
-        tabs.applyFontToChildren(firstTab.setText("ورکینو"));
-        this.binding.tabs.applyFontToChildren(this.binding.tabs.newTab().setText("دوستان"));
+        tabs.addTab(firstTab.setText("ورکینو"));
+        this.binding.tabs.addTab(this.binding.tabs.newTab().setText("دوستان"));
         // The adapter is sized from getTabCount, so both tabs must be added before it is built.
-        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(ᐝ(), this.binding.tabs.getTabCount());
+        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), this.binding.tabs.getTabCount());
         r4 = counter + 52 - 1;
         phase = r4 % 128;
         this.binding.pager.setAdapter(tabPagerAdapter);
@@ -63,11 +66,11 @@ public class NotificationsActivity extends BaseActivity {
         this.binding.pager.setRotationY(180.0f);
         // With only two tabs, a limit of 2 keeps every page retained.
         this.binding.pager.setOffscreenPageLimit(2);
-        this.binding.pager.ˊ(new TabStrip.PageChangeListener(this.binding.tabs));
-        this.binding.tabs.addOnTabSelectedListener(new TabStrip.OnTabSelectedListener() {
+        this.binding.pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(this.binding.tabs));
+        this.binding.tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 
             @Override
-            public void onPageSelected(TabStrip.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 int i = 2 % 2;
                 int r5 = stateA + 9;
                 stateB = r5 % 128;
@@ -82,7 +85,7 @@ public class NotificationsActivity extends BaseActivity {
             }
 
             @Override
-            public void onPageScrollStateChanged(TabStrip.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 int i = 2 % 2;
                 int r5 = stateB + 3;
                 stateA = r5 % 128;
@@ -92,7 +95,7 @@ public class NotificationsActivity extends BaseActivity {
             }
 
             @Override
-            public void onPageScrolled(TabStrip.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
                 int i = 2 % 2;
                 int r5 = stateA + 78 - 1;
                 stateB = r5 % 128;

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -74,7 +75,7 @@ public class NotificationsListBinding extends BaseListBinding {
     private NotificationsListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must agree with the view that viewIds places at that index. Changing an index
         // in the map means changing the cast here.
-        super(bindingComponent, root, 0, (LinearLayout) bindings[1], (ContentBinding) bindings[3], (YekanTextView2) bindings[4], (RecyclerView) bindings[2]);
+        super(bindingComponent, root, 0, (LinearLayout) bindings[1], (ConstraintLayout) bindings[3], (YekanTextView2) bindings[4], (RecyclerView) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
         // The root's tag is cleared, then setRootTag attaches this binding to the root.
         this.mboundView0.setTag((Object) null);

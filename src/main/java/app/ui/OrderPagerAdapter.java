@@ -1,10 +1,12 @@
 package app.ui;
 
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
-public class OrderPagerAdapter extends TabPagerAdapter2 {
+public class OrderPagerAdapter extends FragmentPagerAdapter {
     private int pageCount;
-    public OrderPagerAdapter(ComponentHolder holder , int pageCount) {
+    public OrderPagerAdapter(FragmentManager holder , int pageCount) {
         super(holder);
         this.pageCount=pageCount;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
@@ -14,6 +15,10 @@ import ir.quabevo.application.models.activity.Activity;
 import ir.quabevo.application.models.user.User;
 
 import java.util.ArrayList;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 
 /**
  * Shows one user's activity list, loaded 10 items per request. The scroll listener and the
@@ -58,8 +63,8 @@ public class OtherUserFragment extends Fragment {
     }
 
     @Override
-    public void ˋˋ() {
-        super.ˋˋ();
+    public void onResume() {
+        super.onResume();
 
         final Bundle arguments = getArguments();
         if (arguments != null) {
@@ -75,7 +80,7 @@ public class OtherUserFragment extends Fragment {
             pageNumber += 10;
         }
 
-        binding.recyclerView.ॱ(new ActivitiesScrollListener(this));
+        binding.recyclerView.addOnScrollListener(new ActivitiesScrollListener(this));
     }
 
     private RequestMaker buildRequest() {
@@ -93,9 +98,9 @@ public class OtherUserFragment extends Fragment {
     final void loadPage(int pageNumber, int pageSize) {
         // The size is passed before the offset. The observer touches views, so results are
         // delivered on the main thread.
-        api.getUserActivity(buildRequest(), userId, pageSize, pageNumber).ˎ(Schedulers.ॱ())
-                .ˊ(AndroidSchedulers.mainThread())
-                .ˏ(new ActivitiesResponseObserver(this));
+        api.getUserActivity(buildRequest(), userId, pageSize, pageNumber).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ActivitiesResponseObserver(this));
     }
 
     void setupList(ArrayList<Activity> activities) {

@@ -1,9 +1,11 @@
 package app.ui;
 
+import android.support.design.widget.TabLayout;
+
 /**
- * Relays PagerTabs events to the fragment's view pager. Only a tab selection moves the pager.
+ * Relays TabLayout events to the fragment's view pager. Only a tab selection moves the pager.
  */
-class PageChangeListener implements PagerTabs.Listener {
+class PageChangeListener implements TabLayout.OnTabSelectedListener {
     // Rolling counters; they only steer branches that are never taken
     private static int stateA = 0;
     private static int stateB = 1;
@@ -14,7 +16,7 @@ class PageChangeListener implements PagerTabs.Listener {
     }
 
     @Override
-    public void onPageSelected(PagerTabs.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         int i = stateB + 99;
         stateA = i % 128;
         // The pager page index is taken from the tab position, so tabs and pages must stay in the
@@ -28,10 +30,10 @@ class PageChangeListener implements PagerTabs.Listener {
     }
 
     /**
-     * Scroll and scroll-state events leave the pager untouched.
+     * Unselect and reselect events leave the pager untouched.
      */
     @Override
-    public void onPageScrolled(PagerTabs.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         int i = stateB + 75;
         stateA = i % 128;
         if (i % 2 != 0) {
@@ -40,7 +42,7 @@ class PageChangeListener implements PagerTabs.Listener {
     }
 
     @Override
-    public void onPageScrollStateChanged(PagerTabs.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
         int i = stateB + 17;
         stateA = i % 128;
         if (i % 2 != 0) {

@@ -1,11 +1,12 @@
 package app.ui;
 
+import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 
 /**
  * Moves the pager to match the chosen tab; unselect and reselect change only the counters.
  */
-class PageChangeListener implements TabLibrary.OnTabSelectedListener {
+class PageChangeListener implements TabLayout.OnTabSelectedListener {
     // Parity counters: evenCounter stays even and oddCounter odd, so the branches they guard against are never taken.
     private static int evenCounter = 0;
     private static int oddCounter = 1;
@@ -16,7 +17,7 @@ class PageChangeListener implements TabLibrary.OnTabSelectedListener {
     }
 
     @Override
-    public void onTabSelected(TabLibrary.TabItem p_new) {
+    public void onTabSelected(TabLayout.Tab p_new) {
         int zero = 2 % 2;
         // evenCounter + 99 is odd for an even counter, so case 74 runs; the tab position becomes
         // the page index.
@@ -39,7 +40,7 @@ class PageChangeListener implements TabLibrary.OnTabSelectedListener {
     }
 
     @Override
-    public void onTabUnselected(TabLibrary.TabItem p_old) {
+    public void onTabUnselected(TabLayout.Tab p_old) {
         int zero = 2 % 2;
         int unselectStep = (evenCounter ^ 0x6d) + ((evenCounter & 0x6d) << 1);
         oddCounter = unselectStep % 128;
@@ -47,7 +48,7 @@ class PageChangeListener implements TabLibrary.OnTabSelectedListener {
     }
 
     @Override
-    public void onTabReselected(TabLibrary.TabItem p_reselected) {
+    public void onTabReselected(TabLayout.Tab p_reselected) {
         int zero = 2 % 2;
         // oddCounter + 37 is even for an odd counter, so case 17 returns.
         int reselectStep = oddCounter + 38 - 1;

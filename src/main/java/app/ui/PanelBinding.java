@@ -2,6 +2,7 @@ package app.ui;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.support.v7.widget.CardView;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -16,14 +17,14 @@ public abstract class PanelBinding extends ViewDataBinding {
     public final FontButton fields;
     public final FrameLayout frameLayout;
     public final ProgressView errorBanner;
-    public final BindingProgressBar progressOverlay;
+    public final CardView progressOverlay;
     public final YekanTextView actionBar;
 
     protected ForgotPasswordFragment2 presenter;
 
     protected PanelBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
                            LinearLayout container, FontButton fields, FrameLayout frameLayout, ProgressView errorBanner,
-                           BindingProgressBar progressOverlay, YekanTextView actionBar) {
+                           CardView progressOverlay, YekanTextView actionBar) {
         super(bindingComponent, root, localFieldCount);
         this.container = container;
         this.fields = fields;

@@ -1,20 +1,20 @@
 package app.ui;
 
 import ir.quabevo.application.models.VerificationCode;
-import app.ui.ON;
-import app.ui.Oo;
-import app.ui.Pf;
+import retrofit2.http.Body;
+import retrofit2.Call;
+import retrofit2.http.POST;
 
 /**
  * All three calls send a VerificationCode body and differ only by path.
  */
 public interface PasswordApi {
-    @Pf(ˏ = "password/update")
-    Oo<ApiResponse3> updatePassword(@ON VerificationCode verificationCode);
+    @POST("password/update")
+    Call<ApiResponse3> updatePassword(@Body VerificationCode verificationCode);
 
-    @Pf(ˏ = "password/first")
-    Oo<ApiResponse3> createPassword(@ON VerificationCode verificationCode);
+    @POST("password/first")
+    Call<ApiResponse3> createPassword(@Body VerificationCode verificationCode);
 
-    @Pf(ˏ = "password/verify")
-    Oo<ApiResponse3> verifyPassword(@ON VerificationCode verificationCode);
+    @POST("password/verify")
+    Call<ApiResponse3> verifyPassword(@Body VerificationCode verificationCode);
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -11,7 +12,7 @@ import ir.quabevo.application.R;
 /**
  * Binds the payment screen. Only the action button is wired, to the view model's goToBack.
  */
-public class PaymentBinding extends ShoppingCardBinding {
+public class PaymentBinding extends ListScreenBinding3 {
 
 	// control-flow counters; their parity selects the branches below
 	private static int flowCounter;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -27,7 +28,7 @@ public class PhoneVerificationFragment extends Fragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		ViewDataBinding binding2 = BindingUtil.inflate(inflater, R.layout.fragment_verification_phone_forgot_password, container, false);
+		ViewDataBinding binding2 = DataBindingUtil.inflate(inflater, R.layout.fragment_verification_phone_forgot_password, container, false);
 		binding = (ContentPresenterBinding) binding2;
 		View view = binding.getRoot();
 		binding.setPresenter(this);

@@ -1,7 +1,9 @@
 package app.ui;
 
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,28 +13,38 @@ import ir.quabevo.application.R;
 import ir.quabevo.application.models.business.Business;
 import ir.quabevo.application.models.business.BusinessList;
 
+import com.jakewharton.rxbinding2.widget.RxTextView;
+import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
+
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 public class PlaceAnswerFragment extends Fragment implements Callback {
     SearchApi placeApi;
     private ToolbarRecyclerBinding2 binding;
-    private yV resultSubject = new yV();
+    private CompositeDisposable resultSubject = new CompositeDisposable();
     ArrayList<Business> businesses = new ArrayList<>();
-    AB<String> queryStream = AB.ˊ();
+    PublishSubject<String> queryStream = PublishSubject.create();
     BusinessPageFragment adapter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (ToolbarRecyclerBinding2) COn.ˏ(inflater, R.layout.fragment_add_place_answer_two, container, false);
+        this.binding = (ToolbarRecyclerBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_add_place_answer_two, container, false);
         View root = this.binding.getRoot();
         this.binding.setModel(this);
         // Assigned before loadBusinesses runs, because BusinessSearchFunction reads placeApi each
         // time a query arrives.
         this.placeApi = ServiceProvider.getService(SearchApi.class);
-        this.adapter = new BusinessPageFragment(ॱˎ(), this.businesses, this);
+        this.adapter = new BusinessPageFragment(getContext(), this.businesses, this);
         // Orientation 1 is vertical, and false keeps the items in normal, non-reversed order.
-        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(ॱˎ(), 1, false));
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         this.binding.recyclerView.setAdapter(this.adapter);
         // Must run after the adapter and placeApi are set, since the pipelines it builds use both.
         loadBusinesses();
@@ -41,28 +53,28 @@ public class PlaceAnswerFragment extends Fragment implements Callback {
 
     // Removes this fragment and pops the back stack.
     public void onViewCreated(View view) {
-        u6c1 fragmentManager = ᐝॱ().ᐝ();
-        fragmentManager.ˋ().ˏ(this).ˋ();
-        fragmentManager.ˊ();
+        FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+        fragmentManager.beginTransaction().remove(this).commit();
+        fragmentManager.popBackStack();
     }
 
     private void loadBusinesses() {
         // Created once, so the search pipeline and the call on resultSubject below share the same
         // observer.
-        AA<BusinessList> businessObserver = createBusinessSource();
+        DisposableObserver<BusinessList> businessObserver = createBusinessSource();
         // Searches businesses for queries of at least 3 characters, 100 ms after the last change.
-        this.resultSubject.ˏ((yT) this.queryStream.ˊ(100L, TimeUnit.MILLISECONDS)
-                .ˊ((String query) -> isValidQuery(query))
-                .ᐝ()
-                .ˊ(new BusinessSearchFunction(this))
-                .ˏ(businessObserver));
+        this.resultSubject.add((Disposable) this.queryStream.debounce(100L, TimeUnit.MILLISECONDS)
+                .filter((String query) -> isValidQuery(query))
+                .distinctUntilChanged()
+                .flatMapSingle(new BusinessSearchFunction(this))
+                .subscribeWith(businessObserver));
         // Text changes of the search field, 300 ms after the last change.
-        this.resultSubject.ˏ((yT) tK.ॱ(this.binding.searchInput).ˏ()
-                .ˊ(300L, TimeUnit.MILLISECONDS)
-                .ˊ(Az.ˋ())
-                .ˎ(yS.ॱ())
-                .ˏ(createPlaceSource()));
-        this.resultSubject.ˏ(businessObserver);
+        this.resultSubject.add((Disposable) RxTextView.textChangeEvents(this.binding.searchInput).skipInitialValue()
+                .debounce(300L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribeWith(createPlaceSource()));
+        this.resultSubject.add(businessObserver);
     }
 
     /**
@@ -73,21 +85,21 @@ public class PlaceAnswerFragment extends Fragment implements Callback {
         return query.length() >= 3;
     }
 
-    private AA<BusinessList> createBusinessSource() {
+    private DisposableObserver<BusinessList> createBusinessSource() {
         return new BusinessSourceFactory(this);
     }
 
-    private AA<tR> createPlaceSource() {
+    private DisposableObserver<TextViewTextChangeEvent> createPlaceSource() {
         return new PlaceSourceFactory(this);
     }
 
     // Closes this fragment and opens AddPlaceFragment in the content area.
     @Override
     public void onAddPlaceClick() {
-        u6c1 fragmentManager = ᐝॱ().ᐝ();
-        fragmentManager.ˋ().ˏ(this).ˋ();
-        fragmentManager.ˊ();
+        FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+        fragmentManager.beginTransaction().remove(this).commit();
+        fragmentManager.popBackStack();
         AddPlaceFragment addPlaceFragment = new AddPlaceFragment();
-        ᐝॱ().ᐝ().ˋ().ॱ(R.id.lyt_content, addPlaceFragment).ˋ(null).ˋ();
+        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.lyt_content, addPlaceFragment).addToBackStack(null).commit();
     }
 }

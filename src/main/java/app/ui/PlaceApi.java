@@ -1,43 +1,43 @@
 package app.ui;
 
 import ir.quabevo.application.models.RequestMaker;
-import app.ui.ON;
-import app.ui.OV;
-import app.ui.Pc;
-import app.ui.Pf;
-import app.ui.Pj;
-import app.ui.Pk;
-import app.ui.yJ;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.PUT;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.Path;
+import io.reactivex.Observable;
 
 public interface PlaceApi {
     /**
      * Neither this call nor getPlaceFranchise sends a body; both ids fill path segments.
      */
-    @Pf(ˏ = "place/{uuid}/inside/{id}")
-    yJ<ApiResponse3> getPlaceInside(@Pk(ˏ = "uuid") String uuid, @Pk(ˏ = "id") String id);
+    @POST("place/{uuid}/inside/{id}")
+    Observable<ApiResponse3> getPlaceInside(@Path("uuid") String uuid, @Path("id") String id);
 
-    @Pf(ˏ = "place/check")
-    yJ<ApiResponse3> checkPlace(@ON RequestMaker requestMaker);
+    @POST("place/check")
+    Observable<ApiResponse3> checkPlace(@Body RequestMaker requestMaker);
 
-    @Pf(ˏ = "place/{uuid}/franchise/{id}")
-    yJ<ApiResponse3> getPlaceFranchise(@Pk(ˏ = "uuid") String uuid, @Pk(ˏ = "id") String id);
+    @POST("place/{uuid}/franchise/{id}")
+    Observable<ApiResponse3> getPlaceFranchise(@Path("uuid") String uuid, @Path("id") String id);
 
-    @Pf(ˏ = "place/validation/{businessId}")
-    yJ<ApiResponse3> validatePlace(@Pk(ˏ = "businessId") String id, @ON RequestMaker requestMaker);
+    @POST("place/validation/{businessId}")
+    Observable<ApiResponse3> validatePlace(@Path("businessId") String id, @Body RequestMaker requestMaker);
 
-    @Pf(ˏ = "place/{uuid}/visibility/{term}")
-    yJ<ApiResponse3> getPlaceVisibility(@Pk(ˏ = "uuid") String uuid, @Pk(ˏ = "term") String term);
+    @POST("place/{uuid}/visibility/{term}")
+    Observable<ApiResponse3> getPlaceVisibility(@Path("uuid") String uuid, @Path("term") String term);
 
     /**
      * radius is an int here but a String in SearchApi.searchBusinessesFiltered. Both are sent
      * under the key "radius".
      */
-    @OV(ˎ = "search/business/nearby")
-    yJ<ApiResponse3> searchNearbyBusinesses(@Pj(ˊ = "limit") int limit, @Pj(ˊ = "offset") int offset, @Pj(ˊ = "lat") double lat, @Pj(ˊ = "lng") double lng, @Pj(ˊ = "sort_by") String sort, @Pj(ˊ = "radius") int radius);
+    @GET("search/business/nearby")
+    Observable<ApiResponse3> searchNearbyBusinesses(@Query("limit") int limit, @Query("offset") int offset, @Query("lat") double lat, @Query("lng") double lng, @Query("sort_by") String sort, @Query("radius") int radius);
 
     /**
-     * Uses Pc, as addAddress and the cart calls in UserApi2 do.
+     * Uses PUT, as addAddress and the cart calls in UserApi2 do.
      */
-    @Pc(ॱ = "place/{uuid}/category")
-    yJ<ApiResponse3> getPlaceCategory(@ON RequestMaker requestMaker, @Pk(ˏ = "uuid") String id);
+    @PUT("place/{uuid}/category")
+    Observable<ApiResponse3> getPlaceCategory(@Body RequestMaker requestMaker, @Path("uuid") String id);
 }

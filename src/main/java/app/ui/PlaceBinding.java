@@ -1,19 +1,19 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.design.widget.FloatingActionButton;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
-import app.ui.u2bf;
 
 /**
  * Binds the place layout and keeps the map text view's click listener in step with the current
- * listener. Bit 1 of mDirtyFlags marks a listener change and bit 2 marks a full rebind; ˊ() reacts
+ * listener. Bit 1 of mDirtyFlags marks a listener change and bit 2 marks a full rebind; executeBindings() reacts
  * to either.
  */
 public class PlaceBinding extends AbstractMapBinding {
-    private static final ViewDataBinding.iF sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * Maps layout view ids to slots in the bindings array built in the first constructor. Every
      * slot must stay below the array size of 10 passed there.
@@ -21,7 +21,7 @@ public class PlaceBinding extends AbstractMapBinding {
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout mRootLayout;
     /**
-     * All bits are set at first, so ˎ() reports pending work before any binding pass has run.
+     * All bits are set at first, so hasPendingBindings() reports pending work before any binding pass has run.
      */
     private long mDirtyFlags = -1L;
 
@@ -73,16 +73,16 @@ public class PlaceBinding extends AbstractMapBinding {
     }
 
 
-    public PlaceBinding(u2bf bindingComponent, View root) {
+    public PlaceBinding(DataBindingComponent bindingComponent, View root) {
         // 10 is the bindings array length, so slots run 0 to 9. Slot 0 is the root LinearLayout.
-        this(bindingComponent, root, ViewDataBinding.ˎ(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private PlaceBinding(u2bf bindingComponent, View root, Object[] bindings) {
+    private PlaceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, bindings, useShiftedSlots());
     }
 
-    private PlaceBinding(u2bf bindingComponent, View root, Object[] bindings, boolean shifted) {
+    private PlaceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings, boolean shifted) {
         // Each cast must match the view type at that slot. For example, slot 2 is the toolbar and
         // slot 4 is the floating action button.
         super(bindingComponent, root, 0, (AwesomeRegularTextView) bindings[1], (FloatingActionButton) bindings[4], (app.ui.ShapeLayout) bindings[3], (app.ui.FontEditText) bindings[8], (app.ui.FontEditText) bindings[shifted ? 60 : 7], (LinearLayout) bindings[5], (app.ui.FontEditText) bindings[shifted ? 93 : 9], (app.ui.FontEditText) bindings[6], (android.support.v7.widget.Toolbar) bindings[2]);
@@ -93,7 +93,7 @@ public class PlaceBinding extends AbstractMapBinding {
         this.mapContentField.setTag(null);
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        ˊ(root);
+        setRootTag(root);
         // Sets bit 2 so that the first binding pass attaches the click listener, even if
         // setListener is never called.
         invalidateAll();
@@ -114,15 +114,15 @@ public class PlaceBinding extends AbstractMapBinding {
     public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so a pending bit 1 is dropped. Bit 2 alone still
-            // passes the mask of 3 in ˊ(), so the listener is rebound all the same.
+            // passes the mask of 3 in executeBindings(), so the listener is rebound all the same.
             this.mDirtyFlags = 2L;
         }
-        ˏ();
+        requestRebind();
     }
 
 
     @Override
-    public boolean ˎ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit means a binding pass is still owed.
             if (this.mDirtyFlags == 0L) {
@@ -141,8 +141,8 @@ public class PlaceBinding extends AbstractMapBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        ˏ(31);
-        super.ˏ();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
 
@@ -217,7 +217,7 @@ public class PlaceBinding extends AbstractMapBinding {
 
 
     @Override
-    public void ˊ() {
+    public void executeBindings() {
         long last;
         synchronized (this) {
             // Reading and clearing happen under one lock. A change made while this pass runs sets

@@ -2,7 +2,9 @@ package app.ui;
 
 import android.util.Log;
 
-class PlaceListSubscriber extends ResultObserver<FranchiseList> {
+import io.reactivex.observers.DisposableObserver;
+
+class PlaceListSubscriber extends DisposableObserver<FranchiseList> {
 	final AddPlaceAnswerOneFragment fragment;
 
 	PlaceListSubscriber(AddPlaceAnswerOneFragment fragment) {
@@ -31,6 +33,6 @@ class PlaceListSubscriber extends ResultObserver<FranchiseList> {
 	}
 
 	@Override
-	public void onCompleted() {
+	public void onComplete() {
 	}
 }

@@ -1,12 +1,15 @@
 package app.ui;
 
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import ir.quabevo.application.R;
-import ir.quabevo.application.R.ResourceIds;
 
 /**
  * Hosts the second place question and moves to the neighbouring question screens by swapping the
@@ -34,7 +37,7 @@ public class PlaceQuestionTwoFragment extends Fragment {
         // The nested catches only rethrow, so inflation and binding exceptions reach the caller
         // unchanged.
         try {
-            binding = (ToolbarBinding4) BindingInflater.inflate(inflater, R.layout.fragment_add_place_question_two, container, false);
+            binding = (ToolbarBinding4) DataBindingUtil.inflate(inflater, R.layout.fragment_add_place_question_two, container, false);
             int next = evenCounter;
             int nextSum = (next ^ 77) + ((next & 77) << 1);
             oddCounter = nextSum % 128;
@@ -72,8 +75,8 @@ public class PlaceQuestionTwoFragment extends Fragment {
         int sum = (step ^ 23) + ((step & 23) << 1);
         oddCounter = sum % 128;
         int parity = sum % 2;
-        HostActivity activity = ᐝॱ();
-        ComponentHolder holder = activity.getFragmentManagerHolder();
+        FragmentActivity activity = getActivity();
+        FragmentManager holder = activity.getSupportFragmentManager();
         FragmentTransaction transaction = holder.beginTransaction();
         int next = evenCounter;
         // (a & b) + (a | b) also equals a + b: an even evenCounter plus 89 is odd, so 4 gives 93.
@@ -92,18 +95,18 @@ public class PlaceQuestionTwoFragment extends Fragment {
         int zero = 2 % 2;
         PlaceAnswerFragment placeAnswerFragment = new PlaceAnswerFragment();
         try {
-            HostActivity hostActivity = ᐝॱ();
+            FragmentActivity hostActivity = getActivity();
             try {
-                ComponentHolder holder = hostActivity.getFragmentManagerHolder();
+                FragmentManager holder = hostActivity.getSupportFragmentManager();
                 int step = evenCounter + 59;
                 oddCounter = step % 128;
                 if (step % 2 == 0) {
                     // Adding to the back stack lets Back return to this question.
-                    holder.beginTransaction().replace(ResourceIds.lyt_content, placeAnswerFragment).addToBackStack(null).commit();
+                    holder.beginTransaction().replace(R.id.lyt_content, placeAnswerFragment).addToBackStack(null).commit();
                     Object[] objArr = null;
                     int length = objArr.length;
                 } else {
-                    holder.beginTransaction().replace(ResourceIds.lyt_content, placeAnswerFragment).addToBackStack(null).commit();
+                    holder.beginTransaction().replace(R.id.lyt_content, placeAnswerFragment).addToBackStack(null).commit();
                 }
                 int next = oddCounter;
                 int sum = (next ^ 109) + ((next & 109) << 1);
@@ -123,14 +126,14 @@ public class PlaceQuestionTwoFragment extends Fragment {
     public void replaceWithQuestionThree(View view) {
         int zero = 2 % 2;
         AddPlaceFragment createPlaceFragment = new AddPlaceFragment();
-        HostActivity hostActivity = ᐝॱ();
-        ComponentHolder holder = hostActivity.getFragmentManagerHolder();
+        FragmentActivity hostActivity = getActivity();
+        FragmentManager holder = hostActivity.getSupportFragmentManager();
         // An odd oddCounter plus 49 is even, so evenCounter keeps its parity; 9 gives 58.
         int step = oddCounter + 49;
         evenCounter = step % 128;
         if (step % 2 != 0) {
         }
-        FragmentTransaction transaction = holder.beginTransaction().replace(ResourceIds.lyt_content, createPlaceFragment).addToBackStack(null);
+        FragmentTransaction transaction = holder.beginTransaction().replace(R.id.lyt_content, createPlaceFragment).addToBackStack(null);
         int next = oddCounter + 100 - 1;
         evenCounter = next % 128;
         if (next % 2 != 0) {
@@ -148,8 +151,8 @@ public class PlaceQuestionTwoFragment extends Fragment {
     public void replaceWithQuestionThreeAgain(View view) {
         int zero = 2 % 2;
         AddPlaceFragment createPlaceFragment = new AddPlaceFragment();
-        HostActivity hostActivity = ᐝॱ();
-        ComponentHolder holder = hostActivity.getFragmentManagerHolder();
+        FragmentActivity hostActivity = getActivity();
+        FragmentManager holder = hostActivity.getSupportFragmentManager();
         int step = oddCounter;
         // ((a | b) << 1) - (a ^ b) is again a + b: oddCounter 9 gives 124, an even value as
         // evenCounter requires.
@@ -158,7 +161,7 @@ public class PlaceQuestionTwoFragment extends Fragment {
         if (sum % 2 != 0) {
         }
         // Same transaction as replaceWithQuestionThree; only the counter arithmetic differs.
-        FragmentTransaction transaction = holder.beginTransaction().replace(ResourceIds.lyt_content, createPlaceFragment).addToBackStack(null);
+        FragmentTransaction transaction = holder.beginTransaction().replace(R.id.lyt_content, createPlaceFragment).addToBackStack(null);
         int next = oddCounter + 52 - 1;
         evenCounter = next % 128;
         if (next % 2 != 0) {

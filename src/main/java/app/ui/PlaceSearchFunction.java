@@ -1,9 +1,14 @@
 package app.ui;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Runs each search on the io scheduler and delivers its results on the main thread.
  */
-class PlaceSearchFunction implements Mapper<String, ResultStream<FranchiseList>> {
+class PlaceSearchFunction implements Function<String, Single<FranchiseList>> {
 	final AddPlaceAnswerOneFragment fragment;
 
 	PlaceSearchFunction(AddPlaceAnswerOneFragment fragment) {
@@ -11,13 +16,13 @@ class PlaceSearchFunction implements Mapper<String, ResultStream<FranchiseList>>
 	}
 
 	@Override
-	public ResultStream<FranchiseList> apply(String query) throws Exception {
+	public Single<FranchiseList> apply(String query) throws Exception {
 		return this.search(query);
 	}
 
-	public ResultStream<FranchiseList> search(String query) throws Exception {
+	public Single<FranchiseList> search(String query) throws Exception {
 		return fragment.mPlaceApi.searchFranchise(query)
-				.observeOn(UiSchedulers.mainThread())
-				.subscribeOn(Schedulers2.io());
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribeOn(Schedulers.io());
 	}
 }

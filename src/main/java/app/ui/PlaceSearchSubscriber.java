@@ -2,7 +2,10 @@ package app.ui;
 
 import android.util.Log;
 
-class PlaceSearchSubscriber extends ResultObserver<SearchResult> {
+import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent;
+import io.reactivex.observers.DisposableObserver;
+
+class PlaceSearchSubscriber extends DisposableObserver<TextViewTextChangeEvent> {
 	final AddPlaceAnswerOneFragment fragment;
 
 	PlaceSearchSubscriber(AddPlaceAnswerOneFragment fragment) {
@@ -10,15 +13,15 @@ class PlaceSearchSubscriber extends ResultObserver<SearchResult> {
 	}
 
 	@Override
-	public void onNext(SearchResult categories) {
+	public void onNext(TextViewTextChangeEvent categories) {
 		handleResult(categories);
 	}
 
 	/**
-	 * Each loaded result's name becomes the next search query.
+	 * Each text change of the field becomes the next search query.
 	 */
-	public void handleResult(SearchResult result) {
-		fragment.mSearchSubject.push(result.getName().toString());
+	public void handleResult(TextViewTextChangeEvent result) {
+		fragment.mSearchSubject.onNext(result.text().toString());
 	}
 
 	/**
@@ -30,6 +33,6 @@ class PlaceSearchSubscriber extends ResultObserver<SearchResult> {
 	}
 
 	@Override
-	public void onCompleted() {
+	public void onComplete() {
 	}
 }

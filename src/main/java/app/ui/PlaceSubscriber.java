@@ -2,12 +2,14 @@ package app.ui;
 
 import android.util.Log;
 
+import io.reactivex.observers.DisposableObserver;
+
 import ir.quabevo.application.R;
 
 /**
  * Handles the place-category response. Only a successful response moves on to the next screen.
  */
-class PlaceSubscriber extends BaseObserver {
+class PlaceSubscriber extends DisposableObserver {
     final AddPlaceCategoryFragment outer;
 
     PlaceSubscriber(AddPlaceCategoryFragment outer) {
@@ -36,6 +38,6 @@ class PlaceSubscriber extends BaseObserver {
     }
 
     @Override
-    public void onCompleted() {
+    public void onComplete() {
     }
 }

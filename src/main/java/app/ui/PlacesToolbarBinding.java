@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -12,14 +13,14 @@ public class PlacesToolbarBinding extends ToolbarListBinding6  {
     /**
      * There are no included layouts, so mapBindings gets null here.
      */
-    private static final ViewDataBinding.iF sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // These map view ids to slots in the bindings array: toolbar to 2 and list to 3. Slot 0 is
         // the root and slot 1 the text view.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(co.ronash.pushe.R.id_2.toolbar, 2);
-        sViewsWithIds.put(ir.quabevo.application.R.id_2.my_places_rv, 3);
+        sViewsWithIds.put(co.ronash.pushe.R.id.toolbar, 2);
+        sViewsWithIds.put(ir.quabevo.application.R.id.my_places_rv, 3);
     }
     private ClickListener clickListener;
     // views
@@ -41,7 +42,7 @@ public class PlacesToolbarBinding extends ToolbarListBinding6  {
         this.toolbarHolder.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        ˊ(root);
+        setRootTag(root);
         requestRebind();
     }
     public void requestRebind() {
@@ -50,10 +51,10 @@ public class PlacesToolbarBinding extends ToolbarListBinding6  {
             // still passes the 0x3 mask.
             dirtyFlags = 0x2L;
         }
-        ˏ();
+        super.requestRebind();
     }
     @Override
-    public boolean ˎ() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -66,11 +67,11 @@ public class PlacesToolbarBinding extends ToolbarListBinding6  {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(58);
-        super.ˏ();
+        super.requestRebind();
     }
 
     @Override
-    public void ˊ() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock, so a setContent during binding marks its
         // bit for the next pass.

@@ -5,9 +5,9 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import app.ui.AA;
+import io.reactivex.observers.DisposableObserver;
 
-class PolicyObserver extends AA {
+class PolicyObserver extends DisposableObserver {
     final PrivacyPolicyFragment fragment;
 
     PolicyObserver(PrivacyPolicyFragment lh) {
@@ -15,7 +15,7 @@ class PolicyObserver extends AA {
     }
 
     @Override
-    public void ˊ(Object o) {
+    public void onNext(Object o) {
         // Each delivered value is treated as the whole policy list.
         displayList((ArrayList<ContentItem>) o);
     }
@@ -27,12 +27,12 @@ class PolicyObserver extends AA {
     }
 
     @Override
-    public void ॱ(Throwable e) {
+    public void onError(Throwable e) {
         // Only logs, so the views keep the state loadPolicy set.
         Log.e("onError", e.toString());
     }
 
     @Override
-    public void s_() {
+    public void onComplete() {
     }
 }

@@ -1,7 +1,9 @@
 package app.ui;
 
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -10,10 +12,9 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-import app.ui.Az;
-import app.ui.u6c1;
-import app.ui.yJ;
-import app.ui.yS;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 public class PrivacyPolicyFragment extends Fragment {
     /**
@@ -24,7 +25,7 @@ public class PrivacyPolicyFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ContentBinding3) BindingInflater.inflate(inflater, ir.quabevo.application.R.layout.fragment_privacy_policy, container, false);
+        binding = (ContentBinding3) DataBindingUtil.inflate(inflater, ir.quabevo.application.R.layout.fragment_privacy_policy, container, false);
 
         View v = binding.getRoot();
 
@@ -38,9 +39,9 @@ public class PrivacyPolicyFragment extends Fragment {
 
 
     public void initView(View view) {
-        u6c1 fragmentManager = ᐝॱ().ᐝ();
-        fragmentManager.ˋ().ˏ(this).ˋ();
-        fragmentManager.ˊ();
+        FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+        fragmentManager.beginTransaction().remove(this).commit();
+        fragmentManager.popBackStack();
     }
 
     private void loadPolicy() {
@@ -48,10 +49,10 @@ public class PrivacyPolicyFragment extends Fragment {
         binding.container.setVisibility(View.VISIBLE);
         binding.listView.setVisibility(View.GONE);
         // On failure the observer only logs, so the container stays visible and the list hidden.
-        yJ<ArrayList<ContentItem>> observable = viewModel.getPolicy()
-                .ˎ(yS.ॱ())
-                .ˊ(Az.ˋ());
-        observable.ˏ(new PolicyObserver(this));
+        Observable<ArrayList<ContentItem>> observable = viewModel.getPolicy()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+        observable.subscribeWith(new PolicyObserver(this));
     }
 
     /**
@@ -60,10 +61,10 @@ public class PrivacyPolicyFragment extends Fragment {
      */
     void showPolicies(ArrayList<ContentItem> contentItemArrayList) {
         RecyclerView recyclerView = binding.listView;
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(ॱˎ(), LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         binding.listView.setHasFixedSize(true);
-        PolicyAdapter adminMessageAdapter = new PolicyAdapter(ॱˎ(), contentItemArrayList);
+        PolicyAdapter adminMessageAdapter = new PolicyAdapter(getContext(), contentItemArrayList);
         adminMessageAdapter.setEnabled(true);
         binding.listView.setAdapter(adminMessageAdapter);
     }

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import ir.quabevo.application.R;
 
-public class ProductDetailBinding extends CategoryBindingBase3 {
+public class ProductDetailBinding extends CartBindingBase {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static SparseIntArray sViewsWithIds;

@@ -1,6 +1,8 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.support.v7.widget.CardView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -21,7 +23,7 @@ public abstract class ProductItemBinding extends ViewDataBinding {
     public final YekanTextView dateView;
     public final FontButton menuButton;
     public final YekanTextView statusView;
-    public final BindingProgressBar badge;
+    public final CardView badge;
     public final YekanTextView extraView;
     // variables
     protected EditUserProfileFragment presenter;
@@ -30,7 +32,7 @@ public abstract class ProductItemBinding extends ViewDataBinding {
      * Arguments are positional; seven are YekanTextView and two FontButton, so reordering
      * same-typed ones compiles silently but pairs fields with the wrong views.
      */
-    protected ProductItemBinding(BindingComponent bindingComponent, View root
+    protected ProductItemBinding(DataBindingComponent bindingComponent, View root
         , int localFieldCount
         , YekanTextView nameView
         , YekanTextView subtitleView
@@ -42,7 +44,7 @@ public abstract class ProductItemBinding extends ViewDataBinding {
         , YekanTextView dateView
         , FontButton menuButton
         , YekanTextView statusView
-        , BindingProgressBar badge
+        , CardView badge
         , YekanTextView extraView
         ) {
         super(bindingComponent, root, localFieldCount);

@@ -2,10 +2,12 @@ package app.ui;
 
 import android.util.Log;
 
+import io.reactivex.observers.DisposableObserver;
+
 /**
  * Receives the business-details result and hands its product list to the fragment.
  */
-class ProductListObserver extends BaseObserver {
+class ProductListObserver extends DisposableObserver {
 
     private static int stateIndex = 0;
 

@@ -1,7 +1,9 @@
 package app.ui;
 
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +24,7 @@ public class ProductSearchFragment extends Fragment{
         if (index % 2 != 0) {
         }
         try {
-            ToolbarLayoutBinding binding = (ToolbarLayoutBinding) BindingInflater.inflate(inflater, ir.quabevo.application.R.layout.fragment_product_and_service_search, container, false);
+            ToolbarLayoutBinding binding = (ToolbarLayoutBinding) DataBindingUtil.inflate(inflater, ir.quabevo.application.R.layout.fragment_product_and_service_search, container, false);
             try {
                 this.binding = binding;
                 View titleView;
@@ -32,11 +34,11 @@ public class ProductSearchFragment extends Fragment{
                 int index3 = (i ^ 29) + ((i & 29) << 1);
                 lastIndex = index3 % 128;
                 if (index3 % 2 != 0) {
-                    titleView = this.binding.titleView();
+                    titleView = this.binding.getRoot();
                     // always throws NullPointerException
                     throw new NullPointerException();
                 } else {
-                    titleView = this.binding.titleView();
+                    titleView = this.binding.getRoot();
                 }
                 int i3 = nextIndex;
                 // Equals nextIndex + 71; an even result such as 72 selects case 8, which sets the
@@ -68,15 +70,15 @@ public class ProductSearchFragment extends Fragment{
         // With nextIndex 1 the sum 48 is even, so the transaction is committed.
         int index = i + 47;
         lastIndex = index % 128;
-        TransactionManager manager = ᐝॱ().getRequestCall();
+        FragmentManager manager = getActivity().getSupportFragmentManager();
         if ((index % 2 != 0 ? '3' : 'D') != 'D') {
             manager.beginTransaction();
             // always throws NullPointerException
             throw new NullPointerException();
         } else {
             try {
-                manager.beginTransaction().add(this).commit();
-                manager.executePending();
+                manager.beginTransaction().remove(this).commit();
+                manager.popBackStack();
                 int i2 = lastIndex;
                 // Sets nextIndex to lastIndex + 21 mod 128; an even sum throws after the commit
                 // and pending work have already run.

@@ -1,7 +1,11 @@
 package app.ui;
 
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +14,10 @@ import ir.quabevo.application.R;
 import ir.quabevo.application.models.product.Product;
 
 import java.util.ArrayList;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Edit screen for a business's products and services. products starts empty and is replaced
@@ -37,7 +45,7 @@ public class ProductServiceEditFragment extends Fragment {
         // Same as (i + 77) % 128, so with sequenceIndex at its initial 0 this sets sequenceBase to
         // 77.
         sequenceBase = ((i ^ 77) + ((i & 77) << 1)) % 128;
-        binding = (BaseEditBinding) BindingInflater.inflate(inflater, R.layout.fragment_edit_business_product_and_service, container, false);
+        binding = (BaseEditBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_edit_business_product_and_service, container, false);
         sequenceIndex = (sequenceBase + 109) % 128;
 
         View view = binding.getRoot();
@@ -46,7 +54,7 @@ public class ProductServiceEditFragment extends Fragment {
         int m3 = sequenceBase;
         sequenceIndex = ((m3 ^ 53) + ((m3 & 53) << 1)) % 128;
         // viewModel has to be resolved before loadProducts, which calls it directly.
-        viewModel = (BusinessApi) ServiceLocator.getService(BusinessApi.class);
+        viewModel = (BusinessApi) ServiceProvider.getService(BusinessApi.class);
         // Returns before any result arrives, so products is still the empty list when the view is
         // returned.
         loadProducts();
@@ -61,34 +69,34 @@ public class ProductServiceEditFragment extends Fragment {
     }
 
     /**
-     * Adds this fragment through the host activity's component holder, then commits the
-     * transaction and calls complete, in that order.
+     * Removes this fragment through the host activity's fragment manager, then commits the
+     * transaction and pops the back stack, in that order.
      */
     public void bindView(final View container) {
         int x = sequenceIndex;
         int n = (x ^ 105) + ((x & 105) << 1);
         sequenceBase = n % 128;
-        ComponentHolder holder;
-        ComponentTransaction transaction;
+        FragmentManager holder;
+        FragmentTransaction transaction;
         switch (n % 2 == 0 ? 0 : 1) {
             case 0: {
-                HostActivity activity = getActivity();
-                holder = activity.getComponent();
-                ComponentTransaction started = holder.beginTransaction();
-                transaction = started.add(this);
+                FragmentActivity activity = getActivity();
+                holder = activity.getSupportFragmentManager();
+                FragmentTransaction started = holder.beginTransaction();
+                transaction = started.remove(this);
                 int length = ((Object[]) null).length;
                 break;
             }
             default:
-                holder = getActivity().getComponent();
-                transaction = holder.beginTransaction().add(this);
+                holder = getActivity().getSupportFragmentManager();
+                transaction = holder.beginTransaction().remove(this);
                 break;
         }
         int y = sequenceIndex;
         int n2 = (y & 3) + (y | 3);
         sequenceBase = n2 % 128;
         transaction.commit();
-        holder.complete();
+        holder.popBackStack();
         if (n2 % 2 == 0) {
             int length = ((Object[]) null).length;
         }
@@ -106,10 +114,10 @@ public class ProductServiceEditFragment extends Fragment {
      */
     private void loadProducts() {
         sequenceIndex = ((sequenceBase + 20) - 1) % 128;
-        ResultStream<BusinessResponse> request = viewModel.getBusinessDetails("15a202e8aeb630");
+        Observable<BusinessResponse> request = viewModel.getBusinessDetails("15a202e8aeb630");
         int m2 = sequenceIndex;
         sequenceBase = ((m2 ^ 17) + ((m2 & 17) << 1)) % 128;
-        request.subscribeOn(WorkerSchedulers.io()).observeOn(UiSchedulers.mainThread()).subscribe(new ProductListObserver(this));
+        request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProductListObserver(this));
 
         int m3 = sequenceIndex;
         sequenceBase = ((m3 ^ 111) + ((m3 & 111) << 1)) % 128;

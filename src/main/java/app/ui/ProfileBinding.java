@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.Toolbar;
 import android.util.SparseIntArray;
@@ -43,13 +44,13 @@ public class ProfileBinding extends ProfileHeaderBinding {
      */
     private long dirtyFlags = -1;
 
-    public ProfileBinding(BindingComponent bindingComponent, View root) {
+    public ProfileBinding(DataBindingComponent bindingComponent, View root) {
         // The array holds 16 slots: indices 0 to 4 come from tagged views and 5 to 15 from
         // viewIdMap.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, includedLayouts, viewIdMap));
     }
 
-    private ProfileBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (YekanTextView) bindings[13],
                 (ImageView) bindings[3],

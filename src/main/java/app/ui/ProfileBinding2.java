@@ -1,6 +1,8 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.support.constraint.ConstraintLayout;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
@@ -77,7 +79,7 @@ public class ProfileBinding2 extends ContentLayoutBinding  {
         viewIdToIndex.put(R.id.check_in_image, 39);
         viewIdToIndex.put(R.id.check_in_end, 40);
     }
-            public ProfileBinding2(BindingComponent component, View root) {
+            public ProfileBinding2(DataBindingComponent component, View root) {
                 // Allocates 41 slots (0 to 40), one per bound view, before the casts in the
                 // private constructor read them.
                 this(component, root, mapBindings(component, root, 41, bindingComponent, viewIdToIndex));
@@ -87,32 +89,32 @@ public class ProfileBinding2 extends ContentLayoutBinding  {
              * hold the view type it is cast to. A layout change that moves an id needs a matching
              * change here.
              */
-            private ProfileBinding2(BindingComponent component, View root, Object[] bindings) {
+            private ProfileBinding2(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0
                 , (YekanTextView2) bindings[10]
                 , (YekanTextView2) bindings[9]
-                , (ProgressView2) bindings[6]
+                , (ConstraintLayout) bindings[6]
                 , (YekanTextView2) bindings[38]
                 , (View) bindings[40]
                 , (LightIconTextView) bindings[39]
                 , (View) bindings[36]
                 , (YekanBoldTextView) bindings[37]
-                , (ProgressView2) bindings[4]
+                , (ConstraintLayout) bindings[4]
                 , (YekanTextView2) bindings[30]
                 , (LightIconTextView) bindings[31]
                 , (View) bindings[28]
                 , (YekanBoldTextView) bindings[29]
                 , (NestedScrollView) bindings[0]
-                , (ProgressView2) bindings[16]
+                , (ConstraintLayout) bindings[16]
                 , (LightIconTextView) bindings[20]
                 , (RecyclerView) bindings[21]
                 , (View) bindings[17]
                 , (YekanTextView2) bindings[18]
-                , (ProgressView2) bindings[11]
+                , (ConstraintLayout) bindings[11]
                 , (LightIconTextView) bindings[14]
                 , (RecyclerView) bindings[15]
                 , (YekanTextView2) bindings[12]
-                , (ProgressView2) bindings[22]
+                , (ConstraintLayout) bindings[22]
                 , (YekanLightTextView) bindings[25]
                 , (LightIconTextView) bindings[26]
                 , (RecyclerView) bindings[27]
@@ -120,7 +122,7 @@ public class ProfileBinding2 extends ContentLayoutBinding  {
                 , (YekanTextView2) bindings[24]
                 , (LinearLayout) bindings[8]
                 , (FrameLayout) bindings[7]
-                , (ProgressView2) bindings[5]
+                , (ConstraintLayout) bindings[5]
                 , (YekanTextView2) bindings[34]
                 , (LightIconTextView) bindings[35]
                 , (View) bindings[32]

@@ -1,7 +1,11 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.constraint.ConstraintLayout;
 import android.support.design.widget.AppBarLayout;
+import android.support.design.widget.CollapsingToolbarLayout;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
@@ -60,18 +64,18 @@ public  class ProfileBinding3 extends HomeScreenBinding2 {
         sViewIds.put(ir.quabevo.application.R.id.load_progress, 29);
     }
 
-    public ProfileBinding3(BindingComponent bindingComponent, View root) {
+    public ProfileBinding3(DataBindingComponent bindingComponent, View root) {
         // 30 is the bindings array length, one past the highest slot, 29. A new slot above 29
         // needs this raised.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewIds));
     }
 
 
-    private ProfileBinding3(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProfileBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match a slot in sViewIds or a tagged view. A wrong index gives a
         // ClassCastException or binds the wrong view.
         super(bindingComponent, root, 0
-                , (ProgressView2) bindings[17]
+                , (ConstraintLayout) bindings[17]
                 , (AwesomeRegularTextView) bindings[1]
                 , (LinearLayout) bindings[20]
                 , (YekanBoldTextView) bindings[8]
@@ -81,7 +85,7 @@ public  class ProfileBinding3 extends HomeScreenBinding2 {
                 , (LinearLayout) bindings[28]
                 , (ProgressView) bindings[29]
                 , (LightIconTextView) bindings[26]
-                , (CounterHolder) bindings[16]
+                , (CollapsingToolbarLayout) bindings[16]
                 , (RelativeLayout) bindings[0]
                 , (CoordinatorLayout) bindings[14]
                 , (AwesomeRegularTextView) bindings[2]
@@ -94,7 +98,7 @@ public  class ProfileBinding3 extends HomeScreenBinding2 {
                 , (View) bindings[11]
                 , (YekanTypefaceGroup) bindings[23]
                 , (YekanBoldTextView) bindings[18]
-                , (YekanRegularTextView) bindings[19]
+                , (YekanTextView2) bindings[19]
                 , (LinearLayout) bindings[22]
         );
 
@@ -245,8 +249,8 @@ public  class ProfileBinding3 extends HomeScreenBinding2 {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // tabsList shows the followers count and nameView the following count.
-            BindingAdapters.setText(this.tabsList, userFollowersCount100);
-            BindingAdapters.setText(this.nameView, userFollowingCount10);
+            TextViewBindingAdapter.setText(this.tabsList, userFollowersCount100);
+            TextViewBindingAdapter.setText(this.nameView, userFollowingCount10);
             ProfileFragment2.loadImage(this.logoImage, userAvatar);
         }
     }

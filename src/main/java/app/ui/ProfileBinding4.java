@@ -1,7 +1,10 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.support.constraint.ConstraintLayout;
 import android.support.design.widget.AppBarLayout;
+import android.support.design.widget.CollapsingToolbarLayout;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.v4.view.ViewPager;
 import android.util.SparseIntArray;
@@ -11,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import ir.quabevo.application.R.ResourceIds;
+import ir.quabevo.application.R;
 import ir.quabevo.application.models.user.User;
 
 /**
@@ -39,20 +42,20 @@ public class ProfileBinding4 extends MainActivityBinding2 {
         // Keys are view ids and values are indexes into the bindings array; the largest value, 21,
         // must stay below the count passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.splitter, 8);
-        sViewsWithIds.put(ResourceIds.main_layout_main, 9);
-        sViewsWithIds.put(ResourceIds.my_appbar_container, 10);
-        sViewsWithIds.put(ResourceIds.main_collapsing, 11);
-        sViewsWithIds.put(ResourceIds.con_lay, 12);
-        sViewsWithIds.put(ResourceIds.profile_image, 13);
-        sViewsWithIds.put(ResourceIds.textViewIranYekanBold, 14);
-        sViewsWithIds.put(ResourceIds.textViewIranYekanRegular, 15);
-        sViewsWithIds.put(ResourceIds.follower_count, 16);
-        sViewsWithIds.put(ResourceIds.following_count, 17);
-        sViewsWithIds.put(ResourceIds.tab_layout, 18);
-        sViewsWithIds.put(ResourceIds.pager, 19);
-        sViewsWithIds.put(ResourceIds.loading_layout, 20);
-        sViewsWithIds.put(ResourceIds.load_progress, 21);
+        sViewsWithIds.put(R.id.splitter, 8);
+        sViewsWithIds.put(R.id.main_layout_main, 9);
+        sViewsWithIds.put(R.id.my_appbar_container, 10);
+        sViewsWithIds.put(R.id.main_collapsing, 11);
+        sViewsWithIds.put(R.id.con_lay, 12);
+        sViewsWithIds.put(R.id.profile_image, 13);
+        sViewsWithIds.put(R.id.textViewIranYekanBold, 14);
+        sViewsWithIds.put(R.id.textViewIranYekanRegular, 15);
+        sViewsWithIds.put(R.id.follower_count, 16);
+        sViewsWithIds.put(R.id.following_count, 17);
+        sViewsWithIds.put(R.id.tab_layout, 18);
+        sViewsWithIds.put(R.id.pager, 19);
+        sViewsWithIds.put(R.id.loading_layout, 20);
+        sViewsWithIds.put(R.id.load_progress, 21);
     }
 
     public ProfileBinding4(DataBindingComponent bindingComponent, View root) {
@@ -63,7 +66,7 @@ public class ProfileBinding4 extends MainActivityBinding2 {
     private ProfileBinding4(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 0
-                , (ProgressView2) bindings[12]
+                , (ConstraintLayout) bindings[12]
                 , (FrameLayout) bindings[0]
                 , (LightIconTextView) bindings[3]
                 , (YekanBoldTextView) bindings[16]
@@ -71,7 +74,7 @@ public class ProfileBinding4 extends MainActivityBinding2 {
                 , (LinearLayout) bindings[4]
                 , (ProgressView) bindings[21]
                 , (RelativeLayout) bindings[20]
-                , (CounterHolder) bindings[11]
+                , (CollapsingToolbarLayout) bindings[11]
                 , (CoordinatorLayout) bindings[9]
                 , (AppBarLayout) bindings[10]
                 , (ViewPager) bindings[19]

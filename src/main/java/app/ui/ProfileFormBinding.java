@@ -1,6 +1,8 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.support.v7.widget.CardView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -52,7 +54,7 @@ public class ProfileFormBinding extends ProductItemBinding {
                 , (YekanTextView) bindings[6]
                 , (FontButton) bindings[5]
                 , (YekanTextView) bindings[7]
-                , (BadgeView) bindings[2]
+                , (CardView) bindings[2]
                 , (YekanTextView) bindings[9]
         );
         this.actionButton.setTag( null );

@@ -32,7 +32,7 @@ class ProfileFragment$1 implements View.OnClickListener {
       step = flowSeed + 115;
       flowCounter = step % 128;
       arguments.putString("userId", userId);
-      profileFragment.ʼ(arguments);
+      profileFragment.setArguments(arguments);
       if (step % 2 != 0) {
          int trap = 18 / 0;
       }
@@ -43,7 +43,8 @@ class ProfileFragment$1 implements View.OnClickListener {
       BaseActivity activity = (BaseActivity) ProfileFragment.access$1400(this.fragment);
       step = flowSeed + 103;
       flowCounter = step % 128;
-      activity.ᐝ().ˋ().ॱ(R.ResourceIds.content_id, profileFragment).ˋ((String) null).ˋ();
+      activity.getSupportFragmentManager().beginTransaction().replace(R.id.content_id, profileFragment).addToBackStack((String) null).commit();
+
 
       step = flowSeed + 7;
       flowCounter = step % 128;

@@ -3,8 +3,15 @@ package app.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,10 +19,16 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 import ir.quabevo.application.R;
 import ir.quabevo.application.models.RequestMaker;
 import ir.quabevo.application.models.user.User;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 public class ProfileFragment2 extends Fragment {
     User user = null;
@@ -26,11 +39,11 @@ public class ProfileFragment2 extends Fragment {
     private boolean isLoaded = false;
 
     public static void loadImage(ImageView imageView, String image) {
-        K requestOptions = new K();
-        ue20<Drawable> progressDrawableGlideRequest =
+        RequestOptions requestOptions = new RequestOptions();
+        RequestBuilder<Drawable> progressDrawableGlideRequest =
                 Glide.with(imageView.getContext())
-                        .ˏ(image);
-        progressDrawableGlideRequest.ˏ(requestOptions.ᐝ().ʼ()).ˏ(imageView);
+                        .load(image);
+        progressDrawableGlideRequest.apply(requestOptions.centerCrop().circleCrop()).into(imageView);
     }
 
     /**
@@ -43,22 +56,22 @@ public class ProfileFragment2 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        u5d6 host = getActivity();
-        ufb5d navigator = ((ufeaa) host).ʼ();
-        navigator.ˊ();
-        navigator.ˎ(false);
-        navigator.ˋ(true);
-        navigator.ॱ(false);
+        FragmentActivity host = getActivity();
+        ActionBar navigator = ((AppCompatActivity) host).getSupportActionBar();
+        navigator.show();
+        navigator.setDisplayShowHomeEnabled(false);
+        navigator.setDisplayShowCustomEnabled(true);
+        navigator.setDisplayShowTitleEnabled(false);
         LayoutInflater li = (LayoutInflater) host.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View customView = li.inflate(R.layout.toolbar_event, null);
-        AppTextView toolBarTitle = customView.findViewById(R.id.toolbar_title);
+        YekanBoldTextView toolBarTitle = customView.findViewById(R.id.toolbar_title);
         toolBarTitle.setText("پروفایل");
-        navigator.ˏ(customView);
+        navigator.setCustomView(customView);
         // This key must match the one read in onResume, or the two checks disagree and the screen
         // is rebuilt on every resume.
         boolean isLogin = PreferenceHelper.getBoolean(host, "is_loge_in", false);
         if (isLogin) {
-            profileBinding = (MainActivityBinding2) COn.ˏ(inflater, R.layout.fragment_me, container, false);
+            profileBinding = (MainActivityBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_me, container, false);
             profileBinding.setViewModel(this);
             // The coordinator layout stays hidden until the profile request succeeds. On an error
             // or an unsuccessful response, only drawerContainer remains visible.
@@ -75,7 +88,7 @@ public class ProfileFragment2 extends Fragment {
         }
         isLoaded = true;
         noLoginBinding = (AbstractImageItemBinding)
-                COn.ˏ(inflater, R.layout.fragment_me_no_log_in, container, false);
+                DataBindingUtil.inflate(inflater, R.layout.fragment_me_no_log_in, container, false);
         noLoginBinding.setItem(this);
         rootView = noLoginBinding.getRoot();
         return rootView;
@@ -83,32 +96,32 @@ public class ProfileFragment2 extends Fragment {
 
     private void setupViewPager() {
         YekanTypefaceGroup yekanTypefaceGroup = profileBinding.pagerHolder;
-        yekanTypefaceGroup.ˊ(profileBinding.pagerHolder.ॱ().ˎ("ا" +
+        yekanTypefaceGroup.addTab(profileBinding.pagerHolder.newTab().setText("ا" +
                 "طلاعات"));
-        yekanTypefaceGroup.ˊ(profileBinding.pagerHolder.ॱ().ॱ(R.string.activities));
-        yekanTypefaceGroup.ˊ(profileBinding.pagerHolder.ॱ().ˎ("کلکسیون"));
-        OrderPagerAdapter sp = new OrderPagerAdapter(ʽॱ(), profileBinding.pagerHolder.ˋ());
+        yekanTypefaceGroup.addTab(profileBinding.pagerHolder.newTab().setText(R.string.activities));
+        yekanTypefaceGroup.addTab(profileBinding.pagerHolder.newTab().setText("کلکسیون"));
+        OrderPagerAdapter sp = new OrderPagerAdapter(getChildFragmentManager(), profileBinding.pagerHolder.getTabCount());
         profileBinding.viewPager.setAdapter(sp);
         // Three tabs are added, so a limit of 3 keeps every page alive when the user switches
         // tabs.
         profileBinding.viewPager.setOffscreenPageLimit(3);
         // Rotating 180 degrees about the Y axis mirrors the pager horizontally.
         profileBinding.viewPager.setRotationY(180);
-        profileBinding.viewPager.ˊ(new u1d4c.aux(profileBinding.pagerHolder));
-        profileBinding.pagerHolder.ॱ(new u1d4c.If() {
+        profileBinding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(profileBinding.pagerHolder));
+        profileBinding.pagerHolder.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void ˏ(u1d4c.u2cb tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Selecting a tab moves the pager to the page the tab reports.
-                profileBinding.viewPager.setCurrentItem(tab.ॱ());
+                profileBinding.viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void ˊ(u1d4c.u2cb tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void ॱ(u1d4c.u2cb tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -129,38 +142,38 @@ public class ProfileFragment2 extends Fragment {
 
     public void onSearchClick(View view) {
         FollowingFragment tabLayoutFragment = new FollowingFragment();
-        u5d6 host = getActivity();
-        u1d0a ft = host.ᐝ().ˋ().ॱ(R.id.content_id, tabLayoutFragment);
-        ft.ˋ(null).ˋ();
+        FragmentActivity host = getActivity();
+        FragmentTransaction ft = host.getSupportFragmentManager().beginTransaction().replace(R.id.content_id, tabLayoutFragment);
+        ft.addToBackStack(null).commit();
     }
 
     public void onHistoryClick(View view) {
         FollowerFragment tabLayoutFragment = new FollowerFragment();
-        u6c1 host = getActivity().ᐝ();
-        u1d0a ft = host.ˋ().ॱ(R.id.content_id, tabLayoutFragment).ˋ(null);
-        ft.ˋ();
+        FragmentManager host = getActivity().getSupportFragmentManager();
+        FragmentTransaction ft = host.beginTransaction().replace(R.id.content_id, tabLayoutFragment).addToBackStack(null);
+        ft.commit();
     }
 
     private void loadUserData() {
         RequestMaker requestMaker = buildRequestMaker();
 
         viewModel.getUserProfile(requestMaker, PreferenceHelper.getString2(getActivity(), "user_id", ""))
-                .ˎ(yS.ॱ())
-                .ˊ(Az.ˋ())
-                .ˏ(new AA<ApiResponse3>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableObserver<ApiResponse3>() {
                     @Override
-                    public void s_() {
+                    public void onComplete() {
                         Log.e("onComplete", "onComplete");
                     }
 
                     @Override
-                    public void ॱ(Throwable e) {
+                    public void onError(Throwable e) {
                         Log.e("onErrorz", e.toString());
 
                     }
 
                     @Override
-                    public void ˊ(ApiResponse3 ge) {
+                    public void onNext(ApiResponse3 ge) {
                         // Only success updates the UI. Errors and completion are just logged.
                         onSuccess(ge);
                     }
@@ -188,9 +201,9 @@ public class ProfileFragment2 extends Fragment {
 
     public void onEditClick(View view) {
         TrophyFragment tabLayoutFragment = new TrophyFragment();
-        u5d6 host = getActivity();
-        u1d0a ft = host.ᐝ().ˋ().ॱ(R.id.content_id, tabLayoutFragment);
-        ft.ˋ(null).ˋ();
+        FragmentActivity host = getActivity();
+        FragmentTransaction ft = host.getSupportFragmentManager().beginTransaction().replace(R.id.content_id, tabLayoutFragment);
+        ft.addToBackStack(null).commit();
 
     }
 
@@ -212,20 +225,20 @@ public class ProfileFragment2 extends Fragment {
             // The login state changed since the no-login layout was inflated, so a fresh instance
             // replaces this one and onCreateView picks the layout again.
             if (isLoaded) {
-                u6c1 host = getActivity().ᐝ();
-                host.ˊ();
+                FragmentManager host = getActivity().getSupportFragmentManager();
+                host.popBackStack();
                 ProfileFragment2 home =
                         new ProfileFragment2();
-                host.ˋ().ˎ(R.id.content_id, home).ˋ(null).ˋ();
+                host.beginTransaction().add(R.id.content_id, home).addToBackStack(null).commit();
                 isLoaded = true;
             }
         } else {
             // The logged-in layout is showing but the user is no longer logged in.
             if (!isLoaded) {
-                u6c1 host = getActivity().ᐝ();
-                host.ˊ();
+                FragmentManager host = getActivity().getSupportFragmentManager();
+                host.popBackStack();
                 ProfileFragment2 home = new ProfileFragment2();
-                host.ˋ().ˎ(R.id.content_id, home).ˋ(null).ˋ();
+                host.beginTransaction().add(R.id.content_id, home).addToBackStack(null).commit();
                 isLoaded = true;
             }
         }

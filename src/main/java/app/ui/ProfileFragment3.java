@@ -3,11 +3,15 @@ package app.ui;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CoordinatorLayout;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentTransaction;
+import android.support.v7.widget.PopupMenu;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.view.LayoutInflater;
@@ -21,9 +25,9 @@ import ir.quabevo.application.R;
 import ir.quabevo.application.models.RequestMaker;
 import ir.quabevo.application.models.user.User;
 import ir.quabevo.application.utils.CustomTypeFaceSpan;
-import app.ui.Az;
-import app.ui.yJ;
-import app.ui.yS;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 public class ProfileFragment3 extends Fragment {
     User user;
@@ -42,10 +46,10 @@ public class ProfileFragment3 extends Fragment {
 
             // Hide the soft keyboard
             InputMethodManager inputMethodManager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-            // The context is cast to HostActivity, so this fragment must be attached to one.
-            inputMethodManager.hideSoftInputFromWindow(((HostActivity) getContext()).getWindow().getCurrentFocus().getWindowToken(), 0);
+            // The context is cast to FragmentActivity, so this fragment must be attached to one.
+            inputMethodManager.hideSoftInputFromWindow(((FragmentActivity) getContext()).getWindow().getCurrentFocus().getWindowToken(), 0);
 
-            binding = (HomeScreenBinding2) BindingInflater.inflate(layoutInflater, R.layout.fragment_other_user_profile
+            binding = (HomeScreenBinding2) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_other_user_profile
                     , viewGroup, false);
 
             View view = binding.getRoot();
@@ -56,7 +60,7 @@ public class ProfileFragment3 extends Fragment {
 
             // Extra bottom padding when hosted by MainActivity
             if (getActivity().getClass().getSimpleName().equals("MainActivity")) {
-                ((HostActivity) getActivity()).getComponentHolder().getTransaction();
+                ((FragmentActivity) getActivity()).getSupportFragmentManager().beginTransaction();
 
                 float logicalDensity = getContext().getResources()
                         .getDisplayMetrics().density;
@@ -91,14 +95,14 @@ public class ProfileFragment3 extends Fragment {
     }
 
     final void setupViewPager() {
-        binding.fab.setTitle(binding.fab.getFontSet()
-                .getFont("اطلاعات"));
+        binding.fab.addTab(binding.fab.newTab()
+                .setText("اطلاعات"));
 
-            binding.fab.setTitle(binding.fab.getFontSet()
-                    .getString(R.string.activities));
+            binding.fab.addTab(binding.fab.newTab()
+                    .setText(R.string.activities));
 
             UserPagerAdapter adapter = new UserPagerAdapter(
-                    getChildFragmentManager(), binding.fab.getCount(), user);
+                    getChildFragmentManager(), binding.fab.getTabCount(), user);
             binding.pager.setAdapter(adapter);
             // Keeps two pages on each side of the current one alive, so swiping back does not
             // rebuild them.
@@ -108,10 +112,10 @@ public class ProfileFragment3 extends Fragment {
             binding.pager.setRotationY(180);
 
             // On swiping the viewpager make respective tab selected
-            binding.pager.addOnPageChangeListener(new TabStrip.TabPageListener(
+            binding.pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(
                     binding.fab));
 
-            binding.fab.addListener(new PageChangeListener(this));
+            binding.fab.addOnTabSelectedListener(new PageChangeListener(this));
 
     }
 
@@ -127,7 +131,7 @@ public class ProfileFragment3 extends Fragment {
             FragmentTransaction transaction = getActivity().getSupportFragmentManager()
                     .beginTransaction();
             // Uses replace, so this fragment's view is removed; the back stack entry restores it.
-            transaction.replace(R.ResourceIds.content_id, fragment)
+            transaction.replace(R.id.content_id, fragment)
                     .addToBackStack(null).commit();
 
     }
@@ -159,7 +163,7 @@ public class ProfileFragment3 extends Fragment {
             FragmentTransaction transaction = getActivity().getSupportFragmentManager()
                     .beginTransaction();
             // Uses add, not replace, so this fragment stays beneath and returns on back.
-            transaction.add(R.ResourceIds.content_id, fragment).addToBackStack(null).commit();
+            transaction.add(R.id.content_id, fragment).addToBackStack(null).commit();
         }
     }
 
@@ -176,14 +180,14 @@ public class ProfileFragment3 extends Fragment {
 
             FragmentTransaction transaction = getActivity().getSupportFragmentManager()
                     .beginTransaction();
-            transaction.add(R.ResourceIds.content_id, fragment).addToBackStack(null).commit();
+            transaction.add(R.id.content_id, fragment).addToBackStack(null).commit();
         }
     }
 
 
     public void showPopupMenu(View view) {
 
-        MenuPopup popupMenu = new MenuPopup(getActivity(), view);
+        PopupMenu popupMenu = new PopupMenu(getActivity(), view);
 
         popupMenu.getMenuInflater().inflate(R.menu.user_profile, popupMenu.getMenu());
         popupMenu.show();
@@ -210,16 +214,16 @@ public class ProfileFragment3 extends Fragment {
     }
 
     final void fetchUser() {
-        yJ<ApiResponse3> service = dataSource.blockUser(buildRequestMaker(), userId);
-        service.ˎ(yS.ॱ()).ˊ(Az.ˋ())
-                .ˏ(new FlagSubscriber(this));
+        Observable<ApiResponse3> service = dataSource.blockUser(buildRequestMaker(), userId);
+        service.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new FlagSubscriber(this));
     }
 
     private void loadProfile() {
 
             dataSource.getUserProfile(buildRequestMaker(), userId)
-                    .ˎ(yS.ॱ())
-                    .ˊ(Az.ˋ()).ˏ(new UserSubscriber(this));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new UserSubscriber(this));
 
     }
 
@@ -294,12 +298,12 @@ public class ProfileFragment3 extends Fragment {
 
     private void loadData(String state) {
         UserApi api = presenter;
-        yJ<ApiResponse3> listObservable = api
+        Observable<ApiResponse3> listObservable = api
                 .getFriendState(buildRequestMaker(), state, userId);
-        yJ<ApiResponse3> observable = listObservable
-                .ˎ(yS.ॱ())
-                .ˊ(Az.ˋ());
-        observable.ˏ(new StatusObserver(this));
+        Observable<ApiResponse3> observable = listObservable
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+        observable.subscribeWith(new StatusObserver(this));
     }
 
 }

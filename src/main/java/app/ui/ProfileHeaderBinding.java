@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -33,7 +34,7 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
      * Bound by position: six YekanTextView, two FrameLayout and two AwesomeRegularTextView
      * parameters share types. A reordered caller still compiles but wires the wrong view.
      */
-    protected ProfileHeaderBinding(BindingComponent bindingComponent, View root, int localFieldCount
+    protected ProfileHeaderBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
             , YekanTextView headerTitle
             , ImageView logoImage
             , AwesomeRegularTextView badge

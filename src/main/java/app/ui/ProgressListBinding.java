@@ -1,12 +1,13 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import ir.quabevo.application.R.ResourceIds;
+import ir.quabevo.application.R;
 
 /**
  * Binds a layout with a LinearLayout root and four tracked views. It has no data expressions, so
@@ -31,7 +32,7 @@ public class ProgressListBinding extends ProgressListBindingBase {
         }
         // Each id maps to a slot in the bindings array. The slot must match the index cast in the
         // private constructor: search field 1, progress 2, empty layout 3, list 4.
-        sViewIds.put(ResourceIds.search_field, 1);
+        sViewIds.put(R.id.search_field, 1);
         SparseIntArray viewIds = sViewIds;
         i = sIndexA + 9;
         int sum = (i ^ 64) + ((i & 64) << 1);
@@ -43,11 +44,11 @@ public class ProgressListBinding extends ProgressListBindingBase {
             odd = false;
         }
         if (odd) {
-            viewIds.put(ResourceIds.progress, 2);
-            sViewIds.put(ResourceIds.no_result_layout, 3);
+            viewIds.put(R.id.progress, 2);
+            sViewIds.put(R.id.no_result_layout, 3);
         } else {
-            viewIds.put(ResourceIds.progress, 5);
-            sViewIds.put(ResourceIds.no_result_layout, 4);
+            viewIds.put(R.id.progress, 5);
+            sViewIds.put(R.id.no_result_layout, 4);
         }
         i = sIndexB;
         int next = (i ^ 71) + ((i & 71) << 1);
@@ -57,7 +58,7 @@ public class ProgressListBinding extends ProgressListBindingBase {
             // Deliberate fault on the other parity
             int length = ((Object[]) null).length;
         }
-        sViewIds.put(ResourceIds.friends_list, 4);
+        sViewIds.put(R.id.friends_list, 4);
     }
 
     public ProgressListBinding(DataBindingComponent bindingComponent, View root) {

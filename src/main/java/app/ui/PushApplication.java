@@ -1,6 +1,8 @@
 package app.ui;
 
+import android.app.Application;
 import android.content.Context;
+import android.support.multidex.MultiDex;
 
 import co.ronash.pushe.Pushe;
 
@@ -9,10 +11,7 @@ import com.crashlytics.android.Crashlytics;
 import io.fabric.sdk.android.Fabric;
 import io.fabric.sdk.android.Kit;
 
-import app.ui.u2e4;
-import app.ui.u9f2;
-
-public class PushApplication extends u2e4 {
+public class PushApplication extends Application {
     // Counters used only to pick between the normal path and the path that throws.
     private static int lastSlot = 0;
     private static int nextSlot = 1;
@@ -34,10 +33,10 @@ public class PushApplication extends u2e4 {
             switch (branch) {
                 case 0:
                     // Calling super first gives this application its base context before it is
-                    // passed to u9f2.ˎ.
+                    // passed to MultiDex.install.
                     super.attachBaseContext(base);
                     try {
-                        u9f2.ˎ(this);
+                        MultiDex.install(this);
                         int length = ((Object[]) null).length;
                         return;
                     } catch (ArrayStoreException e) {
@@ -45,7 +44,7 @@ public class PushApplication extends u2e4 {
                     }
                 default:
                     super.attachBaseContext(base);
-                    u9f2.ˎ(this);
+                    MultiDex.install(this);
                     return;
             }
         } catch (IllegalArgumentException e) {

@@ -17,10 +17,10 @@ class RadioModeListener implements RadioGroup.OnCheckedChangeListener {
         // radio0 selects entry 1 and radio1 entry 2; any other checked id leaves the entry
         // unchanged.
         switch (i) {
-            case R.id_2.radio0:
+            case R.id.radio0:
                 this.fragment.changeEntry(1);
                 break;
-            case R.id_2.radio1:
+            case R.id.radio1:
                 this.fragment.changeEntry(2);
                 break;
         }

@@ -1,6 +1,9 @@
 package app.ui;
 
-class RecordFilter implements ObjectFilter {
+import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent;
+import io.reactivex.functions.Predicate;
+
+class RecordFilter implements Predicate {
 
 	public static final RecordFilter INSTANCE = new RecordFilter();
 
@@ -8,7 +11,7 @@ class RecordFilter implements ObjectFilter {
 
 	@Override
 	public boolean test(Object object) {
-		// Every object must be a SearchResult, or the cast throws ClassCastException.
-		return LocationPickerActivity.access$3200((SearchResult) object);
+		// Every object must be a TextViewTextChangeEvent, or the cast throws ClassCastException.
+		return LocationPickerActivity.access$3200((TextViewTextChangeEvent) object);
 	}
 }

@@ -1,6 +1,9 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.support.constraint.ConstraintLayout;
+import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -67,7 +70,7 @@ public class RecyclerCardBinding extends AbstractLeaderboardBinding {
                 (ImageView) bindings[9],
                 (ImageView) bindings[4],
                 (ImageView) bindings[14],
-                (ProgressView2) bindings[1],
+                (ConstraintLayout) bindings[1],
                 (ProgressView) bindings[21],
                 (YekanTextView2) bindings[19],
                 (YekanTextView2) bindings[18],
@@ -77,7 +80,7 @@ public class RecyclerCardBinding extends AbstractLeaderboardBinding {
                 (YekanTextView2) bindings[16],
                 (ImageView) bindings[13],
                 (YekanTextView2) bindings[15],
-                (BindingProgressBar) bindings[17]);
+                (CardView) bindings[17]);
         // invalidateAll below overwrites this with the single flag 2.
         this.dirtyFlags = -1L;
         // Nothing in sViewIds maps to 0, so slot 0 holds the root.

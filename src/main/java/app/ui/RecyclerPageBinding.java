@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -18,7 +19,7 @@ public abstract class RecyclerPageBinding extends ViewDataBinding {
     public final RecyclerView recyclerList;
     public final YekanLightTextView emptyStateBinding;
 
-    protected RecyclerPageBinding(BindingComponent bindingComponent, View root, int localFieldCount,
+    protected RecyclerPageBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
                                   LinearLayout layoutContainer, RecyclerView recyclerList, ProgressView headerBinding,
                                   LinearLayout footerLayout, FontButton loadingStateBinding,
                                   YekanTextView2 errorStateBinding, YekanLightTextView emptyStateBinding) {

@@ -22,8 +22,8 @@ class RecyclerScrollListener extends RecyclerView.OnScrollListener {
         // The cast requires a LinearLayoutManager; any other layout manager throws
         // ClassCastException here.
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-        MonthLeaderFragment.access$3300(fragment, linearLayoutManager.ͺॱ());
-        MonthLeaderFragment.access$2400(fragment, linearLayoutManager.ॱˎ());
+        MonthLeaderFragment.access$3300(fragment, linearLayoutManager.getItemCount());
+        MonthLeaderFragment.access$2400(fragment, linearLayoutManager.findLastVisibleItemPosition());
 
         // Request the next page once the end of the list comes near
         if (!MonthLeaderFragment.isExpanded) {

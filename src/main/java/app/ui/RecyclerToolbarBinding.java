@@ -1,6 +1,8 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -16,14 +18,14 @@ public abstract class RecyclerToolbarBinding extends ViewDataBinding {
     public final AwesomeRegularTextView dialogHolder;
     public final RecyclerView recyclerView;
     public final Toolbar toolbar;
-    public final ContentBinding contentHolder;
+    public final ConstraintLayout contentHolder;
     protected AddPlaceSuggestedFragment mViewModel;
 
     /**
      * The order of the arguments matters. leftHolder comes before rightHolder and footerHolder
      * comes last, and EventListBinding's casts rely on this order.
      */
-    protected RecyclerToolbarBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, YekanBoldTextView leftHolder, YekanBoldTextView rightHolder, AwesomeRegularTextView dialogHolder, Toolbar toolbar, ContentBinding contentHolder, RecyclerView recyclerView, AwesomeSolidTextView footerHolder) {
+    protected RecyclerToolbarBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, YekanBoldTextView leftHolder, YekanBoldTextView rightHolder, AwesomeRegularTextView dialogHolder, Toolbar toolbar, ConstraintLayout contentHolder, RecyclerView recyclerView, AwesomeSolidTextView footerHolder) {
         super(bindingComponent, root, localFieldCount);
         try {
             this.leftHolder = leftHolder;

@@ -1,12 +1,12 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.ui.u2bf;
 
 /**
  * View fields are final and set once from the constructor. mViewModel changes only through the
@@ -20,7 +20,7 @@ public abstract class RecyclerToolbarBindingBase extends ViewDataBinding {
    public final ProgressView mFooter;
    protected AllCategoryFragment mViewModel;
 
-   protected RecyclerToolbarBindingBase(u2bf paramComponent, View paramView
+   protected RecyclerToolbarBindingBase(DataBindingComponent paramComponent, View paramView
          , int paramInt, RecyclerView paramRecyclerView, Toolbar paramToolbar
          , AwesomeRegularTextView paramEmojiTextView, FrameLayout paramLinearLayout
          , ProgressView paramProgressView) {

@@ -2,8 +2,12 @@ package app.ui;
 
 import android.util.Log;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 // Callback for the request that loads the trophies of the user passed in the arguments.
-class ReloadCallback implements Callback2<ApiResponse3> {
+class ReloadCallback implements Callback<ApiResponse3> {
     final TrophyFragment fragment;
 
     ReloadCallback(TrophyFragment fragment) {

@@ -43,11 +43,11 @@ public class RemoveCartItemDialog {
             // A transparent window background means only the inflated layout's own background is
             // drawn.
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-            ((CountLabel) dialog.findViewById(R.id.item_name)).setText(itemName);
+            ((YekanTextView2) dialog.findViewById(R.id.item_name)).setText(itemName);
             break;
         default:
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-            ((CountLabel) dialog.findViewById(R.id.item_name)).setText(itemName);
+            ((YekanTextView2) dialog.findViewById(R.id.item_name)).setText(itemName);
             ((RemoveCartItemDialog) null).objectHashCode();
             break;
         }

@@ -40,8 +40,8 @@ class RemoveClickListener implements View.OnClickListener {
                         this.holder.removeButton.setVisibility(8);
                         this.holder.countLabel.setVisibility(8);
                     }
-                    CountLabel countLabel = this.holder.countLabel;
-                    CountFormatter countFormatter = new CountFormatter(((Integer) CartAdapter2.getQuantities(this.cartAdapter).get(this.position)).intValue());
+                    YekanTextView2 countLabel = this.holder.countLabel;
+                    PersianDigits countFormatter = new PersianDigits(((Integer) CartAdapter2.getQuantities(this.cartAdapter).get(this.position)).intValue());
                     countLabel.setText(countFormatter.getLocalizedNumber());
                     CartAdapter2.QuantityListener quantityListener = CartAdapter2.getQuantityListener(this.cartAdapter);
                     // The listener receives the new value after the label already shows it.

@@ -1,8 +1,10 @@
 package app.ui;
 
+import com.bumptech.glide.TransitionOptions;
+
 /**
  * @param <TranscodeType> The type of resource that the data will be transcoded to.
  */
 public final class RequestBuilder<TranscodeType>
-    extends RequestBuilderBase<RequestBuilder<TranscodeType>, TranscodeType> {
+    extends TransitionOptions<RequestBuilder<TranscodeType>, TranscodeType> {
 }

@@ -1,6 +1,8 @@
 package app.ui;
 
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * R is the loaded resource type, matching the Target<R> passed to both callbacks.

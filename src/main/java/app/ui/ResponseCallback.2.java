@@ -2,13 +2,13 @@ package app.ui;
 
 import android.util.Log;
 
-import app.ui.AA;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Routes callback results into the fragment. Every view change goes through the LinearListBinding
  * the fragment exposes.
  */
-class ResponseCallback extends AA {
+class ResponseCallback extends DisposableObserver {
     final BusinessReviewFragment fragment;
 
     ResponseCallback(BusinessReviewFragment businessReviewFragment) {
@@ -20,7 +20,7 @@ class ResponseCallback extends AA {
     }
 
     @Override
-    public void ˊ(Object response) {
+    public void onNext(Object response) {
         handleResponse((ApiResponse) response);
     }
 
@@ -50,7 +50,7 @@ class ResponseCallback extends AA {
     }
 
     @Override
-    public void ॱ(Throwable th) {
+    public void onError(Throwable th) {
         Log.e("onError", th.toString());
         BusinessReviewFragment.access$1400(this.fragment).rootLayout.setVisibility(8);
         BusinessReviewFragment.access$1400(this.fragment).recyclerView.setVisibility(8);
@@ -60,7 +60,7 @@ class ResponseCallback extends AA {
     }
 
     @Override
-    public void s_() {
+    public void onComplete() {
         BusinessReviewFragment.access$2600(this.fragment, false);
     }
 }

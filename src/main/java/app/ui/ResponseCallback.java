@@ -1,8 +1,9 @@
 package app.ui;
 
 import android.util.Log;
+import io.reactivex.observers.DisposableObserver;
 
-class ResponseCallback extends BaseObserver {
+class ResponseCallback extends DisposableObserver {
     final BusinessListManager manager;
 
     ResponseCallback(BusinessListManager manager) {
@@ -10,7 +11,7 @@ class ResponseCallback extends BaseObserver {
     }
 
     @Override
-    public void onResponse(Object object) {
+    public void onNext(Object object) {
         ApiResponse businesses = (ApiResponse)object;
         handleResponse(businesses);
     }
@@ -29,6 +30,6 @@ class ResponseCallback extends BaseObserver {
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
     }
 }

@@ -2,9 +2,9 @@ package app.ui;
 
 import android.util.Log;
 
-import app.ui.AA;
+import io.reactivex.observers.DisposableObserver;
 
-class ResponseHandler extends AA {
+class ResponseHandler extends DisposableObserver {
 
     final BusinessController controller;
 
@@ -13,7 +13,7 @@ class ResponseHandler extends AA {
     }
 
     @Override
-    public void ˊ(Object response) {
+    public void onNext(Object response) {
         // The cast assumes every response delivered here is an ApiResponse3; any other type throws
         // ClassCastException.
         showResult((ApiResponse3) response);
@@ -29,12 +29,12 @@ class ResponseHandler extends AA {
     }
 
     @Override
-    public void ॱ(Throwable t) {
+    public void onError(Throwable t) {
         // Errors are only logged, so the user sees no dialog.
         Log.e("onError", t.toString());
     }
 
     @Override
-    public void s_() {
+    public void onComplete() {
     }
 }

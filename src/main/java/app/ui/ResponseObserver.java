@@ -3,9 +3,9 @@ package app.ui;
 import android.util.Log;
 import android.view.View;
 
-import app.ui.AA;
+import io.reactivex.observers.DisposableObserver;
 
-class ResponseObserver extends AA {
+class ResponseObserver extends DisposableObserver {
     final NewsNotificationFragment fragment;
 
     ResponseObserver(NewsNotificationFragment fragment) {
@@ -13,7 +13,7 @@ class ResponseObserver extends AA {
     }
 
     @Override
-    public void ˊ(Object response) {
+    public void onNext(Object response) {
         handleResponse((ApiResponse3) response);
     }
 
@@ -26,17 +26,17 @@ class ResponseObserver extends AA {
         } else {
             // Later pages extend the list the adapter already holds.
             fragment.items.addAll(ge.getResult().getItems());
-            fragment.adapter.ˎ((fragment.items.size()) - 1, 10);
+            fragment.adapter.notifyItemRangeInserted((fragment.items.size()) - 1, 10);
         }
     }
 
     @Override
-    public void ॱ(Throwable t) {
+    public void onError(Throwable t) {
         Log.e("onError", t.toString());
     }
 
     @Override
-    public void s_() {
+    public void onComplete() {
         Log.e("onComplete", "onComplete");
         // Only completion clears isLoading; an error is just logged.
         fragment.isLoading = false;

@@ -5,11 +5,12 @@ import android.util.Log;
 import ir.quabevo.application.models.user.User;
 
 import java.util.List;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Shows users from a GN result and hides captionText when there is nothing to show.
  */
-class ResponseSubscriber extends Subscriber {
+class ResponseSubscriber extends DisposableObserver {
     private static int stepA = 0;
     private static int stepB = 1;
     final EditUserFragment editUserFragment;

@@ -2,8 +2,9 @@ package app.ui;
 
 import android.util.Log;
 import android.view.View;
+import io.reactivex.observers.DisposableObserver;
 
-class ResultCallback extends Subscriber {
+class ResultCallback extends DisposableObserver {
     private final CheckInActivity checkIn;
 
     ResultCallback(CheckInActivity checkIn) {
@@ -11,7 +12,7 @@ class ResultCallback extends Subscriber {
     }
 
     @Override
-    public void onResult(Object response) {
+    public void onNext(Object response) {
         // Assumes every result is an ApiResponse3; any other type fails the cast.
         updateVisibility((ApiResponse3) response);
     }

@@ -2,12 +2,13 @@ package app.ui;
 
 import android.app.Activity;
 import android.util.Log;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Receives the ApiResponse3 result for the filter dialog and passes successful data on to it,
  * together with the host activity.
  */
-class ResultCallback extends BaseObserver<ApiResponse3> {
+class ResultCallback extends DisposableObserver<ApiResponse3> {
 
     // Rolling counters; their parity picks between the branches below.
     private static int sSlot = 0;
@@ -22,7 +23,7 @@ class ResultCallback extends BaseObserver<ApiResponse3> {
     }
 
     @Override
-    public void onSuccess(ApiResponse3 response) {
+    public void onNext(ApiResponse3 response) {
         switch (2 % 2) {
             default:
                 break;
@@ -63,7 +64,7 @@ class ResultCallback extends BaseObserver<ApiResponse3> {
      * Hides the progress bar and logs the error.
      */
     @Override
-    public void onFailure(Throwable e) {
+    public void onError(Throwable e) {
         switch (2 % 2) {
             default:
                 break;
@@ -87,7 +88,7 @@ class ResultCallback extends BaseObserver<ApiResponse3> {
      * Hides the progress bar once the request is done.
      */
     @Override
-    public void onFinish() {
+    public void onComplete() {
         switch (2 % 2) {
             default:
                 break;

@@ -1,9 +1,11 @@
 package app.ui;
 
+import io.reactivex.functions.Predicate;
+
 /**
  * Shared stateless filter for SearchResult values. Any other type throws ClassCastException.
  */
-class ResultPredicate implements  ObjectFilter {
+class ResultPredicate implements  Predicate {
 /*
 class name:  app.ui.ResultPredicate
 */

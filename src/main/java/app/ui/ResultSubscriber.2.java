@@ -1,12 +1,13 @@
 package app.ui;
 
 import android.util.Log;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Handles the result of a submit call. On success it shows a confirmation dialog whose button
  * finishes the activity.
  */
-class ResultSubscriber extends Subscriber {
+class ResultSubscriber extends DisposableObserver {
 
     final BusinessFragment businessFragment;
     // Counters stepped on every call; their parity picks the branch taken.

@@ -1,8 +1,9 @@
 package app.ui;
 
 import android.util.Log;
+import io.reactivex.observers.DisposableObserver;
 
-class ResultSubscriber extends BaseObserver {
+class ResultSubscriber extends DisposableObserver {
     final EventAdapter outer;
 
     ResultSubscriber(EventAdapter adapter) {

@@ -1,8 +1,9 @@
 package app.ui;
 
 import android.util.Log;
+import io.reactivex.observers.DisposableObserver;
 
-class ResultSubscriber extends Subscriber {
+class ResultSubscriber extends DisposableObserver {
     private final ImageDetailFragment fragment;
     ResultSubscriber(ImageDetailFragment imageDetailFragment) {
         try {

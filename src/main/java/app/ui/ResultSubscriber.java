@@ -1,11 +1,12 @@
 package app.ui;
 
 import android.util.Log;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Observer that receives ApiResponse results and logs errors and completion at error level.
  */
-class ResultSubscriber extends BaseObserver {
+class ResultSubscriber extends DisposableObserver {
     // Branch counters: only the parity of their values picks the branch taken below.
     private static int getNextAddition = 0;
     private static int getNextSubtract = 1;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -8,7 +9,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
-import app.ui.u2bf;
 
 public class ResultsBinding extends ListBinding3 {
     
@@ -35,12 +35,12 @@ public class ResultsBinding extends ListBinding3 {
 
     private final RelativeLayout mRoot;
 
-    public ResultsBinding(u2bf bindingComponent, View root) {
+    public ResultsBinding(DataBindingComponent bindingComponent, View root) {
         // The array size 8 covers slots 0–7, the highest being no_result_layout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private ResultsBinding(u2bf bindingComponent, View root, Object[] bindings) {
+    private ResultsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[6]
             , (AwesomeRegularTextView) bindings[1]
@@ -53,8 +53,8 @@ public class ResultsBinding extends ListBinding3 {
         this.actionButton.setTag(null);
         this.mRoot = (RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
-        ˊ(root);
-        // Bit 1 makes the first ˊ() pass run even when no presenter has been set. The button then
+        setRootTag(root);
+        // Bit 1 makes the first executeBindings() pass run even when no presenter has been set. The button then
         // gets a null listener.
         invalidateAll();
     }
@@ -64,11 +64,11 @@ public class ResultsBinding extends ListBinding3 {
                 // This assignment replaces the initial -1 with only the invalidate-all bit.
                 mDirtyFlags = 0x2L;
         }
-        ˏ();
+        requestRebind();
     }
 
     @Override
-    public boolean ˎ() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Returns true while any dirty bit is still unhandled.
             if (mDirtyFlags != 0) {
@@ -85,12 +85,12 @@ public class ResultsBinding extends ListBinding3 {
             // Bit 0 marks a presenter change, so the next pass rebinds actionButton.
             mDirtyFlags |= 0x1L;
         }
-        ˏ(63);
-        super.ˏ();
+        notifyPropertyChanged(63);
+        super.requestRebind();
     }
 
     @Override
-    public void ˊ() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -3,13 +3,16 @@ package app.ui;
 import android.content.Context;
 import android.content.Intent;
 
+import com.like.LikeButton;
+import com.like.OnLikeListener;
+
 import ir.quabevo.application.models.review.Review;
 
 /**
  * Handles like and unlike for a review's useful vote. Each step runs in order: set the model flag,
  * update the shown count, then send the vote to the server.
  */
-class ReviewAdapter2$1 implements ActionListener {
+class ReviewAdapter2$1 implements OnLikeListener {
     // Counters whose parity picks between equivalent branches
     private static int lastIndex = 0;
     private static int nextIndex = 1;
@@ -24,7 +27,7 @@ class ReviewAdapter2$1 implements ActionListener {
     }
 
     @Override
-    public void onLike(ClickEvent likeButton) {
+    public void liked(LikeButton likeButton) {
         int i = 2 % 2;
         int i2 = ((lastIndex | 121) << 1) - (lastIndex ^ 121);
         nextIndex = i2 % 128;
@@ -61,7 +64,7 @@ class ReviewAdapter2$1 implements ActionListener {
     }
 
     @Override
-    public void onUnlike(ClickEvent likeButton) {
+    public void unLiked(LikeButton likeButton) {
         int i = 2 % 2;
         int i2 = (nextIndex ^ 105) + ((nextIndex & 105) << 1);
         lastIndex = i2 % 128;

@@ -3,13 +3,16 @@ package app.ui;
 import android.content.Context;
 import android.content.Intent;
 
+import com.like.LikeButton;
+import com.like.OnLikeListener;
+
 import ir.quabevo.application.models.review.Review;
 
 /**
  * Handles like and unlike for a review's funny vote, in the same order: model flag, shown count,
  * then the server call.
  */
-class ReviewAdapter2$2 implements ActionListener {
+class ReviewAdapter2$2 implements OnLikeListener {
     // Counters whose parity picks between equivalent branches
     private static int lastIndex = 0;
     private static int nextIndex = 1;
@@ -24,7 +27,7 @@ class ReviewAdapter2$2 implements ActionListener {
     }
 
     @Override
-    public void onLike(ClickEvent likeButton) {
+    public void liked(LikeButton likeButton) {
         int i = 2 % 2;
         int i2 = ((lastIndex | 111) << 1) - (lastIndex ^ 111);
         nextIndex = i2 % 128;
@@ -72,7 +75,7 @@ class ReviewAdapter2$2 implements ActionListener {
     }
 
     @Override
-    public void onUnlike(ClickEvent likeButton) {
+    public void unLiked(LikeButton likeButton) {
         int i = 2 % 2;
         int i2 = (nextIndex ^ 3) + ((nextIndex & 3) << 1);
         lastIndex = i2 % 128;
@@ -97,7 +100,7 @@ class ReviewAdapter2$2 implements ActionListener {
         this.holder.funnyCount.setText(digits.getLocalizedNumber());
         int i6 = (lastIndex + 16) - 1;
         nextIndex = i6 % 128;
-        // This is the same "funny" tag as onLike, so the call carries no direction.
+        // This is the same "funny" tag as liked, so the call carries no direction.
         ReviewAdapter2.updateVote(this.owner, this.review.getId(), "funny");
         int i7 = (nextIndex & 99) + (nextIndex | 99);
         lastIndex = i7 % 128;

@@ -3,13 +3,16 @@ package app.ui;
 import android.content.Context;
 import android.content.Intent;
 
+import com.like.LikeButton;
+import com.like.OnLikeListener;
+
 import ir.quabevo.application.models.review.Review;
 
 /**
  * Handles like and unlike for a review's cool vote, in this order: model flag, shown count, then
  * the server call.
  */
-class ReviewAdapter2$3 implements ActionListener {
+class ReviewAdapter2$3 implements OnLikeListener {
     // Counters whose parity picks between equivalent branches
     private static int lastIndex = 0;
     private static int nextIndex = 1;
@@ -24,7 +27,7 @@ class ReviewAdapter2$3 implements ActionListener {
     }
 
     @Override
-    public void onLike(ClickEvent likeButton) {
+    public void liked(LikeButton likeButton) {
         int i = 2 % 2;
         int i2 = ((nextIndex | 89) << 1) - (nextIndex ^ 89);
         lastIndex = i2 % 128;
@@ -71,7 +74,7 @@ class ReviewAdapter2$3 implements ActionListener {
     }
 
     @Override
-    public void onUnlike(ClickEvent likeButton) {
+    public void unLiked(LikeButton likeButton) {
         int i = 2 % 2;
         int i1 = (lastIndex + 106) - 1;
         nextIndex = i1 % 128;
@@ -99,7 +102,7 @@ class ReviewAdapter2$3 implements ActionListener {
         this.holder.coolCount.setText(new PersianDigits(count).getLocalizedNumber());
         int i4 = (nextIndex ^ 63) + ((nextIndex & 63) << 1);
         lastIndex = i4 % 128;
-        // This is the same "cool" tag as onLike; direction is not part of the call.
+        // This is the same "cool" tag as liked; direction is not part of the call.
         ReviewAdapter2.updateVote(this.owner, this.review.getId(), "cool");
         int i5 = (nextIndex ^ 21) + ((nextIndex & 21) << 1);
         lastIndex = i5 % 128;

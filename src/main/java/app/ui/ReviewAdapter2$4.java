@@ -2,11 +2,13 @@ package app.ui;
 
 import android.util.Log;
 
+import io.reactivex.observers.DisposableObserver;
+
 /**
  * Receives the result of a vote update. It only inspects or logs the result and never touches the
  * list.
  */
-class ReviewAdapter2$4 extends ApiObserver {
+class ReviewAdapter2$4 extends DisposableObserver {
     // Counters whose parity picks between equivalent branches
     private static int indexA = 0;
     private static int indexB = 1;

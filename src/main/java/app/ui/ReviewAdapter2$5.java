@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.os.Bundle;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 
 import ir.quabevo.application.models.review.Review;
@@ -37,7 +38,7 @@ class ReviewAdapter2$5 implements View.OnClickListener {
         int i3 = (guardB ^ 67) + ((guardB & 67) << 1);
         guardA = i3 % 128;
         // The adapter's context must be a BaseActivity, or this cast throws ClassCastException.
-        int count = ((BaseActivity) ReviewAdapter2.getContext(this.owner)).getHolder().getCount();
+        int count = ((BaseActivity) ReviewAdapter2.getContext(this.owner)).getSupportFragmentManager().getBackStackEntryCount();
         int i4 = (guardA ^ 1) + ((guardA & 1) << 1);
         guardB = i4 % 128;
         // An empty stack sends call_back 0. A non-empty stack whose top name matches none of the
@@ -45,16 +46,16 @@ class ReviewAdapter2$5 implements View.OnClickListener {
         if (count > 0) {
             int i5 = (guardB ^ 91) + ((guardB & 91) << 1);
             guardA = i5 % 128;
-            FragmentStack fragmentStack = ((BaseActivity) ReviewAdapter2.getContext(this.owner)).getHolder();
+            FragmentManager fragmentStack = ((BaseActivity) ReviewAdapter2.getContext(this.owner)).getSupportFragmentManager();
             int i6 = ((guardB | 101) << 1) - (guardB ^ 101);
             guardA = i6 % 128;
             String name;
             if (i6 % 2 == 0) {
                 // count − 1 is the last of count entries, so this reads the top one; e.g. 3
                 // entries gives index 2.
-                name = fragmentStack.getEntry(count + 0 - 1).getName();
+                name = fragmentStack.getBackStackEntryAt(count + 0 - 1).getName();
             } else {
-                name = fragmentStack.getEntry(count + 1).getName();
+                name = fragmentStack.getBackStackEntryAt(count + 1).getName();
             }
             // Tells the detail screen which list it was opened from
             if (name.equals("businessReviewFragment")) {
@@ -78,14 +79,14 @@ class ReviewAdapter2$5 implements View.OnClickListener {
         reviewDetailFragment.setArguments(z);
         // Using replace with addToBackStack lets Back return to the list the review was opened
         // from.
-        FragmentStack fragmentStack = ((BaseActivity) ReviewAdapter2.getContext(this.owner)).getHolder();
+        FragmentManager fragmentStack = ((BaseActivity) ReviewAdapter2.getContext(this.owner)).getSupportFragmentManager();
         int i9 = (guardB + 92) - 1;
         guardA = i9 % 128;
         if (i9 % 2 != 0) {
-            fragmentStack.getTransaction().replace(ir.quabevo.application.R.id.content_id, reviewDetailFragment).addToBackStack(null).commit();
+            fragmentStack.beginTransaction().replace(ir.quabevo.application.R.id.content_id, reviewDetailFragment).addToBackStack(null).commit();
             ((ReviewAdapter2$5) null).hashCode();
         } else {
-            fragmentStack.getTransaction().replace(ir.quabevo.application.R.id.content_id, reviewDetailFragment).addToBackStack(null).commit();
+            fragmentStack.beginTransaction().replace(ir.quabevo.application.R.id.content_id, reviewDetailFragment).addToBackStack(null).commit();
         }
         int i10 = (guardA + 40) - 1;
         guardB = i10 % 128;

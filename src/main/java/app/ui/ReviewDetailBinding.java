@@ -2,7 +2,9 @@ package app.ui;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.support.constraint.ConstraintLayout;
 import android.support.v4.widget.NestedScrollView;
+import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.util.SparseIntArray;
@@ -10,6 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import ir.quabevo.application.R;
+import com.like.LikeButton;
 
 public class ReviewDetailBinding extends ActivityLayoutBinding {
 
@@ -93,15 +96,15 @@ public class ReviewDetailBinding extends ActivityLayoutBinding {
                 , bindings[35] != null ? (View) bindings[35] : null
                 , bindings[16] != null ? (LinearLayout) bindings[16] : null
                 , bindings[29] != null ? (YekanTextView2) bindings[29] : null
-                , bindings[30] != null ? (ClickEvent) bindings[30] : null
+                , bindings[30] != null ? (LikeButton) bindings[30] : null
                 , bindings[28] != null ? (YekanTextView2) bindings[28] : null
                 , bindings[24] != null ? (YekanTextView2) bindings[24] : null
                 , bindings[25] != null ? (YekanTextView2) bindings[25] : null
-                , bindings[5] != null ? (ProgressView2) bindings[5] : null
+                , bindings[5] != null ? (ConstraintLayout) bindings[5] : null
                 , bindings[9] != null ? (YekanBoldTextView) bindings[9] : null
-                , bindings[8] != null ? (BindingProgressBar) bindings[8] : null
-                , bindings[26] != null ? (ClickEvent) bindings[26] : null
-                , bindings[34] != null ? (ClickEvent) bindings[34] : null
+                , bindings[8] != null ? (CardView) bindings[8] : null
+                , bindings[26] != null ? (LikeButton) bindings[26] : null
+                , bindings[34] != null ? (LikeButton) bindings[34] : null
                 , bindings[6] != null ? (YekanTextView2) bindings[6] : null
                 , bindings[33] != null ? (YekanTextView2) bindings[33] : null
                 , bindings[32] != null ? (YekanTextView2) bindings[32] : null

@@ -2,11 +2,13 @@ package app.ui;
 
 import android.util.Log;
 
+import io.reactivex.observers.DisposableObserver;
+
 /**
  * All instances share the two static counters, so a call on any observer advances the same values.
  * Each stays within 0..127 because every update is a non-negative sum reduced mod 128.
  */
-class ReviewDetailFragment$1 extends BaseObserver {
+class ReviewDetailFragment$1 extends DisposableObserver {
     // Branch counters; a branch reached on the wrong parity fails on purpose.
     private static int sequenceSeed = 0;
     private static int sequenceNext = 1;

@@ -2,7 +2,9 @@ package app.ui;
 
 import android.util.Log;
 
-class ReviewDetailFragment$10 extends BaseObserver {
+import io.reactivex.observers.DisposableObserver;
+
+class ReviewDetailFragment$10 extends DisposableObserver {
     // Branch counters; a branch reached on the wrong parity fails on purpose.
     private static int sequenceSeed = 0;
     private static int sequenceNext = 1;

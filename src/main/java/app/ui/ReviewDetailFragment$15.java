@@ -2,13 +2,16 @@ package app.ui;
 
 import android.content.Intent;
 
+import com.like.LikeButton;
+import com.like.OnLikeListener;
+
 import ir.quabevo.application.models.review.Review;
 
 /**
  * Holds the review the vote buttons act on. Its useful flag and the count shown in statusView
  * change locally, and then access$2500 is called with the review id.
  */
-class ReviewDetailFragment$15 implements ActionListener {
+class ReviewDetailFragment$15 implements OnLikeListener {
     // Branch counters; a branch reached on the wrong parity fails on purpose.
     private static int sequenceSeed = 0;
     private static int sequenceNext = 1;
@@ -27,14 +30,14 @@ class ReviewDetailFragment$15 implements ActionListener {
     }
 
     @Override
-    public void onVoteUp(ClickEvent click) {
+    public void liked(LikeButton click) {
         try {
             int i = 2 % 2;
             int i1 = sequenceNext + 79;
             sequenceSeed = i1 % 128;
             // A missing "is_loge_in" preference counts as logged out. Only a stored true maps to
             // case 1.
-            switch (!PrefsHelper.getBoolean(this.fragment.requireContext(), "is_loge_in", false) ? 0 : 1) {
+            switch (!PreferenceHelper.getBoolean(this.fragment.requireContext(), "is_loge_in", false) ? 0 : 1) {
                 case 1:
                     this.val$review.setIsUseFul(true);
                     int i2 = sequenceNext + 75;
@@ -104,7 +107,7 @@ class ReviewDetailFragment$15 implements ActionListener {
     }
 
     @Override
-    public void onVoteDown(ClickEvent click) {
+    public void unLiked(LikeButton click) {
         int i = 2 % 2;
         int i1 = (sequenceNext + 108) - 1;
         sequenceSeed = i1 % 128;

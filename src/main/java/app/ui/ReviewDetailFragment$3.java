@@ -2,7 +2,9 @@ package app.ui;
 
 import android.util.Log;
 
-class ReviewDetailFragment$3 extends ApiObserver {
+import io.reactivex.observers.DisposableObserver;
+
+class ReviewDetailFragment$3 extends DisposableObserver {
     final ReviewDetailFragment this$0;
 
     ReviewDetailFragment$3(ReviewDetailFragment fragment) {

@@ -2,9 +2,12 @@ package app.ui;
 
 import android.content.Intent;
 
+import com.like.LikeButton;
+import com.like.OnLikeListener;
+
 import ir.quabevo.application.models.review.Review;
 
-class ReviewDetailFragment$5 implements ActionListener {
+class ReviewDetailFragment$5 implements OnLikeListener {
 	/**
 	 * Both counters are static, so every instance shares them. Each update adds a positive step
 	 * and reduces modulo 128, keeping them in 0..127; e.g. phase 1 + 19 = 20 gives counter 20.
@@ -20,7 +23,7 @@ class ReviewDetailFragment$5 implements ActionListener {
 	}
 
 	@Override
-	public void onFunnyVote(final ClickEvent button) {
+	public void liked(final LikeButton button) {
 		int next = phase + 19;
 		counter = next % 128;
 		// Only a logged-in user can vote; otherwise the login screen opens instead.
@@ -32,8 +35,8 @@ class ReviewDetailFragment$5 implements ActionListener {
 			// NumberFormatException.
 			int count = Integer.parseInt(ReviewDetailFragment.access$2600(this.owner).priceView
 					.getText().toString()) + 1;
-			CountLabel label = ReviewDetailFragment.access$2600(this.owner).priceView;
-			CountFormatter formatter = new CountFormatter(count);
+			YekanTextView2 label = ReviewDetailFragment.access$2600(this.owner).priceView;
+			PersianDigits formatter = new PersianDigits(count);
 			next = counter + 5;
 			phase = next % 128;
 			label.setText(formatter.getLocalizedNumber());
@@ -60,11 +63,11 @@ class ReviewDetailFragment$5 implements ActionListener {
 	}
 
 	@Override
-	public void onFunnyUnvote(final ClickEvent button) {
+	public void unLiked(final LikeButton button) {
 		int next = counter + 21;
 		phase = next % 128;
 		this.review.setIsFunny(false);
-		CountLabel label = ReviewDetailFragment.access$2600(this.owner).priceView;
+		YekanTextView2 label = ReviewDetailFragment.access$2600(this.owner).priceView;
 		next = phase + 29;
 		counter = next % 128;
 		// Same parse precondition as voting: the text must be a plain integer.
@@ -82,7 +85,7 @@ class ReviewDetailFragment$5 implements ActionListener {
 			updated = count + 111;
 		}
 		ReviewDetailFragment.access$2600(this.owner).priceView
-				.setText(new CountFormatter(updated).getLocalizedNumber());
+				.setText(new PersianDigits(updated).getLocalizedNumber());
 		next = phase + 113;
 		counter = next % 128;
 		String reviewId = this.review.getId();

@@ -2,9 +2,9 @@ package app.ui;
 
 import android.util.Log;
 
-import app.ui.AA;
+import io.reactivex.observers.DisposableObserver;
 
-class ReviewDetailFragment$8 extends AA {
+class ReviewDetailFragment$8 extends DisposableObserver {
 	private static int cursor = 0;
 	private static int step = 1;
 	final ReviewDetailFragment owner;
@@ -15,7 +15,7 @@ class ReviewDetailFragment$8 extends AA {
 	}
 
 	@Override
-	public void ˊ(final Object value) {
+	public void onNext(final Object value) {
 		int next = step + 65;
 		cursor = next % 128;
 		// The value must be an ApiResponse3, or the cast throws ClassCastException.
@@ -44,7 +44,7 @@ class ReviewDetailFragment$8 extends AA {
 	}
 
 	@Override
-	public void ॱ(final Throwable error) {
+	public void onError(final Throwable error) {
 		int next = step + 85;
 		cursor = next % 128;
 		// Throws NullPointerException if error is null.
@@ -54,7 +54,7 @@ class ReviewDetailFragment$8 extends AA {
 	}
 
 	@Override
-	public void s_() {
+	public void onComplete() {
 		int next = cursor + 85;
 		step = next % 128;
 		Log.e("onComplete", "onComplete");

@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.PopupMenu;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.like.LikeButton;
 import com.like.OnLikeListener;
 
@@ -27,7 +28,7 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import app.ui.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import ir.quabevo.application.R;
 import ir.quabevo.application.models.RequestMaker;
@@ -38,8 +39,6 @@ import ir.quabevo.application.view.activities.BusinessActivity;
 
 import java.math.BigDecimal;
 import java.util.List;
-
-import app.ui.K;
 
 public class ReviewDetailFragment extends Fragment {
     private BusinessApi likeService;
@@ -198,8 +197,8 @@ public class ReviewDetailFragment extends Fragment {
             logger.onResult(review.getId());
         }
         FragmentManager manager = getActivity().getSupportFragmentManager();
-        manager.beginTransaction().ˏ(this).ˋ();
-        manager.ˊ();
+        manager.beginTransaction().remove(this).commit();
+        manager.popBackStack();
     }
 
     final void showRatingDialog(){
@@ -313,8 +312,8 @@ public class ReviewDetailFragment extends Fragment {
 
     public void refreshReview(View source) {
         FragmentManager manager = getActivity().getSupportFragmentManager();
-        manager.beginTransaction().ˏ(this).ˋ();
-        manager.ˊ();
+        manager.beginTransaction().remove(this).commit();
+        manager.popBackStack();
     }
 
 
@@ -327,8 +326,8 @@ public class ReviewDetailFragment extends Fragment {
             if (getContext() != null) {
                 Glide.with(getContext())
                         .load(review.getUser().getUrl())
-                        .apply(new K().ᐝ()
-                                .ʼ())
+                        .apply(new RequestOptions().centerCrop()
+                                .circleCrop())
                         .into(binding.thumbnailView);
             }
         }
@@ -501,8 +500,8 @@ public class ReviewDetailFragment extends Fragment {
 
 
     @Override
-    public void ˋ(){
-        super.ˋ();
+    public void onPause(){
+        super.onPause();
         // Drops the last listener that refreshScreen notified, so the fragment no longer holds it.
         logger = null;
     }

@@ -1,6 +1,9 @@
 package app.ui;
 
 import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 
 import ir.quabevo.application.R;
@@ -32,13 +35,13 @@ class ReviewDialogClickListener implements View.OnClickListener {
         evenCounter = k % 128;
         FragmentManager fragmentManager;
         if (k % 2 == 0) {
-            // The adapter's context must be a HostActivity, or this cast throws
+            // The adapter's context must be a FragmentActivity, or this cast throws
             // ClassCastException.
-            fragmentManager = ((HostActivity) this.adapter
-                    .getContext()).getFragmentManagerHolder();
+            fragmentManager = ((FragmentActivity) this.adapter
+                    .getContext()).getSupportFragmentManager();
         } else {
-            fragmentManager = ((HostActivity) this.adapter
-                    .getContext()).getFragmentManagerHolder();
+            fragmentManager = ((FragmentActivity) this.adapter
+                    .getContext()).getSupportFragmentManager();
             int trap = 44 / 0;
         }
         int id = R.id.content_id;

@@ -2,6 +2,9 @@ package app.ui;
 
 import android.content.Intent;
 
+import com.like.LikeButton;
+import com.like.OnLikeListener;
+
 import ir.quabevo.application.models.review.Review;
 
 /**
@@ -17,7 +20,7 @@ class ReviewLikeListener implements OnLikeListener {
 	}
 
 	@Override
-	public void onLikeRequested(LikeButton button) {
+	public void liked(LikeButton button) {
 		// Only a logged-in user can like; anyone else is reset and sent to the login screen
 		if (!PreferenceHelper.getBoolean(fragment.getContext(), "is_loge_in", false)) {
 			ReviewDetailFragment.access$2600(fragment).avatarView.setLiked(false);
@@ -35,7 +38,7 @@ class ReviewLikeListener implements OnLikeListener {
 	}
 
 	@Override
-	public void onUnlikeRequested(LikeButton button) {
+	public void unLiked(LikeButton button) {
 		review.setIsCool(false);
 		// Throws NumberFormatException if the label holds no plain integer.
 		int parseInt = Integer.parseInt(ReviewDetailFragment.access$2600(fragment).nameView.getText().toString());

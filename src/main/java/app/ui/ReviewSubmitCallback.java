@@ -2,25 +2,28 @@ package app.ui;
 
 import android.content.Intent;
 
+import com.like.LikeButton;
+import com.like.OnLikeListener;
+
 import ir.quabevo.application.models.review.Review;
 
 /**
  * Applies a "cool" tap to a review's model and counter. Logged-out users are sent to login
  * instead.
  */
-class ReviewSubmitCallback implements ActionListener {
+class ReviewSubmitCallback implements OnLikeListener {
     final    ActivityAdapter adapter;
-    final ActivityViewHolder holder;
+    final ActivityAdapter.ActivityViewHolder holder;
     final Review review;
 
-    ReviewSubmitCallback(ActivityAdapter activityAdapter, ActivityViewHolder activityViewHolder, Review review) {
+    ReviewSubmitCallback(ActivityAdapter activityAdapter, ActivityAdapter.ActivityViewHolder activityViewHolder, Review review) {
         this.adapter = activityAdapter;
         this.holder = activityViewHolder;
         this.review = review;
     }
 
     @Override
-    public void onSuccess(ClickEvent event) {
+    public void liked(LikeButton event) {
 
         // A missing flag counts as logged out.
         if (PreferenceHelper.getBoolean(adapter.getContext(), "is_loge_in", false)) {
@@ -45,12 +48,12 @@ class ReviewSubmitCallback implements ActionListener {
     }
 
     @Override
-    public void onFailure(ClickEvent event) {
+    public void unLiked(LikeButton event) {
 
         if (PreferenceHelper.getBoolean(adapter.getContext(), "is_loge_in", false)) {
             review.setIsCool(false);
             String likes = holder.coolCount.getText().toString();
-            // Mirrors onSuccess with one less, and sends the same "cool" action.
+            // Mirrors liked with one less, and sends the same "cool" action.
             int mantasi = Integer.parseInt(likes);
             --mantasi;
             review.setCoolCount(new PersianDigits(mantasi).getLocalizedNumber());

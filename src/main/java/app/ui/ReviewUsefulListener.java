@@ -3,13 +3,16 @@ package app.ui;
 import android.content.Context;
 import android.content.Intent;
 
+import com.like.LikeButton;
+import com.like.OnLikeListener;
+
 import ir.quabevo.application.models.review.Review;
 
 /**
  * Marks a review as useful or clears that mark. Both actions act only when the "is_loge_in"
  * preference is true, which defaults to false, and otherwise open the login screen.
  */
-class ReviewUsefulListener implements ActionListener {
+class ReviewUsefulListener implements OnLikeListener {
    // Rolling counters; their parity selects which of the paths below is taken.
    private static int sIndex = 0;
    private static int sOffset = 1;
@@ -24,7 +27,7 @@ class ReviewUsefulListener implements ActionListener {
    }
 
    @Override
-   public void onPrimaryAction(ClickEvent event) {
+   public void liked(LikeButton event) {
       sOffset = (sIndex + 15) % 128;
       if (!PreferenceHelper.getBoolean(this.adapter.context, "is_loge_in", false)) {
          // Resets the button because the mark was not recorded.
@@ -63,7 +66,7 @@ class ReviewUsefulListener implements ActionListener {
    }
 
    @Override
-   public void onSecondaryAction(ClickEvent event) {
+   public void unLiked(LikeButton event) {
       // Clears the useful mark and lowers the displayed count by one.
       sOffset = (sIndex + 85) % 128;
       if (PreferenceHelper.getBoolean(this.adapter.context, "is_loge_in", false)) {

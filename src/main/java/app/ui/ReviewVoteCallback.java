@@ -3,6 +3,9 @@ package app.ui;
 import android.content.Context;
 import android.content.Intent;
 
+import com.like.LikeButton;
+import com.like.OnLikeListener;
+
 import ir.quabevo.application.models.review.Review;
 
 /**
@@ -10,7 +13,7 @@ import ir.quabevo.application.models.review.Review;
  * locally and the change is passed to fetchActivitiesForUser with "funny". Anyone else is sent to
  * LoginRegisterActivity.
  */
-class ReviewVoteCallback implements LikeActionListener {
+class ReviewVoteCallback implements OnLikeListener {
     final Review review;
     final ActivityAdapter adapter;
     final ActivityAdapter.ActivityViewHolder holder;
@@ -25,7 +28,7 @@ class ReviewVoteCallback implements LikeActionListener {
     }
 
     @Override
-    public void onLike(ClickEvent paramClickEvent) {
+    public void liked(LikeButton paramClickEvent) {
         int i = 2 % 2;
         // The counters are shared by every instance. Starting from 0, 0 + 0x63 = 99, so oddCounter
         // becomes 99.
@@ -106,7 +109,7 @@ class ReviewVoteCallback implements LikeActionListener {
     }
 
     @Override
-    public void onUnlike(ClickEvent paramClickEvent) {
+    public void unLiked(LikeButton paramClickEvent) {
         int i = 2 % 2;
         // Starting from evenCounter 0, 0 + 0xb = 11, so oddCounter becomes 11.
         int i1 = evenCounter + 0xb;
@@ -155,7 +158,7 @@ class ReviewVoteCallback implements LikeActionListener {
             }
             int i2 = 2 % 2;
         } else {
-            // This redirect matches the one in onLike, but smileButton is not reset here.
+            // This redirect matches the one in liked, but smileButton is not reset here.
             Context localContext = this.adapter.getContext();
             ActivityAdapter localActivityAdapter = this.adapter;
             Context localContext2 = localActivityAdapter.getContext();

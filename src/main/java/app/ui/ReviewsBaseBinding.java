@@ -1,11 +1,11 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.LinearLayout;
-import app.ui.u2bf;
 
 /**
  * Base for the reviews layout. Views are fixed at construction, and the presenter is supplied only
@@ -27,7 +27,7 @@ public abstract class ReviewsBaseBinding extends ViewDataBinding {
   /**
    * The parameter order here fixes which viewFields slot each subclass casts to each view.
    */
-  protected ReviewsBaseBinding(u2bf _bindingComponent, View _root,
+  protected ReviewsBaseBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, AwesomeRegularTextView headerHolder, Toolbar toolbar,
       ProgressView itemHolder, LinearLayout contentLayout, RecyclerView reviewsList) {
     super(_bindingComponent, _root, _localFieldCount);

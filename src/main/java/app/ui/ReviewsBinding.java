@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -7,10 +8,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import app.ui.u2bf;
 
 public class ReviewsBinding extends ReviewsBaseBinding {
-  private static final ViewDataBinding.iF sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Maps view ids to slots in the six-entry viewFields array. The slots must match the casts in
@@ -19,10 +19,10 @@ public class ReviewsBinding extends ReviewsBaseBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(ir.quabevo.application.R.ResourceIds.event_toolbar, 2);
-    sViewsWithIds.put(ir.quabevo.application.R.ResourceIds.reviews_layout, 3);
-    sViewsWithIds.put(ir.quabevo.application.R.ResourceIds.reviews_rv, 4);
-    sViewsWithIds.put(ir.quabevo.application.R.ResourceIds.load_progress, 5);
+    sViewsWithIds.put(ir.quabevo.application.R.id.event_toolbar, 2);
+    sViewsWithIds.put(ir.quabevo.application.R.id.reviews_layout, 3);
+    sViewsWithIds.put(ir.quabevo.application.R.id.reviews_rv, 4);
+    sViewsWithIds.put(ir.quabevo.application.R.id.load_progress, 5);
   }
 
   // views
@@ -34,16 +34,16 @@ public class ReviewsBinding extends ReviewsBaseBinding {
   // runtime
   private long dirtyFlags = -1;
 
-  public ReviewsBinding(u2bf bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.ˎ(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  public ReviewsBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private ReviewsBinding(u2bf bindingComponent, View root, Object[] viewFields) {
+  private ReviewsBinding(DataBindingComponent bindingComponent, View root, Object[] viewFields) {
     super(bindingComponent, root, 0, (AwesomeRegularTextView) viewFields[1], (Toolbar) viewFields[2], (ProgressView) viewFields[5], (LinearLayout) viewFields[3], (RecyclerView) viewFields[4]);
     this.rootLayout = (FrameLayout) viewFields[0];
     this.rootLayout.setTag(null);
     this.headerHolder.setTag(null);
-    ˊ(root);
+    setRootTag(root);
     markDirty();
   }
 
@@ -55,11 +55,11 @@ public class ReviewsBinding extends ReviewsBaseBinding {
     synchronized(this) {
       dirtyFlags = 2;
     }
-    ˏ();
+    requestRebind();
   }
 
   @Override
-  public boolean ˎ() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return (dirtyFlags != 0);
     }
@@ -72,12 +72,12 @@ public class ReviewsBinding extends ReviewsBaseBinding {
       // Bit value 1 marks the presenter as changed.
       dirtyFlags |= 1;
     }
-    ˏ(19);
-    super.ˏ();
+    notifyPropertyChanged(19);
+    super.requestRebind();
   }
 
   @Override
-  public void ˊ() {
+  public void executeBindings() {
     // Flags are read and cleared under the lock, so changes arriving during the pass set fresh
     // bits for the next one.
     long dirtyFlags = 0;

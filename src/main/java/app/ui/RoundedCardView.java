@@ -5,8 +5,9 @@ import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
+import android.support.v7.widget.CardView;
 
-public class RoundedCardView extends BaseCardView {
+public class RoundedCardView extends CardView {
     private RectF bounds;
     private Path clipPath;
     private float cornerRadius;

@@ -2,8 +2,10 @@ package app.ui;
 
 import android.location.Location;
 
+import io.nlopez.smartlocation.OnLocationUpdatedListener;
+
 // 位置が変わったときの処理
-class ScreenViewModel$1 implements LocationChangeListener {
+class ScreenViewModel$1 implements OnLocationUpdatedListener {
     /**
      * Both counters are static, so every instance shares them. Each update adds a constant and
      * takes % 128, so they stay in 0..127.
@@ -17,7 +19,7 @@ class ScreenViewModel$1 implements LocationChangeListener {
     }
 
     @Override
-    public void onLocationChanged(Location location) {
+    public void onLocationUpdated(Location location) {
         int i;
         int i2 = 2;
         int i3 = 2 % i2;

@@ -1,9 +1,10 @@
 package app.ui;
 
 import android.util.Log;
+import io.reactivex.observers.DisposableObserver;
 
 // 結果を受け取って画面の表示を切り替える処理
-class ScreenViewModel$8 extends Subscriber {
+class ScreenViewModel$8 extends DisposableObserver {
     /**
      * The counters are static and shared by every instance. Each step adds a constant and takes %
      * 128, so they stay in 0..127.

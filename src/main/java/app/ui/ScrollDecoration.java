@@ -3,13 +3,13 @@ package app.ui;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import app.ui.u490;
+import android.support.v7.widget.LinearSnapHelper;
 
 /**
  * Snap helper that passes snap-distance and snap-view work to one ItemLayoutHelper, created in the
  * constructor.
  */
-public class ScrollDecoration extends u490 {
+public class ScrollDecoration extends LinearSnapHelper {
     private final ItemLayoutHelper delegate;
     // Counters that only decide which branch each call takes
 private static int flag = 1;

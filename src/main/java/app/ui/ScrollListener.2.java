@@ -18,8 +18,8 @@ class ScrollListener extends RecyclerView.OnScrollListener {
         super.onScrolled(recyclerView, dx, dy);
         // The GridLayoutManager set in setupRecycler is a LinearLayoutManager subclass.
         LinearLayoutManager linearLayoutManager= (LinearLayoutManager) recyclerView.getLayoutManager();
-        fragment.firstVisibleItem =linearLayoutManager.ͺॱ();
-        fragment.totalItemCount=linearLayoutManager.ॱˎ();
+        fragment.firstVisibleItem =linearLayoutManager.getItemCount();
+        fragment.totalItemCount=linearLayoutManager.findLastVisibleItemPosition();
         if (!fragment.isLoading)
         {
             if (fragment.firstVisibleItem<=fragment.totalItemCount+fragment.pageSize)

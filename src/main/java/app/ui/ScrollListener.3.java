@@ -19,8 +19,8 @@ class ScrollListener extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        fragment.scrollOffset = linearLayoutManager.ͺॱ();
-        fragment.lastVisibleItem = linearLayoutManager.ॱˎ();
+        fragment.scrollOffset = linearLayoutManager.getItemCount();
+        fragment.lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
 
         // Skips while a response is pending, so a scroll burst cannot send duplicate requests.
         if (fragment.loading) {

@@ -15,8 +15,8 @@ class ScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        fragment.lastVisible = ((LinearLayoutManager) recyclerView.getLayoutManager()).ͺॱ();
-        fragment.visibleCount = ((LinearLayoutManager) recyclerView.getLayoutManager()).ॱˎ();
+        fragment.lastVisible = ((LinearLayoutManager) recyclerView.getLayoutManager()).getItemCount();
+        fragment.visibleCount = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
         // At most one request at a time; isLoading is cleared only by the observer's completion.
         if (!fragment.isLoading) {
             // Close to the end of the list: request the next page

@@ -18,9 +18,9 @@ class ScrollListener extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recycleView, int dx, int dy) {
         super.onScrolled(recycleView, dx, dy);
         // Assumes a LinearLayoutManager. Any other layout manager throws ClassCastException.
-        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recycleView.ʻ();
-        BusinessReviewFragment.access$3100(this.fragment, linearLayoutManager.ͺॱ());
-        BusinessReviewFragment.access$2700(this.fragment, linearLayoutManager.ॱˎ());
+        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recycleView.getLayoutManager();
+        BusinessReviewFragment.access$3100(this.fragment, linearLayoutManager.getItemCount());
+        BusinessReviewFragment.access$2700(this.fragment, linearLayoutManager.findLastVisibleItemPosition());
         // Page requests are only considered while this flag is false.
         if (!BusinessReviewFragment.access$3300(this.fragment)) {
             if (BusinessReviewFragment.access$3400(this.fragment) <= BusinessReviewFragment.access$2400(this.fragment) + BusinessReviewFragment.access$3000(this.fragment)) {

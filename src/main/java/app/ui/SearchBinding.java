@@ -1,12 +1,12 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
-import app.ui.u2bf;
 
 public class SearchBinding extends ListScreenBinding5 {
     
@@ -30,12 +30,12 @@ public class SearchBinding extends ListScreenBinding5 {
 
     private final LinearLayout mRoot;
 
-    public SearchBinding(u2bf bindingComponent, View root) {
+    public SearchBinding(DataBindingComponent bindingComponent, View root) {
         // The array size 6 covers slots 0–5, the highest slot used in the table above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private SearchBinding(u2bf bindingComponent, View root, Object[] bindings) {
+    private SearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[5]
             , (AwesomeRegularTextView) bindings[1]
@@ -46,8 +46,8 @@ public class SearchBinding extends ListScreenBinding5 {
         this.appBarInclude.setTag(null);
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        ˊ(root);
-        // Bit 1 forces the first ˊ() pass to assign the listener even before any view model is
+        setRootTag(root);
+        // Bit 1 forces the first executeBindings() pass to assign the listener even before any view model is
         // set. That listener is null until one arrives.
         invalidateAll();
     }
@@ -57,11 +57,11 @@ public class SearchBinding extends ListScreenBinding5 {
                 // This assignment replaces the initial -1 with only the invalidate-all bit.
                 mDirtyFlags = 0x2L;
         }
-        ˏ();
+        requestRebind();
     }
 
     @Override
-    public boolean ˎ() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Returns true while any dirty bit is still unhandled.
             if (mDirtyFlags != 0) {
@@ -77,12 +77,12 @@ public class SearchBinding extends ListScreenBinding5 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        ˏ(89);
-        super.ˏ();
+        notifyPropertyChanged(89);
+        super.requestRebind();
     }
 
     @Override
-    public void ˊ() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -13,23 +13,23 @@ import android.widget.LinearLayout;
 public abstract class SearchBindingBase extends ViewDataBinding {
 
     protected NearbySearchActivity bindingState;
-    public final app.ui.ActionView dialogDescription;
-    public final app.ui.ActionView dialogTitle;
-    public final app.ui.ActionButton actionButton;
+    public final app.ui.YekanBoldTextView dialogDescription;
+    public final app.ui.YekanBoldTextView dialogTitle;
+    public final app.ui.AwesomeRegularTextView actionButton;
     public final Toolbar eventToolbar;
     public final LinearLayout layoutGps;
     public final LinearLayout layoutLoading;
     public final app.ui.ProgressView loadProgress;
     public final LinearLayout layoutResult;
     public final RecyclerView resultList;
-    public final app.ui.SearchBoxView searchField;
+    public final app.ui.LightIconTextView searchField;
 
     /**
      * Argument order must match the field list, because views of the same type can be swapped
      * without any compile error.
      */
     protected SearchBindingBase(DataBindingComponent bindingComponent, View root, int localFieldCount
-                                , app.ui.ActionView dialogDescription, app.ui.ActionView dialogTitle, app.ui.ActionButton actionButton, Toolbar eventToolbar, LinearLayout layoutGps, LinearLayout layoutLoading, app.ui.ProgressView loadProgress, LinearLayout layoutResult, RecyclerView resultList, app.ui.SearchBoxView searchField) {
+                                , app.ui.YekanBoldTextView dialogDescription, app.ui.YekanBoldTextView dialogTitle, app.ui.AwesomeRegularTextView actionButton, Toolbar eventToolbar, LinearLayout layoutGps, LinearLayout layoutLoading, app.ui.ProgressView loadProgress, LinearLayout layoutResult, RecyclerView resultList, app.ui.LightIconTextView searchField) {
         // localFieldCount is the number of observable fields the base ViewDataBinding tracks.
         super(bindingComponent, root, localFieldCount);
         this.dialogDescription = dialogDescription;

@@ -1,6 +1,8 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,7 +13,7 @@ public class SearchCategoryBinding extends ToolbarLayoutBinding {
     private static int sOffset;
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static SparseIntArray sViewsWithIds;
-    private final ProgressView2 headerView;
+    private final ConstraintLayout headerView;
 
     private ClickHandler clickHandler;
     private long dirtyFlags = -1;
@@ -70,19 +72,19 @@ public class SearchCategoryBinding extends ToolbarLayoutBinding {
         }
     }
 
-    public SearchCategoryBinding(BindingComponent bindingComponent, View root) {
+    public SearchCategoryBinding(DataBindingComponent bindingComponent, View root) {
         // mapBindings fills 15 slots, indexes 0 to 14, from the ids mapped above. Arguments are
         // evaluated left to right, so advanceStep runs after the views are mapped.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds), advanceStep());
     }
-    private SearchCategoryBinding(BindingComponent bindingComponent, View root, Object[] bindings, boolean evenStep) {
+    private SearchCategoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings, boolean evenStep) {
         super(bindingComponent, root, 0
             , (YekanTextView2) bindings[8]
             , (YekanTextView2) bindings[10]
             , (YekanTextView2) bindings[evenStep ? 34 : 12]
             , (LinearLayout) bindings[evenStep ? 2 : 7]
             , (YekanTextView2) bindings[evenStep ? 5 : 4]
-            , (ProgressView2) bindings[3]
+            , (ConstraintLayout) bindings[3]
             , (AwesomeRegularTextView) bindings[1]
             , (android.support.v7.widget.Toolbar) bindings[2]
             , (LightIconTextView) bindings[9]
@@ -95,7 +97,7 @@ public class SearchCategoryBinding extends ToolbarLayoutBinding {
         // The tags were only needed while mapBindings located the views and are cleared once the
         // views are held.
         this.toolbarModel.setTag(null);
-        this.headerView = (ProgressView2) bindings[0];
+        this.headerView = (ConstraintLayout) bindings[0];
         this.headerView.setTag(null);
         setRootTag(root);
         invalidateAll();

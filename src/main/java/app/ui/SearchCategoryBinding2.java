@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
@@ -8,11 +9,11 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import ir.quabevo.application.R;
-import app.ui.u2bf;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 public class SearchCategoryBinding2 extends ListLayoutBinding2 {
 
-  private static final ViewDataBinding.iF sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   /**
    * Maps each view id to its slot in the 10-element bindings array. The constructor casts slots 3
    * to 9 by these positions, so ids, indexes and casts must change together.
@@ -37,14 +38,14 @@ public class SearchCategoryBinding2 extends ListLayoutBinding2 {
   private ClickHandler clickHandler;
 
   /**
-   * Bit 0x1 is set by setModel and bit 0x2 by requestUpdate; ˊ rewires the listener when either
+   * Bit 0x1 is set by setModel and bit 0x2 by requestUpdate; executeBindings rewires the listener when either
    * bit is set.
    */
   private long dirtyFlags;
-  public SearchCategoryBinding2(u2bf bindingComponent, View root) {
-    this(bindingComponent, root, ˎ(bindingComponent, root, 10, sIncludes, sViewIds));
+  public SearchCategoryBinding2(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewIds));
   }
-  private SearchCategoryBinding2(u2bf bindingComponent, View root, Object[] bindings) {
+  private SearchCategoryBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (LinearLayout) bindings[5]
         , (RecyclerView) bindings[6]
@@ -52,7 +53,7 @@ public class SearchCategoryBinding2 extends ListLayoutBinding2 {
         , (LinearLayout) bindings[4]
         , (ScrollView) bindings[7]
         , (RecyclerView) bindings[9]
-        , (AnimatedBarView) bindings[8]
+        , (ShimmerFrameLayout) bindings[8]
         );
     // Every bit is set so the view counts as dirty until requestUpdate narrows this to 0x2.
     this.dirtyFlags = -1L;
@@ -65,7 +66,7 @@ public class SearchCategoryBinding2 extends ListLayoutBinding2 {
     this.categoryLayout = (LinearLayout) bindings[2];
     this.categoryLayout.setTag(null);
 
-    ˊ(root);
+    setRootTag(root);
 
     requestUpdate();
   }
@@ -75,12 +76,12 @@ public class SearchCategoryBinding2 extends ListLayoutBinding2 {
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
-    ˏ();
+    requestRebind();
   }
 
   // Reports whether any binding is still dirty.
   @Override
-  public boolean ˎ() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -95,13 +96,13 @@ public class SearchCategoryBinding2 extends ListLayoutBinding2 {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    super.ˏ(21);
-    super.ˏ();
+    super.notifyPropertyChanged(21);
+    super.requestRebind();
   }
 
   // Applies the pending bindings to the views.
   @Override
-  public void ˊ() {
+  public void executeBindings() {
     // Copy and clear under the lock so flags raised while binding stay set for the next pass
     // instead of being lost.
     long dirtyFlags = 0;

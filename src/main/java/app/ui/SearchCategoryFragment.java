@@ -1,12 +1,23 @@
 package app.ui;
 
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import com.jakewharton.rxbinding2.widget.RxTextView;
+import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
 
 import ir.quabevo.application.models.category.Category;
 import ir.quabevo.application.models.category.CategoryList;
@@ -23,17 +34,17 @@ public class SearchCategoryFragment extends Fragment implements Callback {
     ListBinding3 binding;
     Handler handler;
     ArrayList<Category> categories;
-    private yV subscriptions = new yV();
-    SearchSubject<String> queryStream = SearchSubject.create();
+    private CompositeDisposable subscriptions = new CompositeDisposable();
+    PublishSubject<String> queryStream = PublishSubject.create();
 
     @Override
     public void onClose() {
-        u6c1 fragmentManager = ᐝॱ().ᐝ();
-        fragmentManager.ˋ()
-                .ˏ(this)
-                .ˋ();
+        FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+        fragmentManager.beginTransaction()
+                .remove(this)
+                .commit();
 
-        fragmentManager.ˊ();
+        fragmentManager.popBackStack();
         // The screen is read at close time, so reload() acts on whichever screen is active then.
         loadingState = AddPlaceCategoryFragment.activeScreen;
         loadingState.reload();
@@ -43,7 +54,7 @@ public class SearchCategoryFragment extends Fragment implements Callback {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = COn.ˏ(inflater, ir.quabevo.application.R.layout.fragment_search_category, container, false);
+        binding = DataBindingUtil.inflate(inflater, ir.quabevo.application.R.layout.fragment_search_category, container, false);
         binding.setPresenter(this);
 
         searchApi = ServiceProvider.getService(CategoryApi.class);
@@ -52,39 +63,39 @@ public class SearchCategoryFragment extends Fragment implements Callback {
         categories = new ArrayList<>();
 
         handler = new Handler();
-        adapter = new CategoryAdapter(ॱˎ(), categories, this);
+        adapter = new CategoryAdapter(getContext(), categories, this);
 
         binding.recyclerView.setLayoutManager(
-                new LinearLayoutManager(ॱˎ(), LinearLayoutManager.VERTICAL, false));
+                new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         binding.recyclerView.setAdapter(adapter);
 
         // This runs only after the binding, searchApi and adapter are set, because the observers
         // and mapper use all three.
         subscribeToSearch();
 
-        return binding.ॱ();
+        return binding.getRoot();
     }
 
     private void subscribeToSearch() {
-        AA<CategoryList> categorySubscriber = createCategoryObserver();
+        DisposableObserver<CategoryList> categorySubscriber = createCategoryObserver();
 
         // Queries shorter than three characters are skipped
-        subscriptions.ˏ((yT) queryStream
-                .ˊ(100L, TimeUnit.MILLISECONDS)
-                .ˊ((String query) -> isValidQuery(query))
-                .ᐝ()
-                .ˊ(new SearchQueryMapper(this))
-                .ˏ(categorySubscriber));
+        subscriptions.add((Disposable) queryStream
+                .debounce(100L, TimeUnit.MILLISECONDS)
+                .filter((String query) -> isValidQuery(query))
+                .distinctUntilChanged()
+                .switchMapSingle(new SearchQueryMapper(this))
+                .subscribeWith(categorySubscriber));
 
 
-        subscriptions.ˏ((yT) CategoryLoader.load(binding.statusView)
-                .fetch()
-                .ˊ(300L, TimeUnit.MILLISECONDS)
-                .ˊ(Az.ˋ())
-                .ˎ(yS.ॱ())
-                .ˏ(createProgressObserver()));
+        subscriptions.add((Disposable) RxTextView.textChangeEvents(binding.statusView)
+                .skipInitialValue()
+                .debounce(300L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribeWith(createProgressObserver()));
 
-        subscriptions.ˏ(categorySubscriber);
+        subscriptions.add(categorySubscriber);
     }
 
     /**
@@ -95,11 +106,11 @@ public class SearchCategoryFragment extends Fragment implements Callback {
         return false;
     }
 
-    private AA<CategoryList> createCategoryObserver() {
+    private DisposableObserver<CategoryList> createCategoryObserver() {
         return new CategorySubscriber(this);
     }
 
-    private AA<SearchResult> createProgressObserver() {
+    private DisposableObserver<TextViewTextChangeEvent> createProgressObserver() {
         return new ProgressCallback(this);
     }
 
@@ -107,12 +118,12 @@ public class SearchCategoryFragment extends Fragment implements Callback {
      * Removes this fragment like onClose, but without reloading the other screen.
      */
     public void onClick(View v) {
-        u6c1 fragmentManager = ᐝॱ().ᐝ();
-        fragmentManager.ˋ()
-                .ˏ(this)
-                .ˋ();
+        FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+        fragmentManager.beginTransaction()
+                .remove(this)
+                .commit();
 
-        fragmentManager.ˊ();
+        fragmentManager.popBackStack();
     }
 
     private Reloadable loadingState;

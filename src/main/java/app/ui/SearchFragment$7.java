@@ -3,11 +3,13 @@ package app.ui;
 import android.support.v7.widget.LinearLayoutManager;
 import android.util.Log;
 
+import io.reactivex.observers.DisposableObserver;
+
 /**
  * Subscriber for the category request: shows the returned categories in the fragment's favourites
  * container.
  */
-class SearchFragment$7 extends Subscriber {
+class SearchFragment$7 extends DisposableObserver {
 /*
 class name:  app.ui.SearchFragment$7
 */

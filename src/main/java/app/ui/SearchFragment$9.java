@@ -2,12 +2,14 @@ package app.ui;
 
 import android.util.Log;
 
+import io.reactivex.observers.DisposableObserver;
+
 import java.util.ArrayList;
 
 /**
  * Subscriber that replaces the fragment's suggestion list with each result it receives.
  */
-class SearchFragment$9 extends Subscriber {
+class SearchFragment$9 extends DisposableObserver {
 /*
 class name:  app.ui.SearchFragment$9
 */

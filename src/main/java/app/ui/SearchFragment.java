@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.graphics.Typeface;
 import android.location.Address;
 import android.location.Geocoder;
@@ -10,6 +11,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -20,6 +22,18 @@ import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.RelativeLayout;
 
+import com.jakewharton.rxbinding2.widget.RxTextView;
+import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import io.nlopez.smartlocation.SmartLocation;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
+
 import ir.quabevo.application.R;
 import ir.quabevo.application.models.business.Business;
 
@@ -29,6 +43,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+
+import o.GZ;
 
 public class SearchFragment extends Fragment implements CategoryPresenter, LocationCallback {
 
@@ -52,15 +68,15 @@ public class SearchFragment extends Fragment implements CategoryPresenter, Locat
     StringListAdapter searchAdapter;
     AutoCompleteTextView searchField;
     AutoCompleteTextView filterField;
-    SearchSubject<String> filterSource = SearchSubject.create();
+    PublishSubject<String> filterSource = PublishSubject.create();
     double latitude = 0.0;
     double longitude = 0.0;
     SearchMapHelper mapHelper;
     private List<Address> addresses = new ArrayList<>();
-    private DisposableSet resultSubject = new DisposableSet();
-    SearchSubject<String> querySource = SearchSubject.create();
+    private CompositeDisposable resultSubject = new CompositeDisposable();
+    PublishSubject<String> querySource = PublishSubject.create();
     int searchMode = 0;
-    private DisposableSet filterSubject = new DisposableSet();
+    private CompositeDisposable filterSubject = new CompositeDisposable();
     ArrayList<String> fieldSuggestions = new ArrayList<>();
     ArrayList<String> addressSuggestions = new ArrayList<>();
     int pendingCount = 0;
@@ -68,7 +84,7 @@ public class SearchFragment extends Fragment implements CategoryPresenter, Locat
     private CategoryApi locationService;
     private SearchApi searchService;
     CategoryController dataSource;
-    private PermissionHelper permissionRequester;
+    private RxPermissions permissionRequester;
     GpsLoadingDialog locationClient;
     ListLayoutBinding2 binding;
     BusinessAdapter3 resultAdapter;
@@ -85,7 +101,7 @@ public class SearchFragment extends Fragment implements CategoryPresenter, Locat
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 1 is the one startLocationUpdates passes when opening location settings.
         if (requestCode == 1) {
-            if (LocationTracker.with(getActivity()).location().state().isEnabled()) {
+            if (SmartLocation.with(getActivity()).location().state().locationServicesEnabled()) {
                 // searchMode 1 stops startLocationUpdates from showing the loading dialog a second
                 // time, since it stayed open while the user was in location settings. It returns
                 // to 0 once a position is used.
@@ -99,9 +115,9 @@ public class SearchFragment extends Fragment implements CategoryPresenter, Locat
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ListLayoutBinding2) BindingUtil.inflate(inflater, R.layout.fragment_search, container, false);
+        binding = (ListLayoutBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_search, container, false);
         View view = binding.getRoot();
-        permissionRequester = new PermissionHelper(this);
+        permissionRequester = new RxPermissions(this);
         binding.setModel(this);
         // Static state outlives this fragment. Only categoryName, sortOptions and suggestions are
         // reset here, so cityName, radius, hasFilter and the business list carry over from earlier
@@ -209,22 +225,22 @@ public class SearchFragment extends Fragment implements CategoryPresenter, Locat
     }
 
     private void subscribeToSearch() {
-        DisposableStreamObserver<List<Address>> aa = createAddressSource();
-        DisposableSet v = resultSubject;
+        DisposableObserver<List<Address>> aa = createAddressSource();
+        CompositeDisposable v = resultSubject;
         // Filter-field text that has settled for 100 ms, changed and is non-empty is geocoded, and
         // the matches fill the address drop-down.
-        EventStream<String> j = querySource.debounce(100L, TimeUnit.MILLISECONDS).distinctUntilChanged().filter(SearchFragment::isValidQuery);
-        v.add((Cancelable) j.switchMap(query -> EventStream.just(geocodeAddress(query)))
-                .subscribeOn(BackgroundSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+        Observable<String> j = querySource.debounce(100L, TimeUnit.MILLISECONDS).distinctUntilChanged().filter(SearchFragment::isValidQuery);
+        v.add((Disposable) j.switchMap(query -> Observable.just(geocodeAddress(query)))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(aa));
-        DisposableSet v1 = resultSubject;
+        CompositeDisposable v1 = resultSubject;
         AutoCompleteTextView view = filterField;
         // skipInitialValue keeps the field's starting text from being geocoded when the view
         // opens.
-        EventStream<SearchResult> j2 = ObservableFactory.from(view).skipInitialValue().debounce(100L, TimeUnit.MILLISECONDS);
-        EventStream<SearchResult> j3 = j2.subscribeOn(BackgroundSchedulers.io());
-        v1.add((Cancelable) j3.observeOn(MainSchedulers.mainThread()).subscribeWith(createResultSource()));
+        Observable<TextViewTextChangeEvent> j2 = RxTextView.textChangeEvents(view).skipInitialValue().debounce(100L, TimeUnit.MILLISECONDS);
+        Observable<TextViewTextChangeEvent> j3 = j2.subscribeOn(Schedulers.io());
+        v1.add((Disposable) j3.observeOn(AndroidSchedulers.mainThread()).subscribeWith(createResultSource()));
         // The address observer is also added to resultSubject so it is held with the other
         // subscriptions.
         resultSubject.add(aa);
@@ -240,8 +256,8 @@ public class SearchFragment extends Fragment implements CategoryPresenter, Locat
         return false;
     }
 
-    private DisposableStreamObserver<List<Address>> createAddressSource() {
-        return new DisposableStreamObserver<List<Address>>() {
+    private DisposableObserver<List<Address>> createAddressSource() {
+        return new DisposableObserver<List<Address>>() {
             @Override
             public void onNext(List<Address> result) {
                 // The list is cleared first, so a null result leaves the drop-down empty rather
@@ -267,10 +283,10 @@ public class SearchFragment extends Fragment implements CategoryPresenter, Locat
         };
     }
 
-    private DisposableStreamObserver<SearchResult> createResultSource() {
-        return new DisposableStreamObserver<SearchResult>() {
+    private DisposableObserver<TextViewTextChangeEvent> createResultSource() {
+        return new DisposableObserver<TextViewTextChangeEvent>() {
             @Override
-            public void onNext(SearchResult event) {
+            public void onNext(TextViewTextChangeEvent event) {
                 querySource.onNext(event.text().toString());
             }
 
@@ -370,7 +386,7 @@ public class SearchFragment extends Fragment implements CategoryPresenter, Locat
         // location.
         if (versionCode >= 23) {
             Context context = getActivity();
-            int result = PermissionUtil.check(context, "android.permission.ACCESS_FINE_LOCATION");
+            int result = ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION");
             // Any result other than 0 triggers a request for fine and coarse location.
             if (result != 0) {
                 requestLocationPermission();
@@ -383,9 +399,9 @@ public class SearchFragment extends Fragment implements CategoryPresenter, Locat
     }
 
     public void requestLocationPermission() {
-        PermissionHelper helper = permissionRequester;
+        RxPermissions helper = permissionRequester;
         String[] locationPermissions = new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
-        EventStream<Boolean> j = helper.request(locationPermissions);
+        Observable<Boolean> j = helper.request(locationPermissions);
         j.subscribe(this::handlePermissionResult);
     }
 
@@ -404,20 +420,20 @@ public class SearchFragment extends Fragment implements CategoryPresenter, Locat
         }
         // With location services off, the dialog offers settings, whose result comes back to
         // onActivityResult with code 1, or cancel, which dismisses the loading dialog.
-        if (!LocationTracker.with(getActivity()).location().state().isEnabled()) {
+        if (!SmartLocation.with(getActivity()).location().state().locationServicesEnabled()) {
             new GpsDialogHelper().showGpsDialog(getActivity(),
                     () -> startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), 1),
                     () -> locationClient.dismiss());
             return;
         }
         locationClient.showLocating();
-        if (LocationTracker.with(getActivity()).location().getLastLocation() != null) {
-            Location location = LocationTracker.with(getActivity()).location().getLastLocation();
+        if (SmartLocation.with(getActivity()).location().getLastLocation() != null) {
+            Location location = SmartLocation.with(getActivity()).location().getLastLocation();
             // A latitude of exactly 0.0 is taken as no usable fix and falls through to a single
             // fresh fix.
             if (location.getLatitude() != 0.0) {
-                latitude = LocationTracker.with(getActivity()).location().getLastLocation().getLatitude();
-                Location lastLocation = LocationTracker.with(getActivity()).location().getLastLocation();
+                latitude = SmartLocation.with(getActivity()).location().getLastLocation().getLatitude();
+                Location lastLocation = SmartLocation.with(getActivity()).location().getLastLocation();
                 longitude = lastLocation.getLongitude();
                 runSearch(10, 0, categoryName, null, latitude, longitude, radius, null, null, cityName, sortOptions, hasFilter, null, null, suggestions);
                 locationClient.dismiss();
@@ -426,7 +442,7 @@ public class SearchFragment extends Fragment implements CategoryPresenter, Locat
             }
         }
         // No usable last location: wait for a single fix.
-        LocationTracker.with(getActivity()).location().oneFix().start(fix -> {
+        SmartLocation.with(getActivity()).location().oneFix().start(fix -> {
             latitude = fix.getLatitude();
             longitude = fix.getLongitude();
             runSearch(10, 0, categoryName, null, latitude, longitude, radius, null, null, cityName, sortOptions, hasFilter, null, null, suggestions);
@@ -436,8 +452,8 @@ public class SearchFragment extends Fragment implements CategoryPresenter, Locat
     }
 
     private void loadCategories() {
-        EventStream<ApiResponse3> j = locationService.getCategories();
-        j.observeOn(MainSchedulers.mainThread()).subscribeOn(BackgroundSchedulers.io()).subscribeWith(new DisposableStreamObserver<ApiResponse3>() {
+        Observable<ApiResponse3> j = locationService.getCategories();
+        j.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribeWith(new DisposableObserver<ApiResponse3>() {
             @Override
             public void onNext(ApiResponse3 response) {
                 items = response.getItems();
@@ -465,7 +481,7 @@ public class SearchFragment extends Fragment implements CategoryPresenter, Locat
     }
 
     final void searchBusinesses() {
-        FilterDialog gz = new FilterDialog();
+        GZ gz = new GZ();
         String categoryId = categoryName;
         // The dialog callback reruns the search from the first page.
         gz.show(categoryId, getActivity(), () -> {
@@ -476,32 +492,32 @@ public class SearchFragment extends Fragment implements CategoryPresenter, Locat
     }
 
     private void loadSuggestions() {
-        DisposableStreamObserver<ArrayList<String>> aa = createSuggestionObserver();
+        DisposableObserver<ArrayList<String>> aa = createSuggestionObserver();
         SearchApi api = ServiceProvider.getService(SearchApi.class);
-        DisposableSet v = filterSubject;
+        CompositeDisposable v = filterSubject;
         // Search-field text waits 300 ms and must be non-empty, then filterSource waits another
         // 100 ms and drops repeats before suggestions are requested.
-        EventStream<String> j = filterSource.debounce(100L, TimeUnit.MILLISECONDS).distinctUntilChanged();
-        v.add((Cancelable) j.flatMap(query -> api.getSuggestions(query)
-                .subscribeOn(BackgroundSchedulers.io())
-                .observeOn(MainSchedulers.mainThread()))
+        Observable<String> j = filterSource.debounce(100L, TimeUnit.MILLISECONDS).distinctUntilChanged();
+        v.add((Disposable) j.flatMap(query -> api.getSuggestions(query)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
                 .subscribeWith(aa));
-        DisposableSet v1 = filterSubject;
-        EventStream<SearchResult> j2 = ObservableFactory.from(searchField).skipInitialValue().debounce(300L, TimeUnit.MILLISECONDS).filter(SearchFragment::isValidEvent);
-        EventStream<SearchResult> j3 = j2.subscribeOn(BackgroundSchedulers.io()).observeOn(MainSchedulers.mainThread());
-        v1.add((Cancelable) j3.subscribeWith(createFilterTextObserver()));
+        CompositeDisposable v1 = filterSubject;
+        Observable<TextViewTextChangeEvent> j2 = RxTextView.textChangeEvents(searchField).skipInitialValue().debounce(300L, TimeUnit.MILLISECONDS).filter(SearchFragment::isValidEvent);
+        Observable<TextViewTextChangeEvent> j3 = j2.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        v1.add((Disposable) j3.subscribeWith(createFilterTextObserver()));
         filterSubject.add(aa);
     }
 
-    private static boolean isValidEvent(SearchResult event) throws Exception {
+    private static boolean isValidEvent(TextViewTextChangeEvent event) throws Exception {
         if (event.text().length() >= 1) {
             return true;
         }
         return false;
     }
 
-    private DisposableStreamObserver<ArrayList<String>> createSuggestionObserver() {
-        return new DisposableStreamObserver<ArrayList<String>>() {
+    private DisposableObserver<ArrayList<String>> createSuggestionObserver() {
+        return new DisposableObserver<ArrayList<String>>() {
             @Override
             public void onNext(ArrayList<String> result) {
                 fieldSuggestions.clear();
@@ -521,10 +537,10 @@ public class SearchFragment extends Fragment implements CategoryPresenter, Locat
         };
     }
 
-    private DisposableStreamObserver<SearchResult> createFilterTextObserver() {
-        return new DisposableStreamObserver<SearchResult>() {
+    private DisposableObserver<TextViewTextChangeEvent> createFilterTextObserver() {
+        return new DisposableObserver<TextViewTextChangeEvent>() {
             @Override
-            public void onNext(SearchResult event) {
+            public void onNext(TextViewTextChangeEvent event) {
                 filterSource.onNext(event.text().toString());
             }
 
@@ -550,9 +566,9 @@ public class SearchFragment extends Fragment implements CategoryPresenter, Locat
         }
         SearchApi api = searchService;
         api.searchBusinessesFiltered(perPage, i, string, string2, d, e, string1, list, string3, string4, list2, same, string21, list3, suggestions)
-                .observeOn(MainSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.io())
-                .subscribeWith(new DisposableStreamObserver<ApiResponse4>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribeWith(new DisposableObserver<ApiResponse4>() {
                     @Override
                     public void onNext(ApiResponse4 response) {
                         binding.containerLayout.setVisibility(View.GONE);

@@ -3,7 +3,7 @@ package app.ui;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
-import app.ui.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import ir.quabevo.application.models.category.CategoryList;
 

@@ -1,5 +1,10 @@
 package app.ui;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+
 class SearchFunction implements Function<String, Observable<ApiResponse3>> {
     final FriendSearchFragment fragment;
     SearchFunction(FriendSearchFragment fragment){this.fragment=fragment;}

@@ -4,14 +4,17 @@ import android.text.Editable;
 import android.util.Log;
 import android.view.View;
 
-class  SearchInputObserver extends Subscriber<SearchResult> {
+import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent;
+import io.reactivex.observers.DisposableObserver;
+
+class  SearchInputObserver extends DisposableObserver<TextViewTextChangeEvent> {
     final FriendSearchFragment fragment;
     SearchInputObserver(FriendSearchFragment fragment){
         this.fragment=fragment;
     }
 
     @Override
-    public void onNext(SearchResult searchResult) {
+    public void onNext(TextViewTextChangeEvent searchResult) {
     onTextChanged(searchResult);
     }
 
@@ -19,7 +22,7 @@ class  SearchInputObserver extends Subscriber<SearchResult> {
      * Progress shows only for three or more characters, and each such change posts its own
      * 8-second hide. Every query is forwarded; isValidQuery drops short ones.
      */
-    public void onTextChanged(final SearchResult s) {
+    public void onTextChanged(final TextViewTextChangeEvent s) {
 
         Editable edit = fragment.binding.mHeader.getText();
         if (edit.toString().length() >= 3) {
@@ -28,7 +31,7 @@ class  SearchInputObserver extends Subscriber<SearchResult> {
             fragment.handler.postDelayed(new HideProgressRunnable(this), 8000);
 
         }
-        fragment.queryRelay.onNext(s.getQuery().toString());
+        fragment.queryRelay.onNext(s.text().toString());
     }
 
     @Override
@@ -37,7 +40,7 @@ class  SearchInputObserver extends Subscriber<SearchResult> {
     }
 
     @Override
-    public void onCompleted() {
+    public void onComplete() {
 
     }
 }

@@ -34,7 +34,7 @@ class SearchItemClickListener implements AdapterView.OnItemClickListener {
         // The dropdown is closed so its suggestions no longer cover the results page.
         SearchFragment.getSearchInput(this.fragment).dismissDropDown();
         SearchFragment.getBinding(this.fragment).animatedBar.setVisibility(View.VISIBLE);
-        SearchFragment.getBinding(this.fragment).animatedBar.start();
+        SearchFragment.getBinding(this.fragment).animatedBar.startShimmer();
         SearchFragment.showPage(this.fragment);
         SearchFragment.loadResults(this.fragment, 10);
     }

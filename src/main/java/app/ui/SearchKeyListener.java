@@ -5,6 +5,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import com.facebook.shimmer.ShimmerFrameLayout;
+
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -44,9 +46,9 @@ class SearchKeyListener implements View.OnKeyListener {
                         if (SearchFragment.results != null) {
                             SearchFragment.results.clear();
                         }
-                        AnimatedBar bar = SearchFragment.getBinding(this.fragment).animatedBar;
+                        ShimmerFrameLayout bar = SearchFragment.getBinding(this.fragment).animatedBar;
                         bar.setVisibility(View.VISIBLE);
-                        SearchFragment.getBinding(this.fragment).animatedBar.start();
+                        SearchFragment.getBinding(this.fragment).animatedBar.startShimmer();
                         // Like a suggestion tap, this starts from 32 null slots.
                         SearchFragment.results = new ArrayList<>(Collections.nCopies(32, null));
                         SearchFragment.getSearchInput(this.fragment).dismissDropDown();

@@ -2,12 +2,16 @@ package app.ui;
 
 import android.util.Log;
 
+import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.subjects.PublishSubject;
+
 /**
  * Logs search errors and forwards each result's text to the fragment's search subject. The
  * counters are static, so all instances share them and one observer's calls shift another's
  * branches.
  */
-class SearchObserver extends BaseObserver
+class SearchObserver extends DisposableObserver
 {
 
     final SearchFragment searchFragment;
@@ -50,8 +54,8 @@ class SearchObserver extends BaseObserver
     {
         int i = (nextState + 37) % 128;
         nextState = i;
-        // Any item that is not a SearchResult throws ClassCastException here.
-        SearchResult searchresult = (SearchResult)obj;
+        // Any item that is not a TextViewTextChangeEvent throws ClassCastException here.
+        TextViewTextChangeEvent searchresult = (TextViewTextChangeEvent)obj;
         showResult(searchresult);
         if(i % 2 == 0)
         {
@@ -62,15 +66,15 @@ class SearchObserver extends BaseObserver
         stateIndex = j;
     }
 
-    public void showResult(SearchResult searchresult)
+    public void showResult(TextViewTextChangeEvent searchresult)
     {
-        SearchSubject searchsubject;
+        PublishSubject searchsubject;
         String s;
         int i = (stateIndex + 47) % 128;
         nextState = i;
         searchsubject = SearchFragment.getSearchSubject(searchFragment);
-        // getText() must not return null, or toString() throws before anything is forwarded.
-        s = searchresult.getText().toString();
+        // text() must not return null, or toString() throws before anything is forwarded.
+        s = searchresult.text().toString();
         if(i % 2 == 0)
         {
             Object aobj[] = null;

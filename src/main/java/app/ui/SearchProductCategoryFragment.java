@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -35,9 +36,9 @@ public class SearchProductCategoryFragment extends Fragment {
             flagIndex = next % 128;
             if (next % 2 != 0) {
                 // The two branches differ only in the attachToRoot flag passed to the inflater.
-                binding = ((ToolbarBinding8) BindingInflater.inflate(inflater, R.layout.fragment_search_product_category, container, true));
+                binding = ((ToolbarBinding8) DataBindingUtil.inflate(inflater, R.layout.fragment_search_product_category, container, true));
             } else {
-                binding = ((ToolbarBinding8) BindingInflater.inflate(inflater, R.layout.fragment_search_product_category, container, false));
+                binding = ((ToolbarBinding8) DataBindingUtil.inflate(inflater, R.layout.fragment_search_product_category, container, false));
             }
             View root = binding.getRoot();
             int step = flagIndex + 91;

@@ -1,17 +1,21 @@
 package app.ui;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 import ir.quabevo.application.models.category.CategoryList;
 
 /**
  * Turns each query string from the search stream into a searchCategories call on the fragment's
  * CategoryApi.
  */
-class SearchQueryMapper implements zf {
+class SearchQueryMapper implements Function {
     final SearchCategoryFragment fragment;
 
     @Override
-    public Object ˊ(Object query) throws Exception {
-        yR<CategoryList> result;
+    public Object apply(Object query) throws Exception {
+        Single<CategoryList> result;
         result = search((String) query);
         return result;
     }
@@ -20,13 +24,13 @@ class SearchQueryMapper implements zf {
         this.fragment = fragment;
     }
 
-    public yR<CategoryList> search(String query) throws Exception {
-        yR<CategoryList> result;
+    public Single<CategoryList> search(String query) throws Exception {
+        Single<CategoryList> result;
         // searchApi is read from the fragment on each query, so onCreateView must have set it
         // first.
         result = fragment.searchApi.searchCategories(query)
-                .ˏ(Az.ˋ())
-                .ˋ(yS.ॱ());
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
 
         return result;
     }

@@ -32,7 +32,7 @@ public class SearchResultBinding extends MainScreenBinding {
     }
 
     // views
-    private final ButtonView mSearchBar;
+    private final FontButton mSearchBar;
     // listeners
     private SearchResultBinding.GpsClickListener mGpsListener;
     private SearchResultBinding.BackClickListener mBackListener;
@@ -46,11 +46,11 @@ public class SearchResultBinding extends MainScreenBinding {
     private SearchResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the map above, or the wrong view is cast and construction
         // fails.
-        super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[0], (app.ui.ActionView) bindings[11], (app.ui.ActionView) bindings[10], (app.ui.ActionButton) bindings[1], (android.support.v7.widget.Toolbar) bindings[3], (android.widget.LinearLayout) bindings[8], (android.widget.LinearLayout) bindings[12], (android.widget.LinearLayout) bindings[5], (android.widget.LinearLayout) bindings[7], (app.ui.ProgressView) bindings[13], (android.support.v7.widget.RecyclerView) bindings[6], (app.ui.AmountView) bindings[9], (app.ui.HeaderView) bindings[4]);
+        super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[0], (app.ui.YekanBoldTextView) bindings[11], (app.ui.YekanBoldTextView) bindings[10], (app.ui.AwesomeRegularTextView) bindings[1], (android.support.v7.widget.Toolbar) bindings[3], (android.widget.LinearLayout) bindings[8], (android.widget.LinearLayout) bindings[12], (android.widget.LinearLayout) bindings[5], (android.widget.LinearLayout) bindings[7], (app.ui.ProgressView) bindings[13], (android.support.v7.widget.RecyclerView) bindings[6], (app.ui.AwesomeSolidTextView) bindings[9], (app.ui.FontEditText) bindings[4]);
         // Tags that marked these views for mapping are cleared once the views are captured.
         this.container.setTag(null);
         this.actionButton.setTag(null);
-        this.mSearchBar = (app.ui.ButtonView) bindings[2];
+        this.mSearchBar = (app.ui.FontButton) bindings[2];
         this.mSearchBar.setTag(null);
         setRootTag(root);
         // Sets bit 0x2 so the first executeBindings pass attaches the listeners.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
@@ -80,10 +81,10 @@ public class SearchResultBinding2 extends ListLayoutBinding3 {
     }
 
     private SearchResultBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings, Object[] parts) {
-        super(bindingComponent, root, 0, (LinearLayout) parts[0], (RecyclerView) parts[1], (LoadingProgressView) parts[2], (LinearLayout) parts[3], (ActionButton) parts[4], (MessageTextView) parts[5], (HintTextView) parts[6], (LinearLayout) bindings[1]);
+        super(bindingComponent, root, 0, (LinearLayout) parts[0], (RecyclerView) parts[1], (ProgressView) parts[2], (LinearLayout) parts[3], (FontButton) parts[4], (YekanTextView2) parts[5], (YekanLightTextView) parts[6], (LinearLayout) bindings[1]);
         mRootLayout = (LinearLayout) bindings[0];
         mRootLayout.setTag(null);
-        ˊ(root);
+        setRootTag(root);
         // The flags go from -1 to 2 here, so hasPendingBindings reports true until the first
         // executeBindings.
         markAllDirty();
@@ -96,24 +97,24 @@ public class SearchResultBinding2 extends ListLayoutBinding3 {
         int cursor = sCursorNext + 27;
         sCursor = cursor % 128;
         RecyclerView view = (RecyclerView) bindings[2];
-        LoadingProgressView progress;
+        ProgressView progress;
         if (cursor % 2 != 0) {
-            progress = (LoadingProgressView) bindings[5];
+            progress = (ProgressView) bindings[5];
         } else
-            progress = (LoadingProgressView) bindings[4];
+            progress = (ProgressView) bindings[4];
         LinearLayout loadingLayout = (LinearLayout) bindings[3];
-        ActionButton button = (ActionButton) bindings[8];
-        HintTextView hint;
-        MessageTextView message;
+        FontButton button = (FontButton) bindings[8];
+        YekanLightTextView hint;
+        YekanTextView2 message;
         // 53 + 117 = 170 is even too, so the message and hint come from slots 6 and 7.
         cursor = sCursorNext + 117;
         sCursor = cursor % 128;
         if (cursor % 2 == 0) {
-            message = (MessageTextView) bindings[6];
-            hint = (HintTextView) bindings[7];
+            message = (YekanTextView2) bindings[6];
+            hint = (YekanLightTextView) bindings[7];
         } else {
-            message = (MessageTextView) bindings[8];
-            hint = (HintTextView) bindings[115];
+            message = (YekanTextView2) bindings[8];
+            hint = (YekanLightTextView) bindings[115];
         }
         return new Object[]{noResultLayout, view, progress, loadingLayout, button, message, hint};
     }
@@ -122,7 +123,7 @@ public class SearchResultBinding2 extends ListLayoutBinding3 {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        ˏ();
+        requestRebind();
     }
 
     @Override

@@ -3,10 +3,12 @@ package app.ui;
 import android.util.Log;
 import android.view.View;
 
+import io.reactivex.observers.DisposableObserver;
+
 /**
  * Every path here hides the progress bar.
  */
-class SearchResultObserver extends Subscriber<ApiResponse3> {
+class SearchResultObserver extends DisposableObserver<ApiResponse3> {
     final FriendSearchFragment fragment;
     SearchResultObserver(FriendSearchFragment fragment){
         this.fragment=fragment;
@@ -40,7 +42,7 @@ class SearchResultObserver extends Subscriber<ApiResponse3> {
     }
 
     @Override
-    public void onCompleted() {
+    public void onComplete() {
 
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -41,7 +42,7 @@ public class SearchToolbarBinding extends ToolbarRecyclerBinding2  {
         // Tags on the button and root frame are cleared once the views have been mapped.
         this.button.setTag(null);
         this.frame.setTag(null);
-        ˊ(root);
+        setRootTag(root);
         // Forces a first pass, so the button gets a listener (or null) even if setModel is never
         // called.
         invalidateAll();
@@ -52,11 +53,11 @@ public class SearchToolbarBinding extends ToolbarRecyclerBinding2  {
                 // pass still sees 0x2.
                 dirtyFlags = 0x2L;
         }
-        ˏ();
+        requestRebind();
     }
     // pending while any dirty flag is set
     @Override
-    public boolean ˎ() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,8 +73,8 @@ public class SearchToolbarBinding extends ToolbarRecyclerBinding2  {
             // Bit 0x1 marks a model change. The field itself is written outside the lock.
             dirtyFlags |= 0x1L;
         }
-        ˏ(18);
-        super.ˏ();
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
 
     public static class SearchClickListener implements android.view.View.OnClickListener{
@@ -96,7 +97,7 @@ public class SearchToolbarBinding extends ToolbarRecyclerBinding2  {
 
     // applies the model's click listener to the button when the model changed
     @Override
-    public void ˊ() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Reading and clearing under the lock means a setModel racing this pass sets a bit for

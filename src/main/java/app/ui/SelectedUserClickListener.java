@@ -7,6 +7,7 @@ import ir.quabevo.application.R;
 import ir.quabevo.application.models.user.User;
 
 import java.util.List;
+import android.support.v4.app.FragmentTransaction;
 
 /**
  * Click handler that opens the profile of the first user in the response's list, unless that user
@@ -72,7 +73,7 @@ class SelectedUserClickListener implements View.OnClickListener
             // (a ^ b) + ((a & b) << 1) is also a + b.
             int i8 = ((i7 ^ 33) + ((i7 & 33) << 1)) % 128;
             stateCounter = i8;
-            FragmentTransaction beginTransaction = activity.getComponentHolder().beginTransaction().replace(R.ResourceIds.content_id, fragment2).addToBackStack(null);
+            FragmentTransaction beginTransaction = activity.getSupportFragmentManager().beginTransaction().replace(R.id.content_id, fragment2).addToBackStack(null);
             if (i8 % 2 != 0) {
                 ((SelectedUserClickListener) null).superHashCode();
             }

@@ -7,15 +7,15 @@ import android.view.View;
 import ir.quabevo.application.R;
 import ir.quabevo.application.models.VerificationCode;
 
-import app.ui.OD;
-import app.ui.Oo;
-import app.ui.Oq;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Handles the reply to the SMS-code request sent by ForgotPasswordFragment2, reading and updating
  * that fragment's views.
  */
-class SendCodeCallback implements Oq<ApiResponse3> {
+class SendCodeCallback implements Callback<ApiResponse3> {
     final ForgotPasswordFragment2 fragment;
 
     SendCodeCallback(ForgotPasswordFragment2 fragment) {
@@ -23,7 +23,7 @@ class SendCodeCallback implements Oq<ApiResponse3> {
     }
 
     @Override
-    public void ˋ(Oo<ApiResponse3> call, OD<ApiResponse3> response) {
+    public void onResponse(Call<ApiResponse3> call, Response<ApiResponse3> response) {
         // Hidden first so the overlay goes away on every branch below, including when an exception
         // is caught.
         fragment.binding.frameLayout.setVisibility(View.GONE);
@@ -31,8 +31,8 @@ class SendCodeCallback implements Oq<ApiResponse3> {
         try {
             // Only a non-null body whose success flag is true reaches the status switch.
             // Everything else goes to the server-error branch.
-            if (response.ˏ() != null && response.ˏ().getSuccess()) {
-                VerificationCode code = response.ˏ().getData().getCode();
+            if (response.body() != null && response.body().getSuccess()) {
+                VerificationCode code = response.body().getData().getCode();
                 // Only the status "success" moves on to the next screen. Any other status shows an
                 // error snackbar with an empty message.
                 switch (code.getStatus()) {
@@ -43,39 +43,39 @@ class SendCodeCallback implements Oq<ApiResponse3> {
                         // The phone is read from the field when the reply arrives, so edits made
                         // after sending change what is passed on.
                         args.putString("phone", fragment.binding.actionBar.getText().toString());
-                        phoneVerificationFragment.ʼ(args);
-                        fragment.ᐝॱ()
-                                .ᐝ()
-                                .ˋ()
-                                .ˏ(
+                        phoneVerificationFragment.setArguments(args);
+                        fragment.getActivity()
+                                .getSupportFragmentManager()
+                                .beginTransaction()
+                                .setCustomAnimations(
                                         R.anim.enter_from_right,
                                         R.anim.exit_to_left,
                                         R.anim.enter_from_left,
                                         R.anim.exit_to_right)
-                                .ॱ(R.id.content_id, phoneVerificationFragment)
-                                .ˋ(null)
-                                .ˋ();
+                                .replace(R.id.content_id, phoneVerificationFragment)
+                                .addToBackStack(null)
+                                .commit();
                     }
                     break;
                     default:
-                        SnackbarHelper.showSnackbarError(fragment.ॱˎ(), fragment.binding.fields, "خطا", "باشه",
-                                "", fragment.ॱˋ().getColor(R.color.md_red_500),
-                                fragment.ॱˋ().getColor(R.color.md_blue_500),
-                                fragment.ॱˋ().getColor(R.color.md_white_1000),
+                        SnackbarHelper.showSnackbarError(fragment.getContext(), fragment.binding.fields, "خطا", "باشه",
+                                "", fragment.getResources().getColor(R.color.md_red_500),
+                                fragment.getResources().getColor(R.color.md_blue_500),
+                                fragment.getResources().getColor(R.color.md_white_1000),
                                 -2,
-                                fragment.ॱˋ().getColor(R.color.md_black_1000),
+                                fragment.getResources().getColor(R.color.md_black_1000),
                                 new EmptyDialogListener(this));
                         break;
                 }
             } else {
                 // Only the first error in the server's list is shown.
-                SnackbarHelper.showSnackbarError(fragment.ॱˎ(), fragment.binding.fields, "خطا", "باشه",
-                        response.ˏ().getError().get(0).getMessage(),
-                        fragment.ॱˋ().getColor(R.color.md_red_500),
-                        fragment.ॱˋ().getColor(R.color.md_blue_500),
-                        fragment.ॱˋ().getColor(R.color.md_white_1000),
+                SnackbarHelper.showSnackbarError(fragment.getContext(), fragment.binding.fields, "خطا", "باشه",
+                        response.body().getError().get(0).getMessage(),
+                        fragment.getResources().getColor(R.color.md_red_500),
+                        fragment.getResources().getColor(R.color.md_blue_500),
+                        fragment.getResources().getColor(R.color.md_white_1000),
                         -2,
-                        fragment.ॱˋ().getColor(R.color.md_black_1000),
+                        fragment.getResources().getColor(R.color.md_black_1000),
                         new DialogCloseListener(this));
                 Log.i("tag", "onResponse:3 ");
 
@@ -93,7 +93,7 @@ class SendCodeCallback implements Oq<ApiResponse3> {
      * On a failed request the overlay is hidden and the error logged, but no snackbar is shown.
      */
     @Override
-    public void ॱ(Oo<ApiResponse3> call, Throwable error) {
+    public void onFailure(Call<ApiResponse3> call, Throwable error) {
         fragment.binding.frameLayout.setVisibility(View.GONE);
         Log.e("Error", error.toString());
     }

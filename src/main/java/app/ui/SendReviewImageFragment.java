@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -9,10 +10,11 @@ import android.view.ViewGroup;
 import java.io.File;
 import java.util.ArrayList;
 
-import app.R;
+import ir.quabevo.application.R;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import retrofit2.Call;
 
 /**
  * Uploads each path in the "images" argument for the "reviewId" argument, one request per image.
@@ -46,7 +48,7 @@ public class SendReviewImageFragment extends Fragment  {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = BindingInflater.inflate(inflater, R.layout.fragment_send_review_image, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_send_review_image, container, false);
         View view = binding.getRoot();
         binding.setViewModel(this);
         api = ServiceProvider.getService(UploadApi.class);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -20,7 +21,7 @@ public class SendSmsFragment extends Fragment {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-	this.binding = BindingInflater.inflate(inflater, R.layout.fragment_send_sms, container, false);
+	this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_send_sms, container, false);
 	View view = this.binding.getRoot();
 	// The layout is given this fragment as its view model.
 	this.binding.setViewModel(this);
@@ -45,7 +46,7 @@ public class SendSmsFragment extends Fragment {
 	InputMethodManager inputManager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
 
 	inputManager.hideSoftInputFromWindow(((BaseActivity) getContext()).getWindow().getCurrentFocus().getWindowToken(), 0);
-	final CustomEditText headerInclude = binding.footerInclude;
+	final YekanTextView headerInclude = binding.footerInclude;
 
 	if (headerInclude.getText().toString().trim().equals("")) {
 	  SnackbarHelper.showSnackbar(getContext(), binding.headerInclude, "خطا", "باشه", "لطفا شماره ی موبایل خود را وارد کنید", getResources().getColor(R.color.md_red_500)

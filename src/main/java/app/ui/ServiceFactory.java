@@ -3,16 +3,16 @@ package app.ui;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import app.ui.MK;
-import app.ui.OG;
-import app.ui.OO;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ServiceFactory {
-    private static OG retrofit;
+    private static Retrofit retrofit;
     /**
      * Initialised before the static block runs, so createRetrofit receives a built client.
      */
-    private static final MK httpClient = createHttpClient();
+    private static final OkHttpClient httpClient = createHttpClient();
     private static Gson gson;
 
     static {
@@ -23,21 +23,21 @@ public class ServiceFactory {
         retrofit = createRetrofit(httpClient);
     }
 
-    private static MK createHttpClient() {
-        return new MK.iF()
-                .ˊ(new HeaderInterceptor())
-                .ˊ();
+    private static OkHttpClient createHttpClient() {
+        return new OkHttpClient.Builder()
+                .addInterceptor(new HeaderInterceptor())
+                .build();
     }
 
-    private static OG createRetrofit(MK httpClient) {
-        return new OG.If()
-                .ˋ("https://api.example/laravel/laravel/public/index.php/api/v1/")
-                .ˎ(httpClient)
-                .ॱ(OO.ॱ(gson))
-                .ॱ();
+    private static Retrofit createRetrofit(OkHttpClient httpClient) {
+        return new Retrofit.Builder()
+                .baseUrl("https://api.example/laravel/laravel/public/index.php/api/v1/")
+                .client(httpClient)
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .build();
     }
 
     public static <T> T getService(Class<T> serviceClass) {
-        return retrofit.ˏ(serviceClass);
+        return retrofit.create(serviceClass);
     }
 }

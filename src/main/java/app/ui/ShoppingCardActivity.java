@@ -9,10 +9,10 @@ import android.view.View;
 import ir.quabevo.application.R;
 import ir.quabevo.application.models.RequestMaker;
 import ir.quabevo.application.models.user.User;
-import app.ui.Az;
-import app.ui.yJ;
-import app.ui.yO;
-import app.ui.yS;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 
 public class ShoppingCardActivity extends BaseActivity {
     private NotificationApi cartManager;
@@ -26,7 +26,7 @@ public class ShoppingCardActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_shopping_card);
         binding.setViewModel(this);
         // cartManager must be assigned before fetchCart, which uses it straight away.
-        cartManager = ServiceLocator.getService(NotificationApi.class);
+        cartManager = ServiceProvider.getService(NotificationApi.class);
         fetchCart();
     }
 
@@ -49,11 +49,11 @@ public class ShoppingCardActivity extends BaseActivity {
         // The request carries the current session user.
         User user = UserSession.getUser();
         request.setUser(user);
-        yJ<ApiResponse3> observable = cartManager.getNotifications(request);
-        yO subscribeScheduler = yS.ॱ();
-        yJ<ApiResponse3> observable2 = observable.ˎ(subscribeScheduler);
-        yO observeScheduler = Az.ˋ();
+        Observable<ApiResponse3> observable = cartManager.getNotifications(request);
+        Scheduler subscribeScheduler = Schedulers.io();
+        Observable<ApiResponse3> observable2 = observable.subscribeOn(subscribeScheduler);
+        Scheduler observeScheduler = AndroidSchedulers.mainThread();
         // The response is handled by ShoppingCardSubscriber
-        observable2.ˊ(observeScheduler).ˏ(new ShoppingCardSubscriber(this));
+        observable2.observeOn(observeScheduler).subscribeWith(new ShoppingCardSubscriber(this));
     }
 }

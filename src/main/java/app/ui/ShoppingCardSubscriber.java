@@ -2,9 +2,9 @@ package app.ui;
 
 import android.util.Log;
 
-import app.ui.AA;
+import io.reactivex.observers.DisposableObserver;
 
-class ShoppingCardSubscriber extends AA {
+class ShoppingCardSubscriber extends DisposableObserver {
     final ShoppingCardActivity activity;
 
     ShoppingCardSubscriber(ShoppingCardActivity context) {
@@ -12,7 +12,7 @@ class ShoppingCardSubscriber extends AA {
     }
 
     @Override
-    public void ˊ(Object o) {
+    public void onNext(Object o) {
         // Every emitted item is assumed to be an ApiResponse3; any other type throws
         // ClassCastException.
         ApiResponse3 responses = (ApiResponse3) o;
@@ -27,13 +27,13 @@ class ShoppingCardSubscriber extends AA {
     }
 
     @Override
-    public void ॱ(Throwable e) {
+    public void onError(Throwable e) {
         // Errors are only logged.
         Log.e("onError", e.toString());
     }
 
     @Override
-    public void s_() {
+    public void onComplete() {
         Log.e("onComplete", "onComplete");
     }
 }

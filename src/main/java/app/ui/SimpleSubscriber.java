@@ -1,8 +1,9 @@
 package app.ui;
 
 import android.util.Log;
+import io.reactivex.observers.DisposableObserver;
 
-class SimpleSubscriber extends Subscriber {
+class SimpleSubscriber extends DisposableObserver {
     final BusinessPageFragment fragment;
 
     SimpleSubscriber(BusinessPageFragment fragment) {
@@ -27,7 +28,7 @@ class SimpleSubscriber extends Subscriber {
     }
 
     @Override
-    public void onCompleted() {
+    public void onComplete() {
         // Nothing to do once the stream completes.
     }
 }

@@ -8,11 +8,14 @@ import android.view.View;
 
 import ir.quabevo.application.R;
 import ir.quabevo.application.models.VerificationCode;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the startRegistration result for SendSmsFragment.
  */
-class SmsCodeCallback implements Callback2<ApiResponse3> {
+class SmsCodeCallback implements Callback<ApiResponse3> {
   final SendSmsFragment parent;
 
   SmsCodeCallback(SendSmsFragment parent) {
@@ -24,8 +27,8 @@ class SmsCodeCallback implements Callback2<ApiResponse3> {
   }
 
   @Override
-  public void onResponse(ApiCall<ApiResponse3> call,
-						 ApiResult<ApiResponse3> response) {
+  public void onResponse(Call<ApiResponse3> call,
+						 Response<ApiResponse3> response) {
 	// Hidden first, so the container is gone whatever the outcome.
 	parent.binding.frameContainer.setVisibility(View.GONE);
 	try {
@@ -38,7 +41,7 @@ class SmsCodeCallback implements Callback2<ApiResponse3> {
 		if (code.getStatus().equals("success")) {
 		  ContentViewModel fragment = new ContentViewModel();
 		  Bundle bundle = new Bundle();
-		  CustomEditText includeFooter = parent.binding.footerInclude;
+		  YekanTextView includeFooter = parent.binding.footerInclude;
 		  bundle.putString("phone", includeFooter
 			  .getText().toString());
 		  // The next fragment reads the typed phone and the returned code under "phone" and
@@ -77,7 +80,7 @@ class SmsCodeCallback implements Callback2<ApiResponse3> {
   }
 
   @Override
-  public void onFailure(ApiCall<ApiResponse3> call, Throwable t) {
+  public void onFailure(Call<ApiResponse3> call, Throwable t) {
 	// On network failure the user gets no message; the error is only logged.
 	parent.binding.frameContainer.setVisibility(View.GONE);
 	Log.e("Error", t.toString());

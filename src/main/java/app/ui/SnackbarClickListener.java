@@ -1,12 +1,13 @@
 package app.ui;
 
+import android.support.design.widget.Snackbar;
 import android.view.View;
 
 final class SnackbarClickListener implements View.OnClickListener {
     final View.OnClickListener clickListener;
-    final SnackbarWrapper snackbar;
+    final Snackbar snackbar;
 
-    SnackbarClickListener(View.OnClickListener clickListener2, SnackbarWrapper snackbar2) {
+    SnackbarClickListener(View.OnClickListener clickListener2, Snackbar snackbar2) {
         this.clickListener = clickListener2;
         this.snackbar = snackbar2;
     }
@@ -16,7 +17,7 @@ final class SnackbarClickListener implements View.OnClickListener {
         // The caller's listener runs before the dismissal, so every tap on the action button also
         // closes the snackbar.
         this.clickListener.onClick(view);
-        SnackbarWrapper snackbar2 = this.snackbar;
+        Snackbar snackbar2 = this.snackbar;
         snackbar2.dismiss();
     }
 }

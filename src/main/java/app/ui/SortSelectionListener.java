@@ -2,6 +2,7 @@ package app.ui;
 
 import android.view.View;
 import android.widget.AdapterView;
+import o.GZ;
 
 /**
  * Handles selection of the sort order.
@@ -12,9 +13,9 @@ class SortSelectionListener implements AdapterView.OnItemSelectedListener {
     private static int sSelectA = 0;
     private static int sSelectB = 1;
 
-    final FilterDialog filterDialog;
+    final GZ filterDialog;
 
-    SortSelectionListener(FilterDialog filterDialog) {
+    SortSelectionListener(GZ filterDialog) {
         try {
             this.filterDialog = filterDialog;
         } catch (NullPointerException e) {

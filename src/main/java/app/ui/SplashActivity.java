@@ -3,6 +3,7 @@ package app.ui;
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -17,6 +18,9 @@ import ir.quabevo.application.models.Meta;
 import ir.quabevo.application.models.RequestMaker;
 import ir.quabevo.application.models.user.User;
 import ir.quabevo.application.view.activities.MainActivity;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class SplashActivity extends BaseActivity {
 
@@ -32,7 +36,7 @@ public class SplashActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        splashBinding = (SplashBinding) BindingInflater.inflate(this, R.layout.activity_splash);
+        splashBinding = (SplashBinding) DataBindingUtil.setContentView(this, R.layout.activity_splash);
         viewModel = ServiceFactory.getService(SettingsApi.class);
         // Built once here so later attempts reuse the same request body; it is only sent after the
         // splash delay.
@@ -167,7 +171,7 @@ public class SplashActivity extends BaseActivity {
         finish();
     }
 
-    final class ResponseCallback implements Callback2<ApiResponse3> {
+    final class ResponseCallback implements Callback<ApiResponse3> {
         ResponseCallback() {
         }
 

@@ -1,6 +1,8 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.support.constraint.Guideline;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -10,13 +12,13 @@ import android.widget.ImageView;
  */
 public abstract class SplashBinding extends ViewDataBinding {
 
-	public final IncludeLogoBinding includeLogo;
+	public final Guideline includeLogo;
 	public final ImageView imageLogo;
 	public final ImageView imageName;
 	public final ProgressView headerInclude;
 
 	protected SplashBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
-							IncludeLogoBinding includeLogo, ImageView imageLogo, ImageView imageName, ProgressView headerInclude
+							Guideline includeLogo, ImageView imageLogo, ImageView imageName, ProgressView headerInclude
 	) {
 		super(bindingComponent, root, localFieldCount);
 		try {

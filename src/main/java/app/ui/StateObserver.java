@@ -2,11 +2,13 @@ package app.ui;
 
 import android.util.Log;
 
+import io.reactivex.observers.DisposableObserver;
+
 /**
  * Receives ApiResponse3 results and switches the activity between its result, empty, GPS and
  * loading layouts.
  */
-class StateObserver extends BaseObserver {
+class StateObserver extends DisposableObserver {
     /**
      * These counters are static, so every observer instance reads and writes the same pair, and
      * each update stores a value modulo 128.
@@ -131,7 +133,7 @@ class StateObserver extends BaseObserver {
     }
 
     @Override
-    public void onCompleted() {
+    public void onComplete() {
         int x = 2 % 2;
         int current = sequence;
         // ((a | b) << 1) - (a ^ b) also equals a + b; completion changes no views.

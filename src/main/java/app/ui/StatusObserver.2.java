@@ -3,11 +3,13 @@ package app.ui;
 import android.util.Log;
 import android.widget.LinearLayout;
 
+import io.reactivex.observers.DisposableObserver;
+
 /**
  * Reacts to ApiResponse results by choosing which of the fragment's bottom, header and extra
  * layouts are shown. Both counters are static, so every instance shares and advances them.
  */
-class StatusObserver extends ResultObserver {
+class StatusObserver extends DisposableObserver {
     /**
      * Counters only grow by positive steps taken mod 128, so they always stay within 0..127.
      */

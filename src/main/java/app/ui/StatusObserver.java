@@ -2,8 +2,9 @@ package app.ui;
 
 import android.util.Log;
 import android.view.View;
+import io.reactivex.observers.DisposableObserver;
 
-class StatusObserver extends Subscriber {
+class StatusObserver extends DisposableObserver {
     final FollowingFragment fragment;
 
 

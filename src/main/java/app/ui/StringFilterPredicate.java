@@ -1,9 +1,11 @@
 package app.ui;
 
+import io.reactivex.functions.Predicate;
+
 /**
  * Stateless, so INSTANCE can be shared. Non-String input makes the cast throw.
  */
-class StringFilterPredicate implements ObjectFilter {
+class StringFilterPredicate implements Predicate {
 
     public static final StringFilterPredicate INSTANCE = new StringFilterPredicate();
 

@@ -1,6 +1,8 @@
 package app.ui;
 
-class StringMatcher implements ObjectFilter {
+import io.reactivex.functions.Predicate;
+
+class StringMatcher implements Predicate {
 
     /**
      * Stateless shared instance. Non-String values throw ClassCastException when the cast runs.

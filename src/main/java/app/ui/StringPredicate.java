@@ -1,6 +1,8 @@
 package app.ui;
 
-class StringPredicate implements ObjectFilter {
+import io.reactivex.functions.Predicate;
+
+class StringPredicate implements Predicate {
 
     /**
      * Stateless, so one shared instance serves every caller. Non-String values throw

@@ -1,10 +1,12 @@
 package app.ui;
 
+import io.reactivex.functions.Predicate;
+
 /**
  * Shared stateless filter that passes each String to SearchCategoryFragment.filterCategory. Other
  * types throw ClassCastException.
  */
-class StringPredicate2 implements ObjectFilter {
+class StringPredicate2 implements Predicate {
 /*
 class name:  app.ui.StringPredicate2
 */

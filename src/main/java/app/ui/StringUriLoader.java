@@ -5,6 +5,11 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.text.TextUtils;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import java.io.File;
 import java.io.InputStream;
 
@@ -17,7 +22,7 @@ import java.io.InputStream;
 public class StringUriLoader<Data> implements ModelLoader {
   private final ModelLoader<Uri, Data> uriLoader;
   @Override
-  public ModelLoader.LoadData buildLoadData(Object model, int width, int height, LoadOptions options) {
+  public ModelLoader.LoadData buildLoadData(Object model, int width, int height, Options options) {
     return buildLoadDataForString((String) model, width, height, options);
   }
 
@@ -30,8 +35,12 @@ public class StringUriLoader<Data> implements ModelLoader {
   public static class StreamFactory implements ModelLoaderFactory<String, InputStream> {
 
     @Override
-    public ModelLoader<String, InputStream> build(ModelLoaderRegistry multiFactory) {
-      return new StringUriLoader<>(multiFactory.buildModelLoader(Uri.class, InputStream.class));
+    public ModelLoader<String, InputStream> build(MultiModelLoaderFactory multiFactory) {
+      return new StringUriLoader<>(multiFactory.build(Uri.class, InputStream.class));
+    }
+
+    @Override
+    public void teardown() {
     }
 
   }
@@ -41,9 +50,13 @@ public class StringUriLoader<Data> implements ModelLoader {
       implements ModelLoaderFactory<String, ParcelFileDescriptor> {
 
     @Override
-    public ModelLoader<String, ParcelFileDescriptor> build(ModelLoaderRegistry multiFactory) {
+    public ModelLoader<String, ParcelFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
       return new StringUriLoader<>(
-          multiFactory.buildModelLoader(Uri.class, ParcelFileDescriptor.class));
+          multiFactory.build(Uri.class, ParcelFileDescriptor.class));
+    }
+
+    @Override
+    public void teardown() {
     }
 
   }
@@ -54,9 +67,13 @@ public class StringUriLoader<Data> implements ModelLoader {
   public static final class AssetFileDescriptorFactory
       implements ModelLoaderFactory<String, AssetFileDescriptor> {
     @Override
-    public ModelLoader<String, AssetFileDescriptor> build(ModelLoaderRegistry multiFactory) {
+    public ModelLoader<String, AssetFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
       return new StringUriLoader<>(
-          multiFactory.buildModelLoader(Uri.class, AssetFileDescriptor.class));
+          multiFactory.build(Uri.class, AssetFileDescriptor.class));
+    }
+
+    @Override
+    public void teardown() {
     }
   }
 
@@ -64,7 +81,7 @@ public class StringUriLoader<Data> implements ModelLoader {
     this.uriLoader = uriLoader;
   }
 
-  public ModelLoader.LoadData<Data> buildLoadDataForString(String model, int width, int height, LoadOptions options) {
+  public ModelLoader.LoadData<Data> buildLoadDataForString(String model, int width, int height, Options options) {
     Uri uri = parseUri(model);
     if (uri == null || !uriLoader.handles(uri)) {
       return null;

@@ -3,12 +3,13 @@ package app.ui;
 import android.util.Log;
 
 import ir.quabevo.application.R;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Receives the profile-update response. It keeps the activity so it can reach the binding and the
  * selected image, and so it can show the result dialog or snackbar.
  */
-class SubmitCallback extends Subscriber<ApiResponse3> {
+class SubmitCallback extends DisposableObserver<ApiResponse3> {
     private static int stateA = 0;
     private static int stateB = 1;
     final EditUserProfileActivity activity;

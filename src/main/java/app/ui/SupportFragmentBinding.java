@@ -33,12 +33,12 @@ public class SupportFragmentBinding extends MainLayoutBinding {
     // bit 0: view model changed, bit 1: everything invalidated
     private long mDirtyFlags = -1L;
 
-    public SupportFragmentBinding(@android.support.annotation.Nullable app.ui.BindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
+    public SupportFragmentBinding(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
         // Nine slots: indices 0 to 5 are the tagged views, 6 to 8 come from sViewIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewIds));
     }
 
-    private SupportFragmentBinding(app.ui.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SupportFragmentBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (app.ui.AwesomeRegularTextView) bindings[1]
                 , (app.ui.FontButton) bindings[2]

@@ -1,7 +1,9 @@
 package app.ui;
 
+import android.support.design.widget.TabLayout;
+
 class TabChangeListener
-    implements TabStrip.OnTabSelectedListener
+    implements TabLayout.OnTabSelectedListener
 {
 
     final AddFriendsActivity activity;
@@ -12,7 +14,7 @@ class TabChangeListener
     }
 
     @Override
-    public void onTabSelected(TabStrip.Tab tab)
+    public void onTabSelected(TabLayout.Tab tab)
     {
         // Tab position is used directly as the page index, so tabs and pages must keep the same
         // order and count.
@@ -20,12 +22,12 @@ class TabChangeListener
     }
 
     @Override
-    public void onTabUnselected(TabStrip.Tab tab)
+    public void onTabUnselected(TabLayout.Tab tab)
     {
     }
 
     @Override
-    public void onTabReselected(TabStrip.Tab tab)
+    public void onTabReselected(TabLayout.Tab tab)
     {
     }
 

@@ -1,10 +1,12 @@
 package app.ui;
 
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
-public class TabPagerAdapter extends TabPagerAdapter2 {
+public class TabPagerAdapter extends FragmentPagerAdapter {
     private int pageCount;
-    public TabPagerAdapter(ComponentHolder holder, int pageCount) {
+    public TabPagerAdapter(FragmentManager holder, int pageCount) {
         super(holder);
         this.pageCount=pageCount;
     }

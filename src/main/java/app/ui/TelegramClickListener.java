@@ -4,14 +4,15 @@ import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
 class TelegramClickListener implements View.OnClickListener {
     final ContactDialog contactDialog;
-    final HostActivity activity;
+    final FragmentActivity activity;
     final Dialog dialog;
 
-    TelegramClickListener(final ContactDialog contactDialog, final HostActivity activity, final Dialog dialog) {
+    TelegramClickListener(final ContactDialog contactDialog, final FragmentActivity activity, final Dialog dialog) {
         this.contactDialog = contactDialog;
         this.activity = activity;
         this.dialog = dialog;

@@ -1,8 +1,10 @@
 package app.ui;
 
 import android.annotation.SuppressLint;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -12,7 +14,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 
 import ir.quabevo.application.R;
-import app.ui.u6c1;
+import retrofit2.Call;
 
 public class TermOfUseFragment extends Fragment {
 
@@ -21,7 +23,7 @@ public class TermOfUseFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ToolbarListBinding7) BindingInflater.inflate(inflater, R.layout.fragment_term_of_use, container, false);
+        binding = (ToolbarListBinding7) DataBindingUtil.inflate(inflater, R.layout.fragment_term_of_use, container, false);
         View view = binding.getRoot();
         binding.setPresenter(this);
         service = ServiceProvider.getService(SettingsApi.class);
@@ -43,24 +45,24 @@ public class TermOfUseFragment extends Fragment {
     }
 
     public void attachListeners(View itemView) {
-        u6c1 manager = ᐝॱ().ᐝ();
-        manager.ˋ().ˏ(this).ˋ();
-        manager.ˊ();
+        FragmentManager manager = getActivity().getSupportFragmentManager();
+        manager.beginTransaction().remove(this).commit();
+        manager.popBackStack();
     }
 
 
     void showTerms(ArrayList<ContentItem> terms) {
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(ॱˎ(), RecyclerView.VERTICAL, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         binding.recyclerView.setHasFixedSize(true);
-        PolicyAdapter policyAdapter = new PolicyAdapter(ॱˎ(),
+        PolicyAdapter policyAdapter = new PolicyAdapter(getContext(),
             terms);
         policyAdapter.setShowAll(true);
         binding.recyclerView.setAdapter(policyAdapter);
     }
 
     @Override
-    public void ˑ() {
-        super.ˑ();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Setting call to null after cancelling makes any repeated call here a no-op.
         if (call != null) {
             call.cancel();

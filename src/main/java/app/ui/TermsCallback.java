@@ -4,7 +4,11 @@ import android.util.Log;
 
 import java.util.ArrayList;
 
-class TermsCallback implements Callback2<ArrayList<ContentItem>> {
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+class TermsCallback implements Callback<ArrayList<ContentItem>> {
     final TermOfUseFragment owner;
 
     TermsCallback(TermOfUseFragment fragment) {

@@ -1,6 +1,8 @@
 package app.ui;
 
-class ToggleBinder implements Callback {
+import io.reactivex.functions.Consumer;
+
+class ToggleBinder implements Consumer {
     private final CheckInActivity owner;
 
     public ToggleBinder(CheckInActivity owner) {
@@ -8,7 +10,7 @@ class ToggleBinder implements Callback {
     }
 
     @Override
-    public void onValueChanged(Object value) {
+    public void accept(Object value) {
         // A non-Boolean value throws ClassCastException, while null passes the cast.
         Boolean v = (Boolean) value;
         owner.toggleProgress(v);

@@ -1,6 +1,8 @@
 package app.ui;
 
-class ToggleCallback implements zd {
+import io.reactivex.functions.Consumer;
+
+class ToggleCallback implements Consumer {
     private final ScreenViewModel owner;
 
     public ToggleCallback(ScreenViewModel owner) {
@@ -8,7 +10,7 @@ class ToggleCallback implements zd {
     }
 
     @Override
-    public void ˋ(Object arg) {
+    public void accept(Object arg) {
         // A non-Boolean argument throws ClassCastException here, while null passes through.
         ScreenViewModel.access$3400(this.owner, (Boolean) arg);
     }

@@ -1,9 +1,10 @@
 package app.ui;
 
 import android.view.View;
+import io.reactivex.functions.Consumer;
 
 class ToggleObserver
-  implements Callback
+  implements Consumer
 {
   private final View view;
   private final ItemCallback toggler;
@@ -18,7 +19,7 @@ class ToggleObserver
    * The payload must be a Boolean; it is passed on with the view given at construction.
    */
   @Override
-  public void onNext(Object paramObject)
+  public void accept(Object paramObject)
   {
     this.toggler.onToggle(this.view, (Boolean)paramObject);
   }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.Toolbar;
 import android.util.SparseIntArray;
@@ -65,11 +66,11 @@ public class ToolbarBinding extends SearchBarBinding implements IndexedClickList
         sViewIdMap.put(R.id.pin_off, 8);
     }
 
-    public ToolbarBinding(app.ui.DataBindingComponent bindingComponent, View root) {
+    public ToolbarBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewIdMap));
     }
 
-private ToolbarBinding(app.ui.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+private ToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (app.ui.YekanBoldTextView) bindings[2], (app.ui.FontButton) bindings[3], (app.ui.AwesomeRegularTextView) bindings[1], (android.support.v7.widget.Toolbar) bindings[4], (android.widget.ImageView) bindings[8], (android.widget.ImageView) bindings[7], (android.widget.AutoCompleteTextView) bindings[6], (android.widget.LinearLayout) bindings[5]);
     // invalidateAll right below overwrites this with 0x2 before any binding pass runs.
     this.mDirtyFlags = -1L;

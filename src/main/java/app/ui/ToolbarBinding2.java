@@ -1,6 +1,8 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.Toolbar;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -30,7 +32,7 @@ public class ToolbarBinding2 extends ToolbarBinding3  {
     private ToolbarBinding2(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // The argument order here must match the ToolbarBinding3 constructor; each objArr index
         // must hold the view type it is cast to.
-        super(dataBindingComponent, view, 0, (FontButton) objArr[3], (FontButton) objArr[2], (YekanBoldTextView) objArr[7], (AwesomeRegularTextView) objArr[1], (Toolbar) objArr[4], (ProgressView2) objArr[5], (LoadProgressView) objArr[9], (LinearLayout) objArr[8], (LightIconTextView) objArr[6]);
+        super(dataBindingComponent, view, 0, (FontButton) objArr[3], (FontButton) objArr[2], (YekanBoldTextView) objArr[7], (AwesomeRegularTextView) objArr[1], (Toolbar) objArr[4], (ConstraintLayout) objArr[5], (ProgressView) objArr[9], (LinearLayout) objArr[8], (LightIconTextView) objArr[6]);
         this.mDirtyFlags = -1;
         // Clearing tags on bound views stops them from being read again as binding tags.
         this.mFooter.setTag(null);

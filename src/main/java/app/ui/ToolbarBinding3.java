@@ -1,6 +1,8 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,7 +22,7 @@ public abstract class ToolbarBinding3 extends ViewDataBinding {
 
   public final android.support.v7.widget.Toolbar toolbar;
 
-  public final ProgressView2 pagerView;
+  public final ConstraintLayout pagerView;
 
   public final ProgressView menuButton;
 
@@ -34,7 +36,7 @@ public abstract class ToolbarBinding3 extends ViewDataBinding {
 
   protected ToolbarBinding3(DataBindingComponent bindingComponent, View root, int localFieldCount,
       FontButton backButton, FontButton forwardButton, YekanBoldTextView titleView,
-      AwesomeRegularTextView subtitleView, Toolbar toolbar, ProgressView2 pagerView,
+      AwesomeRegularTextView subtitleView, Toolbar toolbar, ConstraintLayout pagerView,
       ProgressView menuButton, LinearLayout contentLayout, LightIconTextView footerView) {
     // Java requires the super call first. The final fields can only be assigned after it, inside
     // this constructor.

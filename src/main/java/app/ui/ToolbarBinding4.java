@@ -1,6 +1,8 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 
@@ -13,7 +15,7 @@ public abstract class ToolbarBinding4 extends ViewDataBinding {
     public final YekanBoldTextView rightHolder;
     public final YekanBoldTextView leftHolder;
     public final LightIconTextView headerHolder;
-    public final ContentBinding contentHolder;
+    public final ConstraintLayout contentHolder;
     public final Toolbar toolbar;
     public final FontButton actionButton;
     public final FontButton placeButton;
@@ -23,7 +25,7 @@ public abstract class ToolbarBinding4 extends ViewDataBinding {
      * The parameter order differs from the field order. Subclasses must pass views exactly in this
      * order, placeButton first and headerHolder last.
      */
-    protected ToolbarBinding4(DataBindingComponent bindingComponent, View root, int localFieldCount, FontButton placeButton, FontButton actionButton, YekanBoldTextView leftHolder, AwesomeRegularTextView dialogHolder, Toolbar toolbar, ContentBinding contentHolder, YekanBoldTextView rightHolder, LightIconTextView headerHolder) {
+    protected ToolbarBinding4(DataBindingComponent bindingComponent, View root, int localFieldCount, FontButton placeButton, FontButton actionButton, YekanBoldTextView leftHolder, AwesomeRegularTextView dialogHolder, Toolbar toolbar, ConstraintLayout contentHolder, YekanBoldTextView rightHolder, LightIconTextView headerHolder) {
         super(bindingComponent, root, localFieldCount);
         try {
             this.placeButton = placeButton;

@@ -1,10 +1,10 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
-import app.ui.u2bf;
 
 public abstract class ToolbarBinding7 extends ViewDataBinding {
   /**
@@ -39,7 +39,7 @@ public abstract class ToolbarBinding7 extends ViewDataBinding {
    * a YekanTextView2, last. Swapping two arguments of the same type would compile but bind the
    * wrong views.
    */
-  protected ToolbarBinding7(u2bf component, View rootView, int localFieldCount,
+  protected ToolbarBinding7(DataBindingComponent component, View rootView, int localFieldCount,
       YekanBoldTextView bottomBar, Toolbar toolbar, AwesomeRegularTextView emptyView,
       RecyclerView recyclerView, YekanTextView2 progressBar) {
     super(component, rootView, localFieldCount);

@@ -1,10 +1,10 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 
-import app.ui.u2bf;
 
 /**
  * Views are final and fixed for the binding's lifetime. mHandler changes only through setHandler.
@@ -15,7 +15,7 @@ public abstract class ToolbarBindingBase2 extends ViewDataBinding {
    public final FontButton mNavigationBar;
    protected AdminTransactionFragment mHandler;
 
-   protected ToolbarBindingBase2(u2bf paramComponent, View paramView
+   protected ToolbarBindingBase2(DataBindingComponent paramComponent, View paramView
          , int paramInt, AwesomeRegularTextView paramEmojiTextView
          , Toolbar paramToolbar, FontButton paramFontButton) {
       // The int goes to ViewDataBinding as the count of observed local fields; ToolbarEventBinding

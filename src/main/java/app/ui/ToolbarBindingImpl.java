@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -7,13 +8,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import ir.quabevo.application.R.ResourceIds;
+import ir.quabevo.application.R;
 
 /**
  * Binding for a layout rooted at a LinearLayout; only the header's click listener depends on the
  * bound PrivacyPolicyFragment.
  */
-public class ToolbarBindingImpl extends ContentBinding {
+public class ToolbarBindingImpl extends ContentBinding3 {
 
     private static int sIndex;
     private static int sOffset;
@@ -44,24 +45,24 @@ public class ToolbarBindingImpl extends ContentBinding {
         sIndex = i3 % 128;
         sViewsWithIds = sOut;
         // view ids mapped to their index in the bindings array
-        sViewsWithIds.put(ResourceIds.event_toolbar, 2);
+        sViewsWithIds.put(R.id.event_toolbar, 2);
         SparseIntArray sViews = sViewsWithIds;
         int sIndex2 = sOffset + 60 - 1;
         sIndex = sIndex2 % 128;
         switch (sIndex2 % 2 != 0 ? '\n' : '=') {
             case '=':
-                sViews.put(ResourceIds.privacy, 3);
-                sViewsWithIds.put(ResourceIds.load_frame, 4);
+                sViews.put(R.id.privacy, 3);
+                sViewsWithIds.put(R.id.load_frame, 4);
                 break;
             default:
-                sViews.put(ResourceIds.privacy, 5);
-                sViewsWithIds.put(ResourceIds.load_frame, 5);
+                sViews.put(R.id.privacy, 5);
+                sViewsWithIds.put(R.id.load_frame, 5);
                 break;
         }
         int sIf4 = sOffset;
         int i4 = (sIf4 & 53) + (sIf4 | 53);
         sIndex = i4 % 128;
-        ToolbarBindingImpl.sViewsWithIds.put(ResourceIds.load_progress, 5);
+        ToolbarBindingImpl.sViewsWithIds.put(R.id.load_progress, 5);
         int sUnused2 = sOffset;
         int i5 = (sUnused2 ^ 109) + ((sUnused2 & 109) << 1);
         sIndex = i5 % 128;

@@ -1,8 +1,10 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.Toolbar;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,7 +13,7 @@ import ir.quabevo.application.R;
 
 /**
  * Binds the click handlers of a ReviewImageFragment dialog model to the header view and to the two
- * included content bindings.
+ * content layouts.
  */
 public class ToolbarDataBinding extends ToolbarDialogBinding {
 
@@ -66,10 +68,10 @@ public class ToolbarDataBinding extends ToolbarDialogBinding {
     private final LinearLayout rootLayout;
 
     @NonNull
-    private final ContentBinding setContentResId;
+    private final ConstraintLayout setContentResId;
 
     @NonNull
-    private final ContentBinding setContentResId1;
+    private final ConstraintLayout setContentResId1;
 
     public ToolbarDataBinding(@NonNull DataBindingComponent dataBindingComponent, @NonNull View view) {
         // The array has 7 slots because the constructor reads indices 0 through 6.
@@ -88,9 +90,9 @@ public class ToolbarDataBinding extends ToolbarDialogBinding {
         this.headerView.setTag(null);
         this.rootLayout = (LinearLayout) objArr[0];
         this.rootLayout.setTag(null);
-        this.setContentResId = (ContentBinding) objArr[1];
+        this.setContentResId = (ConstraintLayout) objArr[1];
         this.setContentResId.setTag(null);
-        this.setContentResId1 = (ContentBinding) objArr[2];
+        this.setContentResId1 = (ConstraintLayout) objArr[2];
         this.setContentResId1.setTag(null);
         setRootTag(view);
         invalidateAll();

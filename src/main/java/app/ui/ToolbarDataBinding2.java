@@ -1,12 +1,14 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.Toolbar;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import ir.quabevo.application.R.ResourceIds;
+import ir.quabevo.application.R;
 
  /**
   * Bit 0x1 marks a new view model and bit 0x2 a full invalidation. The initial -1 reports pending
@@ -22,24 +24,24 @@ import ir.quabevo.application.R.ResourceIds;
     private ItemClickListener mItemListener;
     private long mDirtyFlags = -1;
 
-    private final ProgressView2 mButtonView1;
-    private final ProgressView2 mButtonView2;
+    private final ConstraintLayout mButtonView1;
+    private final ConstraintLayout mButtonView2;
 
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(co.ronash.pushe.R.id.toolbar, 5);
-        sViewsWithIds.put(ResourceIds.image_selection, 6);
-        sViewsWithIds.put(ResourceIds.textViewFontAwesomeIconSolid2, 7);
-        sViewsWithIds.put(ResourceIds.check_in_text, 8);
+        sViewsWithIds.put(R.id.image_selection, 6);
+        sViewsWithIds.put(R.id.textViewFontAwesomeIconSolid2, 7);
+        sViewsWithIds.put(R.id.check_in_text, 8);
     }
 
 
-	public ToolbarDataBinding2(BindingComponent bindingComponent, View root) {
+	public ToolbarDataBinding2(DataBindingComponent bindingComponent, View root) {
 		// Nine binding slots, indices 0 to 8. The ids above fill slots 5 to 8, and the rest are
 		// found through view tags.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
 	}
-	private ToolbarDataBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+	private ToolbarDataBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
             , (FontEditText) bindings[8]
             , (AwesomeRegularTextView) bindings[1]
@@ -52,9 +54,9 @@ import ir.quabevo.application.R.ResourceIds;
 		// Clears the tags that mapBindings used to find these views.
 		ratingBar.setTag(null);
 		image.setTag(null);
-		mButtonView1 = (ProgressView2) bindings[0];
+		mButtonView1 = (ConstraintLayout) bindings[0];
 		mButtonView1.setTag(null);
-		mButtonView2 = (ProgressView2) bindings[2];
+		mButtonView2 = (ConstraintLayout) bindings[2];
 		mButtonView2.setTag(null);
 		editText.setTag(null);
 		setRootTag(root);

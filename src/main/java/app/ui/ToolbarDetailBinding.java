@@ -1,6 +1,8 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 
@@ -16,7 +18,7 @@ public abstract class ToolbarDetailBinding extends ViewDataBinding {
     public final YekanBoldTextView imageView;
     public final AwesomeRegularTextView actionButton;
     public final Toolbar toolbar;
-    public final ProgressView2 clickHandler;
+    public final ConstraintLayout clickHandler;
     public final YekanTextView2 iconView;
     public final LightIconTextView textView;
     /**
@@ -29,7 +31,7 @@ public abstract class ToolbarDetailBinding extends ViewDataBinding {
         , YekanBoldTextView imageView
         , AwesomeRegularTextView actionButton
         , Toolbar toolbar
-        , ProgressView2 clickHandler
+        , ConstraintLayout clickHandler
         , YekanTextView2 iconView
         , LightIconTextView textView
     ) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.Toolbar;
 import android.util.SparseIntArray;
@@ -7,7 +8,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import ir.quabevo.application.R;
-import app.ui.u2bf;
 
 public class ToolbarEventBinding extends ToolbarBindingBase2 {
 
@@ -22,10 +22,10 @@ public class ToolbarEventBinding extends ToolbarBindingBase2 {
         sViewIds = new SparseIntArray();
         // Slot 3 is the toolbar, looked up by id. The constructor casts slots 0 to 3, so the size
         // 4 passed to mapBindings must stay above every slot used.
-        sViewIds.put(R.id_2.event_toolbar, 3);
+        sViewIds.put(R.id.event_toolbar, 3);
     }
 
-    private ToolbarEventBinding(u2bf paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
+    private ToolbarEventBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
         super(paramDataBindingComponent, paramView, 0, (AwesomeRegularTextView) paramArrayOfObject[1], (Toolbar) paramArrayOfObject[3], (FontButton) paramArrayOfObject[2]);
         this.mAppBar.setTag(null);
         this.mRoot = ((FrameLayout) paramArrayOfObject[0]);
@@ -37,7 +37,7 @@ public class ToolbarEventBinding extends ToolbarBindingBase2 {
         markAllDirty();
     }
 
-    public ToolbarEventBinding(u2bf paramDataBindingComponent, View paramView) {
+    public ToolbarEventBinding(DataBindingComponent paramDataBindingComponent, View paramView) {
         this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 4, sIncludes, sViewIds));
     }
 

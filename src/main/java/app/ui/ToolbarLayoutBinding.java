@@ -1,6 +1,8 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -21,7 +23,7 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
     public final YekanTextView2 iconView;
     public final LinearLayout container2;
     public final YekanTextView2 actionView2;
-    public final ProgressView2 stateModel;
+    public final ConstraintLayout stateModel;
     public final AwesomeRegularTextView toolbarModel;
     public final Toolbar toolbar;
     public final LightIconTextView leftButton;
@@ -37,7 +39,7 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
                                    YekanTextView2 iconView,
                                    LinearLayout container,
                                    YekanTextView2 actionView,
-                                   ProgressView2 stateModel,
+                                   ConstraintLayout stateModel,
                                    AwesomeRegularTextView toolbarModel,
                                    Toolbar toolbar,
                                    LightIconTextView leftButton,

@@ -1,6 +1,8 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -11,26 +13,26 @@ import android.widget.FrameLayout;
  * lifetime. A subclass supplies setViewModel and the binding logic.
  */
 public abstract class ToolbarListBinding2 extends ViewDataBinding {
-    public final Badge primaryCard;
-    public final CountLabel countLabel;
-    public final ProgressView2 primaryProgress;
-    public final ProgressView2 secondaryProgress;
-    public final Badge primaryIcon;
-    public final CountLabel tertiaryLabel;
-    public final HeaderView leadingImage;
-    public final HeaderView trailingImage;
+    public final LightIconTextView primaryCard;
+    public final YekanTextView2 countLabel;
+    public final ConstraintLayout primaryProgress;
+    public final ConstraintLayout secondaryProgress;
+    public final LightIconTextView primaryIcon;
+    public final YekanTextView2 tertiaryLabel;
+    public final FontEditText leadingImage;
+    public final FontEditText trailingImage;
     public final AwesomeSolidTextView headerPanel;
     public final AwesomeSolidTextView footerPanel;
     public final AwesomeSolidTextView actionPanel;
-    public final CountLabel statusLabel;
-    public final CountLabel detailLabel;
-    public final CountLabel captionLabel;
-    public final HeaderView overlayImage;
+    public final YekanTextView2 statusLabel;
+    public final YekanTextView2 detailLabel;
+    public final YekanTextView2 captionLabel;
+    public final FontEditText overlayImage;
     public final FrameLayout contentFrame;
     public final AwesomeRegularTextView counterBadge;
-    public final ProgressView2 dividerText;
-    public final Badge secondaryIcon;
-    public final CountLabel summaryLabel;
+    public final ConstraintLayout dividerText;
+    public final LightIconTextView secondaryIcon;
+    public final YekanTextView2 summaryLabel;
     /**
      * This is the only non-final field, and the constructor leaves it unset. It stays null until
      * something assigns it, normally through setViewModel.
@@ -39,72 +41,72 @@ public abstract class ToolbarListBinding2 extends ViewDataBinding {
     public final Toolbar toolbar;
     public final RecyclerView itemList;
     public final RecyclerView secondaryList;
-    public final HeaderView bannerImage;
-    public final HeaderView avatarImage;
-    public final HeaderView thumbnailOne;
-    public final HeaderView thumbnailTwo;
-    public final HeaderView thumbnailThree;
-    public final HeaderView thumbnailFour;
-    public final HeaderView thumbnailFive;
-    public final HeaderView thumbnailSix;
-    public final Badge menuIcon;
+    public final FontEditText bannerImage;
+    public final FontEditText avatarImage;
+    public final FontEditText thumbnailOne;
+    public final FontEditText thumbnailTwo;
+    public final FontEditText thumbnailThree;
+    public final FontEditText thumbnailFour;
+    public final FontEditText thumbnailFive;
+    public final FontEditText thumbnailSix;
+    public final LightIconTextView menuIcon;
     public final BrandsIconTextView primaryCheck;
     public final BrandsIconTextView secondaryCheck;
     public final BrandsIconTextView tertiaryCheck;
     public final BrandsIconTextView quaternaryCheck;
-    public final CountLabel hintLabel;
-    public final CountLabel errorLabel;
-    public final CountLabel noteLabel;
-    public final CountLabel warningLabel;
-    public final CountLabel infoLabel;
+    public final YekanTextView2 hintLabel;
+    public final YekanTextView2 errorLabel;
+    public final YekanTextView2 noteLabel;
+    public final YekanTextView2 warningLabel;
+    public final YekanTextView2 infoLabel;
 
     /**
-     * Arguments are bound by position, and many share a type: eleven HeaderView and eleven
-     * CountLabel parameters. Swapping two of them still compiles but wires the wrong view, so the
+     * Arguments are bound by position, and many share a type: eleven FontEditText and eleven
+     * YekanTextView2 parameters. Swapping two of them still compiles but wires the wrong view, so the
      * order must match every caller.
      */
-    protected ToolbarListBinding2(BindingComponent bindingComponent, View root, int localFieldCount
-            , Badge primaryCard
-            , CountLabel countLabel
-            , ProgressView2 primaryProgress
-            , ProgressView2 secondaryProgress
-            , Badge primaryIcon
-            , CountLabel tertiaryLabel
-            , HeaderView leadingImage
-            , HeaderView trailingImage
+    protected ToolbarListBinding2(DataBindingComponent bindingComponent, View root, int localFieldCount
+            , LightIconTextView primaryCard
+            , YekanTextView2 countLabel
+            , ConstraintLayout primaryProgress
+            , ConstraintLayout secondaryProgress
+            , LightIconTextView primaryIcon
+            , YekanTextView2 tertiaryLabel
+            , FontEditText leadingImage
+            , FontEditText trailingImage
             , AwesomeSolidTextView headerPanel
             , AwesomeSolidTextView footerPanel
             , AwesomeSolidTextView actionPanel
-            , CountLabel statusLabel
-            , CountLabel detailLabel
-            , CountLabel captionLabel
-            , HeaderView overlayImage
+            , YekanTextView2 statusLabel
+            , YekanTextView2 detailLabel
+            , YekanTextView2 captionLabel
+            , FontEditText overlayImage
             , FrameLayout contentFrame
             , AwesomeRegularTextView counterBadge
-            , ProgressView2 dividerText
-            , Badge secondaryIcon
-            , CountLabel summaryLabel
+            , ConstraintLayout dividerText
+            , LightIconTextView secondaryIcon
+            , YekanTextView2 summaryLabel
             , Toolbar toolbar
             , RecyclerView itemList
             , RecyclerView secondaryList
-            , HeaderView bannerImage
-            , HeaderView avatarImage
-            , HeaderView thumbnailOne
-            , HeaderView thumbnailTwo
-            , HeaderView thumbnailThree
-            , HeaderView thumbnailFour
-            , HeaderView thumbnailFive
-            , HeaderView thumbnailSix
-            , Badge menuIcon
+            , FontEditText bannerImage
+            , FontEditText avatarImage
+            , FontEditText thumbnailOne
+            , FontEditText thumbnailTwo
+            , FontEditText thumbnailThree
+            , FontEditText thumbnailFour
+            , FontEditText thumbnailFive
+            , FontEditText thumbnailSix
+            , LightIconTextView menuIcon
             , BrandsIconTextView primaryCheck
             , BrandsIconTextView secondaryCheck
             , BrandsIconTextView tertiaryCheck
             , BrandsIconTextView quaternaryCheck
-            , CountLabel hintLabel
-            , CountLabel errorLabel
-            , CountLabel noteLabel
-            , CountLabel warningLabel
-            , CountLabel infoLabel
+            , YekanTextView2 hintLabel
+            , YekanTextView2 errorLabel
+            , YekanTextView2 noteLabel
+            , YekanTextView2 warningLabel
+            , YekanTextView2 infoLabel
     ) {
         // localFieldCount goes to ViewDataBinding, which sizes its table of observed local fields
         // by it. A subclass that watches more fields than this count would index past that table.

@@ -1,6 +1,8 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -13,7 +15,7 @@ import android.widget.RelativeLayout;
 public abstract class ToolbarRecyclerBinding extends ViewDataBinding {
     public final AwesomeRegularTextView headerView;
     public final RecyclerView recyclerView;
-    public final ProgressView2 contentView;
+    public final ConstraintLayout contentView;
     public final ProgressView footerView;
     public final RelativeLayout layoutRoot;
     public final YekanTextView2 bottomView;
@@ -26,8 +28,8 @@ public abstract class ToolbarRecyclerBinding extends ViewDataBinding {
 
     public abstract void setViewModel(BookmarkActivity bookmarkActivity);
 
-    protected ToolbarRecyclerBinding(BindingComponent bindingComponent, View root, int localFieldCount,
-            AwesomeRegularTextView headerView, RecyclerView recyclerView, ProgressView2 contentView,
+    protected ToolbarRecyclerBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
+            AwesomeRegularTextView headerView, RecyclerView recyclerView, ConstraintLayout contentView,
             ProgressView footerView, RelativeLayout layoutRoot, YekanTextView2 bottomView, Toolbar toolbar) {
         // Passed to ViewDataBinding unchanged, as the number of observable fields the subclass
         // tracks.

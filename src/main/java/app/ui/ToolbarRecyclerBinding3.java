@@ -1,10 +1,10 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
-import app.ui.u2bf;
 
 public abstract class ToolbarRecyclerBinding3 extends ViewDataBinding {
   /**
@@ -28,7 +28,7 @@ public abstract class ToolbarRecyclerBinding3 extends ViewDataBinding {
    * Arguments come as recyclerView, toolbar, emptyState, and none share a type, so a misordered
    * call fails to compile.
    */
-  protected ToolbarRecyclerBinding3(u2bf component, View rootView, int localFieldCount,
+  protected ToolbarRecyclerBinding3(DataBindingComponent component, View rootView, int localFieldCount,
       RecyclerView recyclerView, Toolbar toolbar, LightIconTextView emptyState) {
     super(component, rootView, localFieldCount);
     this.recyclerView = recyclerView;

@@ -2,8 +2,12 @@ package app.ui;
 
 import android.util.Log;
 
-// Custom Callback2 implementation for the Async request to load trophies.
-class TrophiesCallback implements Callback2<ApiResponse3> {
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+// Custom Callback implementation for the Async request to load trophies.
+class TrophiesCallback implements Callback<ApiResponse3> {
     final TrophyFragment fragment;
 
     TrophiesCallback(TrophyFragment fragment) {

@@ -12,6 +12,10 @@ import ir.quabevo.application.models.RequestMaker;
 import ir.quabevo.application.models.user.User;
 
 import java.util.ArrayList;
+import android.databinding.DataBindingUtil;
+import android.support.v4.app.FragmentManager;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Fragment to display all user's trophies.
@@ -31,7 +35,7 @@ public class TrophyFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = BindingInflater.inflate(inflater,
+        binding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_trophy, container,
                 false);
 
@@ -40,8 +44,8 @@ public class TrophyFragment extends Fragment {
         service = ServiceProvider.getService(UserApi2.class);
         // The navigator opens only when the host's class simple name is exactly "MainActivity".
         // Renaming that class turns this off without any error.
-        if (ᐝॱ().getClass().getSimpleName().equals("MainActivity"))
-            ((BaseActivity) ᐝॱ()).getNavigator().open();
+        if (getActivity().getClass().getSimpleName().equals("MainActivity"))
+            ((BaseActivity) getActivity()).getNavigator().open();
 
         // Must run before loadTrophies, which branches on the needsReload and userId values set
         // here.
@@ -77,18 +81,18 @@ public class TrophyFragment extends Fragment {
     }
 
     /**
-     * Runs a transaction with this Fragment on the host Activity and executes it at once.
+     * Removes this Fragment from the host Activity and pops the back stack.
      * */
     public void setupView(View containerView) {
-        ComponentHolder trophy = ᐝॱ().getComponentHolder();
-        trophy.getTransaction().add(this).commit();
-        trophy.flush();
+        FragmentManager trophy = getActivity().getSupportFragmentManager();
+        trophy.beginTransaction().remove(this).commit();
+        trophy.popBackStack();
     }
 
     // Send Asynchronous network request to load trophies.
     private void loadTrophies() {
         Call<ApiResponse3> pending;
-        Callback2<ApiResponse3> callback;
+        Callback<ApiResponse3> callback;
         if (needsReload) {
             pending = service.getUserTrophies(buildRequest(), userId);
             callback = new ReloadCallback(this);
@@ -105,8 +109,8 @@ public class TrophyFragment extends Fragment {
 
 
     @Override
-    public void ˑ() {
-        super.ˑ();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Null when no request was started. Clearing it stops a later pass from cancelling the
         // same call again.
         if (call != null) {
@@ -125,9 +129,10 @@ public class TrophyFragment extends Fragment {
         // Three columns per row. Each call rebuilds the layout manager and adapter, replacing any
         // earlier list.
         binding.recyclerView.setLayoutManager(new GridLayoutManager(
-                ॱˎ(), 3));
+                getContext(), 3));
         binding.recyclerView.setHasFixedSize(true);
-        TrophyAdapter adapter = new TrophyAdapter(ᐝॱ(), trophies);
+        TrophyAdapter adapter = new TrophyAdapter(getActivity(), trophies);
+
         binding.recyclerView.setAdapter(adapter);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -20,8 +21,8 @@ public class TrophyListBinding extends ToolbarRecyclerBinding4 {
         sViewsWithIds = new SparseIntArray();
         // Values are slots in the bindings array. Slot 0 is the root container and slot 1 the
         // toolbar layout, so the mapped array has 4 entries.
-        sViewsWithIds.put(co.ronash.pushe.R.id_2.toolbar, 2);
-        sViewsWithIds.put(ir.quabevo.application.R.id_2.trophy_rv, 3);
+        sViewsWithIds.put(co.ronash.pushe.R.id.toolbar, 2);
+        sViewsWithIds.put(ir.quabevo.application.R.id.trophy_rv, 3);
     }
 
     // 0x1: presenter changed, 0x2: everything invalidated
@@ -29,11 +30,11 @@ public class TrophyListBinding extends ToolbarRecyclerBinding4 {
     private ClickHandler mClickHandler;
     private final LinearLayout mContainer;
 
-    public TrophyListBinding(BindingComponent bindingComponent, View root) {
+    public TrophyListBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private TrophyListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TrophyListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AwesomeRegularTextView) bindings[1]
                 , (android.support.v7.widget.Toolbar) bindings[2]

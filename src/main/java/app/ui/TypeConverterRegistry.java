@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.bumptech.glide.load.ResourceEncoder;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,17 +19,17 @@ public class TypeConverterRegistry
     /**
      * Duplicates are kept, not replaced; find returns the earliest matching entry.
      */
-    public synchronized <Z> void register(final Class<Z> clazz, final TypeConverter<Z> converter) {
+    public synchronized <Z> void register(final Class<Z> clazz, final ResourceEncoder<Z> converter) {
         this.converters.add(new ConverterEntry<Z>(clazz, converter));
     }
     
-    public synchronized <Z> TypeConverter<Z> find(final Class<Z> clazz) {
+    public synchronized <Z> ResourceEncoder<Z> find(final Class<Z> clazz) {
         // First match wins, so a supertype converter registered earlier shadows a later, more
         // specific one. Returns null when nothing matches.
         for (int size = this.converters.size(), i = 0; i < size; ++i) {
             final ConverterEntry converterEntry = this.converters.get(i);
             if (converterEntry.matches(clazz)) {
-                return (TypeConverter<Z>)converterEntry.converter;
+                return (ResourceEncoder<Z>)converterEntry.converter;
             }
         }
         return null;
@@ -36,9 +38,9 @@ public class TypeConverterRegistry
     static final class ConverterEntry<T>
     {
         private final Class<T> type;
-        final TypeConverter<T> converter;
+        final ResourceEncoder<T> converter;
         
-        ConverterEntry(final Class<T> type, final TypeConverter<T> converter) {
+        ConverterEntry(final Class<T> type, final ResourceEncoder<T> converter) {
             this.type = type;
             this.converter = converter;
         }

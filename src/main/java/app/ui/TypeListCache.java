@@ -1,19 +1,23 @@
 package app.ui;
 
+import android.support.v4.util.ArrayMap;
+
+import com.bumptech.glide.util.MultiClassKey;
+
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class TypeListCache {
-    private final AtomicReference<ClassPair> pendingKey = new AtomicReference<>();
-    private final RegistryMap<ClassPair, List<Class<?>>> cache = new RegistryMap<ClassPair, List<Class<?>>>();
+    private final AtomicReference<MultiClassKey> pendingKey = new AtomicReference<>();
+    private final ArrayMap<MultiClassKey, List<Class<?>>> cache = new ArrayMap<MultiClassKey, List<Class<?>>>();
 
     public List<Class<?>> lookup(Class<?> start, Class<?> end) {
         // Reuse a spare key instance when available to avoid allocating on every lookup.
-        ClassPair key = pendingKey.getAndSet(null);
+        MultiClassKey key = pendingKey.getAndSet(null);
         if (key == null) {
-            key = new ClassPair(start, end);
+            key = new MultiClassKey(start, end);
         } else {
-            key.reset(start, end);
+            key.set(start, end);
         }
         final List<Class<?>> list;
         synchronized (this.cache) {
@@ -28,7 +32,7 @@ public class TypeListCache {
         synchronized (this.cache) {
             // A fresh key is stored rather than the reused lookup key, because later lookups
             // mutate that one.
-            this.cache.put(new ClassPair(start, end), intermediateParents);
+            this.cache.put(new MultiClassKey(start, end), intermediateParents);
         }
     }
 }

@@ -1,36 +1,36 @@
 package app.ui;
 
-import app.ui.MC;
-import app.ui.MI;
-import app.ui.ON;
-import app.ui.Oo;
-import app.ui.Pe;
-import app.ui.Pf;
-import app.ui.Ph;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
 
 public interface UploadApi {
     /**
      * Only this call returns JsonResponse. uploadBusinessImage alone adds a "description" field.
      */
-    @Pe
-    @Pf(ˏ = "upload")
-    Oo<JsonResponse> uploadFile(@Ph MC.u2ca part, @Ph(ˏ = "id") MI id, @Ph(ˏ = "type") MI type);
+    @Multipart
+    @POST("upload")
+    Call<JsonResponse> uploadFile(@Part MultipartBody.Part part, @Part("id") RequestBody id, @Part("type") RequestBody type);
 
-    @Pe
-    @Pf(ˏ = "upload/image/review")
-    Oo<ApiResponse3> uploadReviewImage(@Ph MC.u2ca part, @Ph(ˏ = "id") MI id, @Ph(ˏ = "type") MI type);
+    @Multipart
+    @POST("upload/image/review")
+    Call<ApiResponse3> uploadReviewImage(@Part MultipartBody.Part part, @Part("id") RequestBody id, @Part("type") RequestBody type);
 
-    @Pe
-    @Pf(ˏ = "upload/image/checkin")
-    Oo<ApiResponse3> uploadCheckinImage(@Ph MC.u2ca part, @Ph(ˏ = "id") MI id, @Ph(ˏ = "type") MI type);
+    @Multipart
+    @POST("upload/image/checkin")
+    Call<ApiResponse3> uploadCheckinImage(@Part MultipartBody.Part part, @Part("id") RequestBody id, @Part("type") RequestBody type);
 
     /**
-     * Unlike the other calls here, this one sends a Reward body with no Pe and no Ph fields.
+     * Unlike the other calls here, this one sends a Reward body with no Multipart and no Part fields.
      */
-    @Pf(ˏ = "upload/meta")
-    Oo<ApiResponse3> uploadMeta(@ON Reward reward);
+    @POST("upload/meta")
+    Call<ApiResponse3> uploadMeta(@Body Reward reward);
 
-    @Pe
-    @Pf(ˏ = "upload/image/business")
-    Oo<ApiResponse3> uploadBusinessImage(@Ph MC.u2ca part, @Ph(ˏ = "id") MI id, @Ph(ˏ = "type") MI type, @Ph(ˏ = "description") MI description);
+    @Multipart
+    @POST("upload/image/business")
+    Call<ApiResponse3> uploadBusinessImage(@Part MultipartBody.Part part, @Part("id") RequestBody id, @Part("type") RequestBody type, @Part("description") RequestBody description);
 }

@@ -2,14 +2,14 @@ package app.ui;
 
 import android.util.Log;
 
-import app.ui.OD;
-import app.ui.Oo;
-import app.ui.Oq;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Counts successful uploads in ImageGalleryActivity.selectionMark.
  */
-class UploadCallback implements Oq<ApiResponse3>
+class UploadCallback implements Callback<ApiResponse3>
 {
     final ImageDescriptionFragment fragment;
     
@@ -18,12 +18,12 @@ class UploadCallback implements Oq<ApiResponse3>
     }
     
     @Override
-    public void ˋ(final Oo<ApiResponse3> call, final OD<ApiResponse3> response) {
+    public void onResponse(final Call<ApiResponse3> call, final Response<ApiResponse3> response) {
         // Unsuccessful HTTP responses are dropped without logging.
-        if (!response.ˊ()) {
+        if (!response.isSuccessful()) {
             return;
         }
-        final ApiResponse3 apiResponse3 = response.ˏ();
+        final ApiResponse3 apiResponse3 = response.body();
         if (apiResponse3 != null && apiResponse3.getSuccess()) {
             ImageGalleryActivity.selectionMark++;
             // Once every selected image has been uploaded, confirm and close the screen
@@ -35,7 +35,7 @@ class UploadCallback implements Oq<ApiResponse3>
                 // again.
                 ImageGalleryActivity.initialized = false;
                 AddImageReportFragment.dialog.cancel();
-                new InfoDialog().showInfoDialog(this.fragment.ᐝॱ(), new UploadDoneClickListener(this),
+                new InfoDialog().showInfoDialog(this.fragment.getActivity(), new UploadDoneClickListener(this),
                         "\u0627\u0631\u0633\u0627\u0644 \u0634\u062f",
                         "\u062d\u0644\u0647",
                         "\u0639\u06a9\u0633 \u0634\u0645\u0627 \u0627\u0631\u0633\u0627\u0644 \u0634\u062f");
@@ -43,11 +43,11 @@ class UploadCallback implements Oq<ApiResponse3>
             return;
         }
         // Reached when the body is missing or reports failure.
-        Log.e("ImageUpload", "onFailure: " + response.ˏ().getError().get(0).getMessage());
+        Log.e("ImageUpload", "onFailure: " + response.body().getError().get(0).getMessage());
     }
     
     @Override
-    public void ॱ(final Oo<ApiResponse3> call, final Throwable t) {
+    public void onFailure(final Call<ApiResponse3> call, final Throwable t) {
         // Transport failures are only logged and leave selectionMark unchanged.
         Log.e("ImageUpload", "onFailure: " + t.toString());
     }

@@ -2,9 +2,9 @@ package app.ui;
 
 import android.util.Log;
 
-import app.ui.Call;
+import retrofit2.Call;
 import retrofit2.Callback;
-import app.ui.Response;
+import retrofit2.Response;
 
 /**
  * Gets the upload result: a successful response is ignored and only a failure is logged.

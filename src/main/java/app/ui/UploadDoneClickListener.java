@@ -13,6 +13,6 @@ class UploadDoneClickListener implements View.OnClickListener
     @Override
     public void onClick(final View view) {
         // Closes the hosting activity once the done dialog is confirmed.
-        this.callback.fragment.ᐝॱ().finish();
+        this.callback.fragment.getActivity().finish();
     }
 }

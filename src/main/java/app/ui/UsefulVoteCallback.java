@@ -3,15 +3,18 @@ package app.ui;
 import android.content.Context;
 import android.content.Intent;
 
+import com.like.LikeButton;
+import com.like.OnLikeListener;
+
 import ir.quabevo.application.models.review.Review;
 
 /**
  * Reacts to the useful toggle of one review row and keeps the review model and the row's counter
  * in step before sending the vote through the adapter.
  */
-class UsefulVoteCallback implements ReviewLikeListener {
+class UsefulVoteCallback implements OnLikeListener {
 
-    final ActivityViewHolder holder;
+    final ActivityAdapter.ActivityViewHolder holder;
     final ActivityAdapter adapter;
     final Review review;
 
@@ -22,18 +25,18 @@ class UsefulVoteCallback implements ReviewLikeListener {
      * @param review   The current review object.
      * @param holder   The current view holder for UI updates.
      */
-    UsefulVoteCallback(ActivityAdapter adapter, Review review, ActivityViewHolder holder) {
+    UsefulVoteCallback(ActivityAdapter adapter, Review review, ActivityAdapter.ActivityViewHolder holder) {
         this.adapter = adapter;
         this.review = review;
         this.holder = holder;
     }
 
     @Override
-    public void onAccepted(LikeEvent event) {
+    public void liked(LikeButton event) {
         // A missing "is_loge_in" preference counts as logged out.
         if (PreferenceHelper.getBoolean(adapter.context, "is_loge_in", false)) {
             review.setIsUseFul(true);
-            ActivityViewHolder activityViewHolder = holder;
+            ActivityAdapter.ActivityViewHolder activityViewHolder = holder;
             // The new count comes from the shown text, so parseInt throws on empty or non-numeric
             // text; a shown 4 becomes 5 in both model and view.
             String countText = activityViewHolder.usefulCount.getText().toString();
@@ -50,7 +53,7 @@ class UsefulVoteCallback implements ReviewLikeListener {
     }
 
     @Override
-    public void onRejected(LikeEvent event) {
+    public void unLiked(LikeButton event) {
         if (PreferenceHelper.getBoolean(adapter.context, "is_loge_in", false)) {
             review.setIsUseFul(false);
             int count = Integer.parseInt(holder.usefulCount.getText().toString());

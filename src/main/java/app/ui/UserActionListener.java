@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import ir.quabevo.application.models.user.User;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.app.FragmentActivity;
 
 // Click listener on a user item: opens that user's page unless it is the adapter's current user
 class UserActionListener implements View.OnClickListener {
@@ -61,11 +63,11 @@ class UserActionListener implements View.OnClickListener {
             bundle.putString("userId", user.getId());
         }
         usrFragment.setArguments(bundle);
-        // Throws ClassCastException unless access$2200 returns a HostActivity.
-        HostActivity activity = (HostActivity) ItemsAdapter.access$2200(this$0);
+        // Throws ClassCastException unless access$2200 returns a FragmentActivity.
+        FragmentActivity activity = (FragmentActivity) ItemsAdapter.access$2200(this$0);
         step = ((opaqueState | 0x37) << 1) - (opaqueState ^ 0x37);
         opaqueSeed = step % 128;
-        PendingTransaction transaction = activity.getFragmentManagerHolder().beginTransaction().replace(ir.quabevo.application.R.id.content_id, usrFragment);
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction().replace(ir.quabevo.application.R.id.content_id, usrFragment);
         if (step % 2 == 0) {
             // Deliberate fault on an even counter state
             ((UserActionListener) null).superHashCode();

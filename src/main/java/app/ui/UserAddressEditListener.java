@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 
 import ir.quabevo.application.R;
@@ -39,7 +40,7 @@ class UserAddressEditListener implements View.OnClickListener {
         Context context = this.fragment.getContext();
         int i2 = flowCounter + 73;
         flowMirror = i2 % 128;
-        ContentTransaction transaction = ((BaseActivity) context).getComponentHolder().getTransaction();
+        FragmentTransaction transaction = ((BaseActivity) context).getSupportFragmentManager().beginTransaction();
         if (i2 % 2 == 0) {
             int length = ((Object[]) null).length;
         }

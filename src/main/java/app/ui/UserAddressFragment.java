@@ -18,7 +18,7 @@ import ir.quabevo.application.models.userAddress.UserAddress;
 
 import java.util.ArrayList;
 
-import app.ui.Call;
+import retrofit2.Call;
 
 public class UserAddressFragment extends Fragment implements Refreshable {
 

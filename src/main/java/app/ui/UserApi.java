@@ -2,40 +2,40 @@ package app.ui;
 
 import ir.quabevo.application.models.RequestMaker;
 
-import app.ui.ON;
-import app.ui.Pf;
-import app.ui.Pj;
-import app.ui.Pk;
-import app.ui.yJ;
-import app.ui.yR;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.Path;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public interface UserApi {
     /**
      * term fills the {term} path segment, so the search text ends up inside the URL.
      */
-    @Pf(ˏ = "search/user/{term}")
-    yR<ApiResponse> searchUsers(
-            @ON RequestMaker requestMaker,
-            @Pk(ˏ = "term") String term,
-            @Pj(ˊ = "limit") int limit,
-            @Pj(ˊ = "offset") int offset);
+    @POST("search/user/{term}")
+    Single<ApiResponse> searchUsers(
+            @Body RequestMaker requestMaker,
+            @Path("term") String term,
+            @Query("limit") int limit,
+            @Query("offset") int offset);
 
-    @Pf(ˏ = "user/contacts")
-    yJ<ApiResponse> getContacts(@ON RequestMaker requestMaker);
+    @POST("user/contacts")
+    Observable<ApiResponse> getContacts(@Body RequestMaker requestMaker);
 
-    @Pf(ˏ = "user/suggested")
-    yJ<ApiResponse> getSuggestedUsers(
-            @ON RequestMaker requestMaker,
-            @Pj(ˊ = "limit") int limit,
-            @Pj(ˊ = "offset") int offset);
+    @POST("user/suggested")
+    Observable<ApiResponse> getSuggestedUsers(
+            @Body RequestMaker requestMaker,
+            @Query("limit") int limit,
+            @Query("offset") int offset);
 
     /**
      * state and user_id fill the two path segments, in that order.
      */
-    @Pf(ˏ = "friend/{state}/{user_id}")
-    yJ<ApiResponse> getFriendState(
-            @ON RequestMaker requestMaker,
-            @Pk(ˏ = "state") String state,
-            @Pk(ˏ = "user_id") String userId);
+    @POST("friend/{state}/{user_id}")
+    Observable<ApiResponse> getFriendState(
+            @Body RequestMaker requestMaker,
+            @Path("state") String state,
+            @Path("user_id") String userId);
 
 }

@@ -3,6 +3,8 @@ package app.ui;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.app.FragmentActivity;
 
 // Click listener that opens a page for the adapter's user id
 class UserIdClickListener implements View.OnClickListener {
@@ -31,11 +33,11 @@ class UserIdClickListener implements View.OnClickListener {
         opaqueState = step % 128;
         fragment.setArguments(bundle);
         Context context = ImageAdapter.access$1400(this$0);
-        // Throws ClassCastException unless the adapter's context is a HostActivity.
-        HostActivity activity = (HostActivity) context;
+        // Throws ClassCastException unless the adapter's context is a FragmentActivity.
+        FragmentActivity activity = (FragmentActivity) context;
         step = opaqueState + 41;
         opaqueSeed = step % 128;
-        PendingTransaction transaction = activity.getFragmentManagerHolder().beginTransaction().replace(ir.quabevo.application.R.id.content_id, fragment);
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction().replace(ir.quabevo.application.R.id.content_id, fragment);
         step = (opaqueSeed & 0x41) + (opaqueSeed | 0x41);
         opaqueState = step % 128;
         transaction.addToBackStack(null).commit();

@@ -1,8 +1,11 @@
 package app.ui;
 
 import android.content.Context;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.GridLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,10 +18,10 @@ import ir.quabevo.application.models.user.User;
 
 import java.util.ArrayList;
 
-import app.ui.Az;
-import app.ui.yJ;
-import app.ui.yS;
-import app.ui.Call;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import retrofit2.Call;
 
 /**
  * Shows a user's images in a three-column grid, requesting them 21 at a time while the list is
@@ -54,7 +57,7 @@ public class UserImageFragment extends Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) 
 	{
-        binding = (FramePageBinding) BindingInflater.inflate(inflater, R.layout.
+        binding = (FramePageBinding) DataBindingUtil.inflate(inflater, R.layout.
 		fragment_user_image , container, false);
         View rootView = binding.getRoot();
 
@@ -65,14 +68,14 @@ public class UserImageFragment extends Fragment
         readArguments();
 
         // Inside the main activity the content leaves room at the bottom
-        HostActivity activity = ᐝॱ();
+        FragmentActivity activity = getActivity();
         String className = activity.getClass().getSimpleName();
         if (className.equals("MainActivity")) 
 		{
-           BaseActivity mainActivity = (BaseActivity) ᐝॱ();
+           BaseActivity mainActivity = (BaseActivity) getActivity();
            mainActivity.getBottomBar().show();
             // Example: 50 dp at density 2.0 gives 100 px of bottom padding.
-            final float scale = ॱˎ().getResources().getDisplayMetrics().density;
+            final float scale = getContext().getResources().getDisplayMetrics().density;
             int paddingDp = 50;
             int paddingPx = (int) (paddingDp * scale);
              binding.contentFrame.setPadding(0, 0, 0, paddingPx);
@@ -80,11 +83,11 @@ public class UserImageFragment extends Fragment
 
         User user = new User();
         // The request carries the stored user id and token only when the login flag is true.
-        if (PreferenceHelper.getBoolean(ᐝॱ(), "is_loge_in", false)) 
+        if (PreferenceHelper.getBoolean(getActivity(), "is_loge_in", false)) 
 		{
-            isLoggedIn = PreferenceHelper.getBoolean(ᐝॱ(), "is_loge_in", false);
-            user.setId(PreferenceHelper.getString2(ᐝॱ(), "user_id", ""));
-            user.setToken(PreferenceHelper.getString2(ᐝॱ(), "user_token", ""));
+            isLoggedIn = PreferenceHelper.getBoolean(getActivity(), "is_loge_in", false);
+            user.setId(PreferenceHelper.getString2(getActivity(), "user_id", ""));
+            user.setToken(PreferenceHelper.getString2(getActivity(), "user_token", ""));
             requestMaker.setUser(user);
         }
 
@@ -95,7 +98,7 @@ public class UserImageFragment extends Fragment
             page = 21;
         }
 
-        binding.recyclerView.ॱ(new ImageScrollListener(UserImageFragment.this));
+        binding.recyclerView.addOnScrollListener(new ImageScrollListener(UserImageFragment.this));
 
         return rootView;
     }
@@ -117,21 +120,21 @@ public class UserImageFragment extends Fragment
         isLoading = false;
         hasMore = false;
 
-        Context context = ॱˎ();
+        Context context = getContext();
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context,3);
 
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setLayoutManager(gridLayoutManager);
-        adapter = new ImageAdapter2(ॱˎ(), images);
+        adapter = new ImageAdapter2(getContext(), images);
         binding.recyclerView.setAdapter(adapter);
     }
 
 
 
     @Override
-    public void ˋˋ() 
+    public void onResume() 
 	{
-        super.ˋˋ();
+        super.onResume();
 
     }
 
@@ -139,7 +142,7 @@ public class UserImageFragment extends Fragment
     public void commitFragment(View view)
 	{
 
-        ComponentHolder holder = ᐝॱ().getComponentHolder();
+        FragmentManager holder = getActivity().getSupportFragmentManager();
         holder.beginTransaction().detach(this).commit();
         // Runs the detach now instead of on a later pass of the main thread.
         holder.executePendingTransactions();
@@ -159,10 +162,10 @@ public class UserImageFragment extends Fragment
         } 
 		else
 		{
-            yJ<ApiResponse3> observable =  userApi.getUserImageCollection(requestMaker,userId,imageSize,page);
-            yJ<ApiResponse3> cacheObservable = observable.ˎ(yS.ॱ()).ˊ(Az.ˋ());
+            Observable<ApiResponse3> observable =  userApi.getUserImageCollection(requestMaker,userId,imageSize,page);
+            Observable<ApiResponse3> cacheObservable = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
-            cacheObservable.ˏ((new ImagesSubscriber(UserImageFragment.this)));
+            cacheObservable.subscribeWith((new ImagesSubscriber(UserImageFragment.this)));
         }
     }
 }

@@ -7,6 +7,7 @@ import ir.quabevo.application.R;
 import ir.quabevo.application.models.user.User;
 
 import java.util.List;
+import android.support.v4.app.FragmentTransaction;
 
 /**
  * Opens the first listed user's profile, unless the current user is that user.
@@ -59,7 +60,7 @@ class UserMessageClickListener implements View.OnClickListener
             BaseActivity activity = (BaseActivity) this.fragment.getActivity();
             int i7 = stateCounter + 125;
             seedValue = i7 % 128;
-            FragmentTransaction beginTransaction = activity.getComponentHolder().beginTransaction().replace(R.ResourceIds.content_id, fragment2).addToBackStack(null);
+            FragmentTransaction beginTransaction = activity.getSupportFragmentManager().beginTransaction().replace(R.id.content_id, fragment2).addToBackStack(null);
             int i8 = seedValue + 119;
             stateCounter = i8 % 128;
             beginTransaction.commit();

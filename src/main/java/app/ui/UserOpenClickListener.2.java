@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import ir.quabevo.application.models.user.User;
+import android.support.v4.app.FragmentActivity;
 
 /**
  * Handles a tap on the second entry of the response's user list. The list must hold at least two
@@ -28,7 +29,7 @@ class UserOpenClickListener implements View.OnClickListener {
             // is added to the back stack so Back returns here.
             bundle.putString("userId", ((User) this.response.getResult().getUsers().get(1)).getId());
             lj.setArguments(bundle);
-            ((HostActivity) this.outer.getActivity()).getSupportFragmentManager().beginTransaction().replace(ir.quabevo.application.R.id.content_id, lj).addToBackStack(null).commit();
+            ((FragmentActivity) this.outer.getActivity()).getSupportFragmentManager().beginTransaction().replace(ir.quabevo.application.R.id.content_id, lj).addToBackStack(null).commit();
         }
     }
 }

@@ -7,6 +7,7 @@ import ir.quabevo.application.R;
 import ir.quabevo.application.models.user.User;
 
 import java.util.List;
+import android.support.v4.app.FragmentManager;
 
 /**
  * Opens the first listed user's profile, unless the current user is that user.
@@ -59,12 +60,12 @@ class UserOpenClickListener implements View.OnClickListener
                 int i7 = 2 / 0;
             }
             fragment2.setArguments(bundle);
-            ComponentHolder componentHolder = ((BaseActivity) this.fragment.getActivity()).getComponentHolder();
+            FragmentManager componentHolder = ((BaseActivity) this.fragment.getActivity()).getSupportFragmentManager();
             int i8 = seedValue;
             // Adds 51 to seedValue modulo 128, so a seedValue of 1 gives 52.
             int i9 = ((i8 ^ 51) + ((i8 & 51) << 1)) % 128;
             stateCounter = i9;
-            componentHolder.beginTransaction().replace(R.ResourceIds.content_id, fragment2).addToBackStack(null).commit();
+            componentHolder.beginTransaction().replace(R.id.content_id, fragment2).addToBackStack(null).commit();
             if (i9 % 2 != 0) {
                 ((UserOpenClickListener) null).superHashCode();
             }

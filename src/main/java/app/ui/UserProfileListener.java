@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import ir.quabevo.application.models.user.User;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.app.FragmentActivity;
 
 // Click listener that opens a user's page unless it is the controller's current user
 class UserProfileListener implements View.OnClickListener {
@@ -57,13 +59,13 @@ class UserProfileListener implements View.OnClickListener {
         step = (opaqueSeed ^ 0xb) + ((opaqueSeed & 0xb) << 1);
         opaqueState = step % 128;
         usrFragment.setArguments(bundle);
-        // Throws ClassCastException unless access$1400 returns a HostActivity.
-        HostActivity activity = (HostActivity) ListController.access$1400(this$0);
+        // Throws ClassCastException unless access$1400 returns a FragmentActivity.
+        FragmentActivity activity = (FragmentActivity) ListController.access$1400(this$0);
         step = opaqueState + 46 - 1;
         opaqueSeed = step % 128;
         // addToBackStack is chained here before the transaction is stored, and commit still runs
         // last.
-        PendingTransaction transaction = activity.getFragmentManagerHolder().beginTransaction().replace(ir.quabevo.application.R.id.content_id, usrFragment).addToBackStack(null);
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction().replace(ir.quabevo.application.R.id.content_id, usrFragment).addToBackStack(null);
         step = opaqueState + 24 - 1;
         opaqueSeed = step % 128;
         transaction.commit();

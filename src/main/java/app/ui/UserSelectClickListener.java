@@ -5,6 +5,7 @@ import android.view.View;
 
 import ir.quabevo.application.R;
 import ir.quabevo.application.models.user.User;
+import android.support.v4.app.FragmentTransaction;
 
 /**
  * Click handler built around the second user in the list. It does nothing when the current user
@@ -54,7 +55,7 @@ class UserSelectClickListener implements View.OnClickListener
         boolean z3 = i8 % 2 != 0;
         bundle.putString("userId", (!z3) ? this.response.getUserListResult().getUsers().get(1).getId() : this.response.getUserListResult().getUsers().get(0).getId());
         fragment2.setArguments(bundle);
-        FragmentTransaction beginTransaction = ((BaseActivity) this.fragment.getActivity()).getComponentHolder().beginTransaction().replace(R.ResourceIds.content_id, fragment2);
+        FragmentTransaction beginTransaction = ((BaseActivity) this.fragment.getActivity()).getSupportFragmentManager().beginTransaction().replace(R.id.content_id, fragment2);
         int i9 = seedValue;
         int i10 = ((i9 ^ 43) + ((i9 & 43) << 1)) % 128;
         stateCounter = i10;

@@ -5,7 +5,10 @@ import android.view.View;
 
 import ir.quabevo.application.models.user.User;
 
-class UserSubscriber extends Subscriber<Object> {
+import io.reactivex.observers.DisposableObserver;
+
+
+class UserSubscriber extends DisposableObserver<Object> {
     final ProfileFragment3 profileFragment;
 
     UserSubscriber(final ProfileFragment3 profileFragment) {

@@ -4,12 +4,15 @@ import android.util.Log;
 
 import ir.quabevo.application.R;
 import ir.quabevo.application.models.VerificationCode;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the send-code request: starts the snackbar and resend timer on success, otherwise shows
  * the server's first error message.
  */
-class VerificationCallback implements Callback2<ApiResponse3> {
+class VerificationCallback implements Callback<ApiResponse3> {
 
 	final ContentViewModel outer;
 

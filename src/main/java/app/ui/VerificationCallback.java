@@ -6,11 +6,14 @@ import android.util.Log;
 
 import ir.quabevo.application.R;
 import ir.quabevo.application.models.VerificationCode;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the reply to a resend request.
  */
-class VerificationCallback implements Callback2<ApiResponse3> {
+class VerificationCallback implements Callback<ApiResponse3> {
 
 	final PhoneVerificationFragment fragment;
 
@@ -19,7 +22,7 @@ class VerificationCallback implements Callback2<ApiResponse3> {
 	}
 
 	@Override
-	public void onResponse(final ApiCall<ApiResponse3> call, ApiCallResponse<ApiResponse3> response) {
+	public void onResponse(final Call<ApiResponse3> call, Response<ApiResponse3> response) {
 		try {
 			if (response.body() != null && response.body().getSuccess()) {
 				VerificationCode code = response.body().getData().getVerificationCode();
@@ -32,7 +35,7 @@ class VerificationCallback implements Callback2<ApiResponse3> {
 			} else {
 				// An unsuccessful body shows its first error message in an indefinite snackbar.
 				Context context = fragment.getContext();
-				String message = ((ApiError) response.body().getErrors().get(0)).getErrorMessage();
+				String message = ((ErrorResponse) response.body().getErrors().get(0)).getErrorMessage();
 				int label = fragment.getResources().getColor(R.color.md_red_500);
 				int snackbarMessage = fragment.getResources().getColor(R.color.md_blue_500);
 				int option = fragment.getResources().getColor(R.color.md_white_1000);
@@ -46,7 +49,7 @@ class VerificationCallback implements Callback2<ApiResponse3> {
 	}
 
 	@Override
-	public void onFailure(ApiCall<ApiResponse3> call, Throwable t) {
+	public void onFailure(Call<ApiResponse3> call, Throwable t) {
 		// Network failures are only logged, so the countdown is not restarted.
 		Log.e("Error", t.toString());
 	}

@@ -6,8 +6,11 @@ import android.view.View;
 
 import ir.quabevo.application.R;
 import ir.quabevo.application.models.VerificationCode;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-class VerificationResponseCallback implements Callback2<ApiResponse3> {
+class VerificationResponseCallback implements Callback<ApiResponse3> {
 
 	final ContentViewModel outer;
 	final VerificationCode verificationCode;

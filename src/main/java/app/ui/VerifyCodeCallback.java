@@ -9,12 +9,15 @@ import android.widget.FrameLayout;
 
 import ir.quabevo.application.R;
 import ir.quabevo.application.models.VerificationCode;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the reply to a typed code. On success it opens ForgotPasswordFragment with the same
  * code.
  */
-class VerifyCodeCallback implements Callback2<ApiResponse3> {
+class VerifyCodeCallback implements Callback<ApiResponse3> {
 
 	final PhoneVerificationFragment fragment;
 	final VerificationCode code;
@@ -25,7 +28,7 @@ class VerifyCodeCallback implements Callback2<ApiResponse3> {
 	}
 
 	@Override
-	public void onResponse(ApiCall<ApiResponse3> call, ApiCallResponse<ApiResponse3> response) {
+	public void onResponse(Call<ApiResponse3> call, Response<ApiResponse3> response) {
 		// mFrame is hidden before the body is read, so it goes away whatever the result.
 		FrameLayout frame = fragment.binding.mFrame;
 		frame.setVisibility(View.GONE);
@@ -76,7 +79,7 @@ class VerifyCodeCallback implements Callback2<ApiResponse3> {
 	}
 
 	@Override
-	public void onFailure(ApiCall<ApiResponse3> call, Throwable t) {
+	public void onFailure(Call<ApiResponse3> call, Throwable t) {
 		// Also hidden on network failure, so mFrame never stays shown after the call ends.
 		FrameLayout frameLayout = fragment.binding.mFrame;
 		frameLayout.setVisibility(View.GONE);

@@ -1,15 +1,17 @@
 package app.ui;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.support.constraint.ConstraintLayout;
 import android.view.View;
 
 /**
  * Base for a layout that has four groups (title, subtitle, action, footer), each with a
- * ProgressView2, a YekanTextView2, a LightIconTextView and a YekanBoldTextView. The view fields
+ * ConstraintLayout, a YekanTextView2, a LightIconTextView and a YekanBoldTextView. The view fields
  * are fixed at construction and only model can change.
  */
 public abstract class ViewBindingBase extends ViewDataBinding {
-    public final ProgressView2 titleBinding;
+    public final ConstraintLayout titleBinding;
 
     public final YekanTextView2 titleView;
 
@@ -17,7 +19,7 @@ public abstract class ViewBindingBase extends ViewDataBinding {
 
     public final YekanBoldTextView titleIcon;
 
-    public final ProgressView2 subtitleBinding;
+    public final ConstraintLayout subtitleBinding;
 
     public final YekanTextView2 subtitleView;
 
@@ -27,13 +29,13 @@ public abstract class ViewBindingBase extends ViewDataBinding {
 
     public final YekanTextView2 actionView;
 
-    public final ProgressView2 actionBinding;
+    public final ConstraintLayout actionBinding;
 
     public final LightIconTextView actionText;
 
     public final YekanBoldTextView actionIcon;
 
-    public final ProgressView2 footerBinding;
+    public final ConstraintLayout footerBinding;
 
     public final YekanTextView2 footerView;
 
@@ -45,10 +47,10 @@ public abstract class ViewBindingBase extends ViewDataBinding {
 
     /**
      * Argument order matters. In the action group the YekanTextView2 comes before the
-     * ProgressView2, unlike the other three groups, so subclasses must pass views in this exact
+     * ConstraintLayout, unlike the other three groups, so subclasses must pass views in this exact
      * order.
      */
-    protected ViewBindingBase(DataBindingComponent bindingComponent, View root, int localFieldCount, ProgressView2 titleBinding, YekanTextView2 titleView, LightIconTextView titleText, YekanBoldTextView titleIcon, ProgressView2 subtitleBinding, YekanTextView2 subtitleView, LightIconTextView subtitleText, YekanBoldTextView subtitleIcon, YekanTextView2 actionView, ProgressView2 actionBinding, LightIconTextView actionText, YekanBoldTextView actionIcon, ProgressView2 footerBinding, YekanTextView2 footerView, LightIconTextView footerText, YekanBoldTextView footerIcon) {
+    protected ViewBindingBase(DataBindingComponent bindingComponent, View root, int localFieldCount, ConstraintLayout titleBinding, YekanTextView2 titleView, LightIconTextView titleText, YekanBoldTextView titleIcon, ConstraintLayout subtitleBinding, YekanTextView2 subtitleView, LightIconTextView subtitleText, YekanBoldTextView subtitleIcon, YekanTextView2 actionView, ConstraintLayout actionBinding, LightIconTextView actionText, YekanBoldTextView actionIcon, ConstraintLayout footerBinding, YekanTextView2 footerView, LightIconTextView footerText, YekanBoldTextView footerIcon) {
         super(bindingComponent, root, localFieldCount);
         this.titleBinding = titleBinding;
         this.titleView = titleView;

@@ -1,12 +1,13 @@
 package app.ui;
 
 import android.view.View;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards each Boolean result to onViewResult with the host and the view captured at
  * construction.
  */
-class ViewToggleCallback implements Callback {
+class ViewToggleCallback implements Consumer {
 
     private final EditBusinessProductFragment hostFragment;
     private final View v;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.View;
+import io.reactivex.functions.Consumer;
 
 /**
  * Class which expects a view to update visibility

@@ -31,7 +31,8 @@ class WeekLeaderFragment$1 implements View.OnClickListener {
         profileFragment.setArguments(bundle);
         // Throws ClassCastException unless the host context is a BaseActivity.
         BaseActivity baseActivity = ((BaseActivity)(this.this$0.getContext()));
-        baseActivity.getComponent().getFragmentTransaction()
+        baseActivity.getSupportFragmentManager().beginTransaction()
+
                 .replace(R.id.content_id, profileFragment).addToBackStack(null)
                 .commit();
     }

@@ -14,8 +14,9 @@ class WeekLeaderFragment$2 extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView,dx, dy);
         LinearLayoutManager manager = ((LinearLayoutManager)(recyclerView.getLayoutManager()));
-        WeekLeaderFragment.access$3000(this.this$0, manager.ͺॱ());
-        WeekLeaderFragment.access$2500(this.this$0, manager.ॱˎ());
+        WeekLeaderFragment.access$3000(this.this$0, manager.getItemCount());
+        WeekLeaderFragment.access$2500(this.this$0, manager.findLastVisibleItemPosition());
+
         // The loading flag is static, so every instance shares it.
         if(!(WeekLeaderFragment.loading)
                 &&WeekLeaderFragment.access$2400(this.this$0) <= WeekLeaderFragment.access$3400(this.this$0)+WeekLeaderFragment.access$3200(this.this$0)) {

@@ -3,10 +3,13 @@ package app.ui;
 import android.util.Log;
 import android.view.View;
 
+import io.reactivex.observers.DisposableObserver;
+
+
 /**
  * Handles a leaderboard page; unsuccessful responses are ignored.
  */
-class WeekLeaderFragment$4 extends BaseObserver {
+class WeekLeaderFragment$4 extends DisposableObserver {
     final WeekLeaderFragment this$0;
 
     WeekLeaderFragment$4(WeekLeaderFragment fragment) {
@@ -14,7 +17,7 @@ class WeekLeaderFragment$4 extends BaseObserver {
     }
 
     @Override
-    public void onResponse(Object response) {
+    public void onNext(Object response) {
         bindResult((ApiResponse) response);
     }
 
@@ -33,7 +36,7 @@ class WeekLeaderFragment$4 extends BaseObserver {
             }
             this.this$0.getUserList().addAll(response.getResult().getUsers());
             // With 10 users held and 10 appended, the first argument is 19.
-            this.this$0.getListController().loadPage(this.this$0.getUserList().size() - 1, 10);
+            this.this$0.getListController().notifyItemRangeInserted(this.this$0.getUserList().size() - 1, 10);
         }
     }
 

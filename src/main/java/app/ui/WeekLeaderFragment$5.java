@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import ir.quabevo.application.models.user.User;
+import android.support.v4.app.FragmentActivity;
 
 /**
  * Opens the profile of the first user in the response, like the other header listener.
@@ -26,7 +27,8 @@ class WeekLeaderFragment$5 implements View.OnClickListener {
             Bundle bundle = new Bundle();
             bundle.putString("userId", ((User) this.val$response.getResult().getUsers().get(0)).getId());
             fragment.setArguments(bundle);
-            ((HostActivity) this.this$0.getContext()).getFragmentManagerHolder().beginTransaction().replace(ir.quabevo.application.R.id.content_id, fragment).addToBackStack(null).commit();
+            ((FragmentActivity) this.this$0.getContext()).getSupportFragmentManager()
+.beginTransaction().replace(ir.quabevo.application.R.id.content_id, fragment).addToBackStack(null).commit();
         }
     }
 }

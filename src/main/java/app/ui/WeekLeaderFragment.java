@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.annotation.SuppressLint;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
@@ -17,9 +18,9 @@ import ir.quabevo.application.models.user.User;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.Az;
-import app.ui.K;
-import app.ui.yS;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.bumptech.glide.request.RequestOptions;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Weekly leaderboard screen: the top three users fill the podium cards and the rest go into a list
@@ -63,7 +64,7 @@ public class WeekLeaderFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding=BindingInflater.inflate(inflater, R.layout.fragment_week_leader, container, false);
+        binding=DataBindingUtil.inflate(inflater, R.layout.fragment_week_leader, container, false);
 
         View view=binding.getRoot();
         weekService= ServiceProvider.getService(LeaderApi.class);
@@ -72,11 +73,11 @@ public class WeekLeaderFragment extends Fragment {
         binding.setFragment(this);
         binding.loadingView.setVisibility(View.VISIBLE);
         binding.loadingView.show();
-        layoutManager = new LinearLayoutManager(ᐝॱ(), LinearLayoutManager.VERTICAL, false);
+        layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         // Without the stored login flag, the request carries a User whose id was never set.
-        if (PreferenceHelper.getBoolean(ॱˎ(), "is_loge_in", false)){
-            currentUser.setId(PreferenceHelper.getString(ॱˎ(), "user_id", ""));
-            currentUser.setId(PreferenceHelper.getString(ॱˎ(), "user_id", ""));
+        if (PreferenceHelper.getBoolean(getContext(), "is_loge_in", false)){
+            currentUser.setId(PreferenceHelper.getString(getContext(), "user_id", ""));
+            currentUser.setId(PreferenceHelper.getString(getContext(), "user_id", ""));
             requestMaker.setUser(currentUser);
 
 
@@ -88,7 +89,7 @@ public class WeekLeaderFragment extends Fragment {
             // the offset moves on by the page size just requested
             pageNumber+=10;
         }
-        binding.recyclerView.ॱ(new RecyclerScrollListener(this));
+        binding.recyclerView.addOnScrollListener(new RecyclerScrollListener(this));
         return view;
     }
     @SuppressLint("CheckResult")
@@ -96,8 +97,8 @@ public class WeekLeaderFragment extends Fragment {
         loading = true;
 
          weekService.getLeaders(requestMaker,"week",limit, page).
-                ˎ(yS.ॱ()).ˊ(Az.ˋ())
-                .ˏ(new WeekLeaderSubscriber(this));
+                subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new WeekLeaderSubscriber(this));
 
     }
     /**
@@ -108,7 +109,7 @@ public class WeekLeaderFragment extends Fragment {
         hasMore=false;
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setNestedScrollingEnabled(false);
-        adapter = new ListController(users, ᐝॱ(), currentUser);
+        adapter = new ListController(users, getActivity(), currentUser);
         binding.recyclerView.setAdapter(adapter);
     }
 
@@ -123,41 +124,41 @@ public class WeekLeaderFragment extends Fragment {
         if (ge.getGnResult().getUsers().size()==1){
             binding.firstNameText.setText(String.format("%s %s",ge.getGnResult().getUsers().get(0).getProfile().getFirstName() ,ge.getGnResult().getUsers().get(0).getProfile().getLastName()));
             binding.firstScoreText.setText(String.valueOf(ge.getGnResult().getUsers().get(0).getScore()));
-            Glide.with(this).ˏ(ge.getGnResult().getUsers().get(0).getAvatar()).
-                    ˏ(new K().ᐝ().ʼ())
-                    .ˏ(binding.firstAvatar);
+            Glide.with(this).load(ge.getGnResult().getUsers().get(0).getAvatar()).
+                    apply(new RequestOptions().centerCrop().circleCrop())
+                    .into(binding.firstAvatar);
             binding.firstCard.setOnClickListener(new ProfileClickListener(this,ge));
         }
         if (ge.getGnResult().getUsers().size()==2){
             binding.firstNameText.setText(String.format("%s %s", ge.getGnResult().getUsers().get(0).getProfile().getFirstName() , ge.getGnResult().getUsers().get(0).getProfile().getLastName()));
             binding.firstScoreText.setText(String.valueOf(ge.getGnResult().getUsers().get(0).getScore()));
-            Glide.with(this).ˏ(ge.getGnResult().getUsers().get(0).getAvatar()).
-                    ˏ(new K().ᐝ().ʼ())
-                    .ˏ(binding.firstAvatar);
+            Glide.with(this).load(ge.getGnResult().getUsers().get(0).getAvatar()).
+                    apply(new RequestOptions().centerCrop().circleCrop())
+                    .into(binding.firstAvatar);
             binding.secondNameText.setText(String.format("%s %s", ge.getGnResult().getUsers().get(1).getProfile().getFirstName() , ge.getGnResult().getUsers().get(1).getProfile().getLastName()));
             binding.secondScoreText.setText(String.valueOf(ge.getGnResult().getUsers().get(1).getScore()));
-            Glide.with(this).ˏ(ge.getGnResult().getUsers().get(1).getAvatar()).
-                    ˏ(new K().ᐝ().ʼ())
-                    .ˏ(binding.secondAvatar);
+            Glide.with(this).load(ge.getGnResult().getUsers().get(1).getAvatar()).
+                    apply(new RequestOptions().centerCrop().circleCrop())
+                    .into(binding.secondAvatar);
             binding.firstCard.setOnClickListener(new ContentClickListener(this,ge));
             binding.secondCard.setOnClickListener(new SecondLeaderClickListener(this,ge));
         }
         if (ge.getGnResult().getUsers().size()>=3){
             binding.firstNameText.setText(String.format("%s %s", ge.getGnResult().getUsers().get(0).getProfile().getFirstName() , ge.getGnResult().getUsers().get(0).getProfile().getLastName()));
             binding.firstScoreText.setText(String.valueOf(ge.getGnResult().getUsers().get(0).getScore()));
-            Glide.with(this).ˏ(ge.getGnResult().getUsers().get(0).getAvatar()).
-                    ˏ(new K().ᐝ().ʼ())
-                    .ˏ(binding.firstAvatar);
+            Glide.with(this).load(ge.getGnResult().getUsers().get(0).getAvatar()).
+                    apply(new RequestOptions().centerCrop().circleCrop())
+                    .into(binding.firstAvatar);
             binding.secondNameText.setText(String.format("%s %s", ge.getGnResult().getUsers().get(1).getProfile().getFirstName() , ge.getGnResult().getUsers().get(1).getProfile().getLastName()));
             binding.secondScoreText.setText(String.valueOf(ge.getGnResult().getUsers().get(1).getScore()));
-            Glide.with(this).ˏ(ge.getGnResult().getUsers().get(1).getAvatar()).
-                    ˏ(new K().ᐝ().ʼ())
-                    .ˏ(binding.secondAvatar);
+            Glide.with(this).load(ge.getGnResult().getUsers().get(1).getAvatar()).
+                    apply(new RequestOptions().centerCrop().circleCrop())
+                    .into(binding.secondAvatar);
             binding.thirdNameText.setText(String.format("%s %s", ge.getGnResult().getUsers().get(2).getProfile().getFirstName() , ge.getGnResult().getUsers().get(2).getProfile().getLastName()));
             binding.thirdScoreText.setText(String.valueOf(ge.getGnResult().getUsers().get(2).getScore()));
-            Glide.with(this).ˏ(ge.getGnResult().getUsers().get(2).getAvatar()).
-                    ˏ(new K().ᐝ().ʼ())
-                    .ˏ(binding.thirdAvatar);
+            Glide.with(this).load(ge.getGnResult().getUsers().get(2).getAvatar()).
+                    apply(new RequestOptions().centerCrop().circleCrop())
+                    .into(binding.thirdAvatar);
             binding.firstCard.setOnClickListener(new SelfCheckClickListener(this,ge));
             binding.secondCard.setOnClickListener(new UserOpenClickListener(this,ge));
             binding.thirdCard.setOnClickListener(new LeaderCardClickListener(this,ge));

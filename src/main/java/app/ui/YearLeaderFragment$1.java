@@ -17,8 +17,9 @@ class YearLeaderFragment$1 extends RecyclerView.OnScrollListener {
       // The cast requires the RecyclerView to use a LinearLayoutManager; any other layout manager
       // throws ClassCastException here.
       LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-      YearLeaderFragment.access$2500(this.this$0, linearLayoutManager.ͺॱ());
-      YearLeaderFragment.access$2800(this.this$0, linearLayoutManager.ॱˎ());
+      YearLeaderFragment.access$2500(this.this$0, linearLayoutManager.getItemCount());
+      YearLeaderFragment.access$2800(this.this$0, linearLayoutManager.findLastVisibleItemPosition());
+
 
       // isLoading is static, so one request is in flight across all instances; only onComplete in
       // YearLeaderFragment$3 clears it.

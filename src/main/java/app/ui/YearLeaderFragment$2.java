@@ -5,6 +5,7 @@ import android.view.View;
 
 import ir.quabevo.application.R;
 import ir.quabevo.application.models.user.User;
+import android.support.v4.app.FragmentActivity;
 
 class YearLeaderFragment$2 implements View.OnClickListener {
    final YearLeaderFragment this$0;
@@ -29,13 +30,14 @@ class YearLeaderFragment$2 implements View.OnClickListener {
       }
 
       // Replaces the content with the profile and keeps this screen on the back stack, so Back
-      // returns here. getActivity() must be a HostActivity.
+      // returns here. getActivity() must be a FragmentActivity.
       UserFragment userFragment = new UserFragment();
       Bundle bundle = new Bundle();
       bundle.putString("userId", ((User) this.val$gnResponse.getGnResult().getItems().get(2)).getId());
       userFragment.setArguments(bundle);
 
-      ((HostActivity) this.this$0.getActivity()).getSupportFragmentManager()
+      ((FragmentActivity) this.this$0.getActivity())
+.getSupportFragmentManager()
             .beginTransaction()
             .replace(R.id.content_id, userFragment)
             .addToBackStack(null)

@@ -3,7 +3,10 @@ package app.ui;
 import android.util.Log;
 import android.view.View;
 
-class YearLeaderFragment$3 extends BaseObserver {
+import io.reactivex.observers.DisposableObserver;
+
+
+class YearLeaderFragment$3 extends DisposableObserver {
    final YearLeaderFragment this$0;
 
    YearLeaderFragment$3(YearLeaderFragment fragment) {
@@ -36,7 +39,7 @@ class YearLeaderFragment$3 extends BaseObserver {
          YearLeaderFragment.access$3500(this.this$0).addAll(response.getGnResult().getItems());
          ItemsAdapter adapter = YearLeaderFragment.access$2300(this.this$0);
          // Passes the last index after appending and a fixed 10, however many items arrived.
-         adapter.ˎ(YearLeaderFragment.access$3500(this.this$0).size() - 1, 10);
+         adapter.notifyItemRangeInserted(YearLeaderFragment.access$3500(this.this$0).size() - 1, 10);
       }
    }
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import ir.quabevo.application.models.user.User;
+import android.support.v4.app.FragmentActivity;
 
 class YearLeaderFragment$4 implements View.OnClickListener {
     final YearLeaderFragment this$0;
@@ -28,6 +29,7 @@ class YearLeaderFragment$4 implements View.OnClickListener {
         Bundle bundle = new Bundle();
         bundle.putString("userId", ((User) response.getUsersResponse().getUsers().get(1)).getId());
         profileFragment.setArguments(bundle);
-        ((HostActivity) this$0.getContext()).getFragmentManagerHolder().beginTransaction().replace(ir.quabevo.application.R.id.content_id, profileFragment).addToBackStack(null).commit();
+        ((FragmentActivity) this$0.getContext()).getSupportFragmentManager()
+.beginTransaction().replace(ir.quabevo.application.R.id.content_id, profileFragment).addToBackStack(null).commit();
     }
 }

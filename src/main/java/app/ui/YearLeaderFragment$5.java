@@ -6,6 +6,7 @@ import android.view.View;
 import ir.quabevo.application.models.user.User;
 
 import java.util.List;
+import android.support.v4.app.FragmentActivity;
 
 class YearLeaderFragment$5 implements View.OnClickListener {
     final YearLeaderFragment this$0;
@@ -31,7 +32,8 @@ class YearLeaderFragment$5 implements View.OnClickListener {
         List<User> list = response.getUsersResponse().getUsers();
         bundle.putString("userId", list.get(0).getId());
         profileFragment.setArguments(bundle);
-        HostActivity hostActivity = (HostActivity) this$0.getContext();
-        hostActivity.getFragmentManagerHolder().beginTransaction().replace(ir.quabevo.application.R.id.content_id, profileFragment).addToBackStack(null).commit();
+        FragmentActivity hostActivity = (FragmentActivity) this$0.getContext();
+        hostActivity.getSupportFragmentManager()
+.beginTransaction().replace(ir.quabevo.application.R.id.content_id, profileFragment).addToBackStack(null).commit();
     }
 }

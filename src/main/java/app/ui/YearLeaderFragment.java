@@ -2,7 +2,9 @@ package app.ui;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -12,13 +14,13 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
-import app.ui.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import app.ui.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import ir.quabevo.application.R;
 import ir.quabevo.application.models.RequestMaker;
@@ -55,9 +57,9 @@ public class YearLeaderFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = BindingInflater.inflate(inflater, R.layout.fragment_year_leader, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_year_leader, container, false);
         View root = binding.getRoot();
-        yearViewModel = ServiceLocator.getService(LeaderApi.class);
+        yearViewModel = ServiceProvider.getService(LeaderApi.class);
         root.setRotationY(180);
         binding.setModel(this);
         binding.scoreInfo.setVisibility(View.VISIBLE);

@@ -3,8 +3,9 @@ package app.ui;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.support.v7.widget.AppCompatTextView;
 
-public class YekanTextView extends BaseTextView {
+public class YekanTextView extends AppCompatTextView {
     public YekanTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initFont();

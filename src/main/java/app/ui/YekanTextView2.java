@@ -4,8 +4,9 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.support.v7.widget.AppCompatTextView;
 
-public class YekanTextView2 extends FontTextView2 {
+public class YekanTextView2 extends AppCompatTextView {
     public YekanTextView2(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         applyFont();

@@ -2,12 +2,13 @@ package app.ui;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.support.design.widget.TabLayout;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-public class YekanTypefaceGroup extends StripLayout {
+public class YekanTypefaceGroup extends TabLayout {
     private Typeface yekanTypeface;
 
     public YekanTypefaceGroup(Context context) {
@@ -35,9 +36,9 @@ public class YekanTypefaceGroup extends StripLayout {
      * throws ClassCastException.
      */
     @Override
-    public void applyFontToChildren(StripLayout.ChildInfo child) {
+    public void addTab(TabLayout.Tab child) {
         // The superclass runs first so the Yekan NORMAL typeface set below wins.
-        super.applyFontToChildren(child);
+        super.addTab(child);
         ViewGroup view = (ViewGroup) getChildAt(0);
         ViewGroup childGroup = (ViewGroup) view.getChildAt(child.getPosition());
         int childCount = childGroup.getChildCount();

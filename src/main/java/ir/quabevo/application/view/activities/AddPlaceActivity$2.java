@@ -9,13 +9,13 @@ import ir.quabevo.application.R;
 import app.ui.AddPlaceCategoryFragment;
 import app.ui.AddPlaceSuggestedFragment;
 import app.ui.ApiResponse3;
-import app.ui.Subscriber;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Handles the ApiResponse3 result. Both onError and onNext first hide the map container (8 is
  * View.GONE) and reopen the dropdown.
  */
-class AddPlaceActivity$2 extends Subscriber<ApiResponse3> {
+class AddPlaceActivity$2 extends DisposableObserver<ApiResponse3> {
   final AddPlaceActivity owner;
 
   AddPlaceActivity$2(AddPlaceActivity activity) {
@@ -23,7 +23,7 @@ class AddPlaceActivity$2 extends Subscriber<ApiResponse3> {
   }
 
   @Override
-  public void onCompleted() {
+  public void onComplete() {
   }
 
   @Override
@@ -54,7 +54,7 @@ class AddPlaceActivity$2 extends Subscriber<ApiResponse3> {
         bundle.putString("transId", ge.getMeta().getId());
         kn.setArguments(bundle);
         // The transaction is added to the back stack so Back returns to this step.
-        this.owner.getComponentHolder().beginTransaction().replace(R.id.lyt_content, kn).addToBackStack(null).commit();
+        this.owner.getSupportFragmentManager().beginTransaction().replace(R.id.lyt_content, kn).addToBackStack(null).commit();
       } else if (ge.getMeta().getNext().equals("2")) {
         AddPlaceCategoryFragment ki = new AddPlaceCategoryFragment();
         Bundle b = new Bundle();
@@ -62,7 +62,7 @@ class AddPlaceActivity$2 extends Subscriber<ApiResponse3> {
         b.putParcelable("place", AddPlaceActivity.requestOf(this.owner));
         b.putString("transId", ge.getMeta().getId());
         ki.setArguments(b);
-        this.owner.getComponentHolder().beginTransaction().replace(R.id.lyt_content, ki).addToBackStack(null).commit();
+        this.owner.getSupportFragmentManager().beginTransaction().replace(R.id.lyt_content, ki).addToBackStack(null).commit();
       }
     }
   }

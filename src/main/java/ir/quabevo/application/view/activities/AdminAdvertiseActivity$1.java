@@ -2,10 +2,10 @@ package ir.quabevo.application.view.activities;
 
 import android.util.Log;
 
-import app.ui.PaymentListener;
-import app.ui.PaymentRequest;
+import com.zarinpal.ewallet.listeners.OnCallbackVerificationPaymentListener;
+import com.zarinpal.ewallet.model.PaymentRequest;
 
-class AdminAdvertiseActivity$1 implements PaymentListener {
+class AdminAdvertiseActivity$1 implements OnCallbackVerificationPaymentListener {
     final AdminAdvertiseActivity host;
 
     AdminAdvertiseActivity$1(AdminAdvertiseActivity activity) {
@@ -13,7 +13,7 @@ class AdminAdvertiseActivity$1 implements PaymentListener {
     }
 
     @Override
-    public void onComplete(boolean z, String str, PaymentRequest paymentRequest) {
+    public void onCallbackResultVerificationPayment(boolean z, String str, PaymentRequest paymentRequest) {
         this.host.binding.container.setVisibility(0);
         this.host.binding.progress.setVisibility(8);
         if (z) {

@@ -3,9 +3,9 @@ package ir.quabevo.application.view.activities;
 import android.util.Log;
 
 import app.ui.ApiResponse3;
-import app.ui.BaseObserver;
+import io.reactivex.observers.DisposableObserver;
 
-class AdminAdvertiseActivity$2 extends BaseObserver {
+class AdminAdvertiseActivity$2 extends DisposableObserver {
     final AdminAdvertiseActivity host;
 
     AdminAdvertiseActivity$2(AdminAdvertiseActivity activity) {

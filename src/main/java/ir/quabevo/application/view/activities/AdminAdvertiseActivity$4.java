@@ -3,9 +3,9 @@ package ir.quabevo.application.view.activities;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.ui.PaymentResultListener;
+import com.zarinpal.ewallet.listeners.OnCallbackRequestPaymentListener;
 
-class AdminAdvertiseActivity$4 implements PaymentResultListener {
+class AdminAdvertiseActivity$4 implements OnCallbackRequestPaymentListener {
     final AdminAdvertiseActivity host;
 
     AdminAdvertiseActivity$4(AdminAdvertiseActivity activity) {
@@ -13,7 +13,7 @@ class AdminAdvertiseActivity$4 implements PaymentResultListener {
     }
 
     @Override
-    public void onResult(int i, String str, Uri uri, Intent intent) {
+    public void onCallbackResultPaymentRequest(int i, String str, Uri uri, Intent intent) {
         if (i == 100) {
             this.host.binding.container.setVisibility(8);
             this.host.binding.progress.setVisibility(8);

@@ -1,9 +1,9 @@
 package ir.quabevo.application.view.activities;
 
 import app.ui.ApiResponse3;
-import app.ui.Call;
+import retrofit2.Call;
 import retrofit2.Callback;
-import app.ui.Response;
+import retrofit2.Response;
 
 class AdminAdvertiseActivity$5 implements Callback<ApiResponse3> {
     final AdminAdvertiseActivity host;

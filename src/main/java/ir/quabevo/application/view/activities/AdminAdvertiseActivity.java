@@ -7,10 +7,10 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
-import app.ui.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import app.ui.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import ir.quabevo.application.R;
 import ir.quabevo.application.models.RequestMaker;
@@ -23,11 +23,11 @@ import app.ui.AdminAdvertiseBinding;
 import app.ui.AdvertiseDialog;
 import app.ui.BaseActivity;
 import app.ui.BusinessApi;
-import app.ui.CardLayout;
-import app.ui.PaymentManager;
-import app.ui.PaymentRequest;
+import android.support.constraint.ConstraintLayout;
+import com.zarinpal.ewallet.ZarinPal;
+import com.zarinpal.ewallet.model.PaymentRequest;
 import app.ui.PreferenceHelper;
-import app.ui.ServiceLocator;
+import app.ui.ServiceProvider;
 import app.ui.Transaction;
 
 public class AdminAdvertiseActivity extends BaseActivity {
@@ -45,7 +45,7 @@ public class AdminAdvertiseActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_admin_advertise);
         this.binding.setActivity(this);
-        this.builtIn = ServiceLocator.create(BusinessApi.class);
+        this.builtIn = ServiceProvider.getService(BusinessApi.class);
         this.plans = new ArrayList<>();
         bindAdvertises();
     }
@@ -82,16 +82,16 @@ public class AdminAdvertiseActivity extends BaseActivity {
     void requestPayment(int i) {
         this.binding.container.setVisibility(8);
         this.binding.progress.setVisibility(0);
-        PaymentManager instance = PaymentManager.getInstance(this);
-        PaymentRequest newRequest = PaymentManager.newRequest();
-        newRequest.setMerchant("YOUR_MERCHANT_ID");
+        ZarinPal instance = ZarinPal.getPurchase(this);
+        PaymentRequest newRequest = ZarinPal.getPaymentRequest();
+        newRequest.setMerchantID("YOUR_MERCHANT_ID");
         AdPlan plan = this.plans.get(i);
         newRequest.setAmount(Long.parseLong(plan.getPrice()));
         newRequest.setDescription("\u067e\u0631\u062f\u0627\u062e\u062a");
-        newRequest.setCallback("exampleapp://app2");
+        newRequest.setCallbackURL("exampleapp://app2");
         newRequest.setMobile("09000000000");
         newRequest.setEmail("payer@mail.example");
-        instance.pay(newRequest, new AdminAdvertiseActivity$4(this));
+        instance.startPayment(newRequest, new AdminAdvertiseActivity$4(this));
     }
 
     void submitAdvertise(boolean z, String str) {
@@ -106,7 +106,7 @@ public class AdminAdvertiseActivity extends BaseActivity {
         user.setToken(PreferenceHelper.getString(this, "user_token", ""));
         user.setId(PreferenceHelper.getString(this, "user_id", ""));
         requestMaker.setUser(user);
-        BusinessApi api = ServiceLocator.create(BusinessApi.class);
+        BusinessApi api = ServiceProvider.getService(BusinessApi.class);
         api.reportBusinessAdvertisement(this.businessId, this.indexValue, requestMaker).enqueue(new AdminAdvertiseActivity$5(this));
     }
 
@@ -115,8 +115,8 @@ public class AdminAdvertiseActivity extends BaseActivity {
         super.onResume();
         Intent intent = getIntent();
         Uri data = intent.getData();
-        PaymentManager instance = PaymentManager.getInstance(this);
-        instance.verify(data, new AdminAdvertiseActivity$1(this));
+        ZarinPal instance = ZarinPal.getPurchase(this);
+        instance.verificationPayment(data, new AdminAdvertiseActivity$1(this));
     }
 
     public void goBack(View view) {
@@ -132,51 +132,51 @@ public class AdminAdvertiseActivity extends BaseActivity {
             AdPlan plan = this.plans.get(i);
             switch (i) {
                 case 0:
-                    ((CardLayout) this.binding.planTitle1.getParent()).setVisibility(0);
+                    ((ConstraintLayout) this.binding.planTitle1.getParent()).setVisibility(0);
                     this.binding.planTitle1.setText(plan.getTitle());
                     this.binding.planPrice1.setText(plan.getPrice());
                     if (plan.getImage() != null) {
-                        Glide.with(this).load(plan.getImage()).apply(new RequestOptions().ᐝ().ʼ()).into(this.binding.planImage1);
+                        Glide.with(this).load(plan.getImage()).apply(new RequestOptions().centerCrop().circleCrop()).into(this.binding.planImage1);
                     }
                     break;
                 case 1:
-                    ((CardLayout) this.binding.planTitle2.getParent()).setVisibility(0);
+                    ((ConstraintLayout) this.binding.planTitle2.getParent()).setVisibility(0);
                     this.binding.planTitle2.setText(plan.getTitle());
                     this.binding.planPrice2.setText(plan.getPrice());
                     if (plan.getImage() != null) {
-                        Glide.with(this).load(plan.getImage()).apply(new RequestOptions().ᐝ().ʼ()).into(this.binding.planImage2);
+                        Glide.with(this).load(plan.getImage()).apply(new RequestOptions().centerCrop().circleCrop()).into(this.binding.planImage2);
                     }
                     break;
                 case 2:
-                    ((CardLayout) this.binding.planTitle3.getParent()).setVisibility(0);
+                    ((ConstraintLayout) this.binding.planTitle3.getParent()).setVisibility(0);
                     this.binding.planTitle3.setText(plan.getTitle());
                     this.binding.planPrice3.setText(plan.getPrice());
                     if (plan.getImage() != null) {
-                        Glide.with(this).load(plan.getImage()).apply(new RequestOptions().ᐝ().ʼ()).into(this.binding.planImage3);
+                        Glide.with(this).load(plan.getImage()).apply(new RequestOptions().centerCrop().circleCrop()).into(this.binding.planImage3);
                     }
                     break;
                 case 3:
-                    ((CardLayout) this.binding.planTitle4.getParent()).setVisibility(0);
+                    ((ConstraintLayout) this.binding.planTitle4.getParent()).setVisibility(0);
                     this.binding.planTitle4.setText(plan.getTitle());
                     this.binding.planPrice4.setText(plan.getPrice());
                     if (plan.getImage() != null) {
-                        Glide.with(this).load(plan.getImage()).apply(new RequestOptions().ᐝ().ʼ()).into(this.binding.planImage4);
+                        Glide.with(this).load(plan.getImage()).apply(new RequestOptions().centerCrop().circleCrop()).into(this.binding.planImage4);
                     }
                     break;
                 case 4:
-                    ((CardLayout) this.binding.planTitle5.getParent()).setVisibility(0);
+                    ((ConstraintLayout) this.binding.planTitle5.getParent()).setVisibility(0);
                     this.binding.planTitle5.setText(plan.getTitle());
                     this.binding.planPrice5.setText(plan.getPrice());
                     if (plan.getImage() != null) {
-                        Glide.with(this).load(plan.getImage()).apply(new RequestOptions().ᐝ().ʼ()).into(this.binding.planImage5);
+                        Glide.with(this).load(plan.getImage()).apply(new RequestOptions().centerCrop().circleCrop()).into(this.binding.planImage5);
                     }
                     break;
                 case 5:
-                    ((CardLayout) this.binding.planTitle6.getParent()).setVisibility(0);
+                    ((ConstraintLayout) this.binding.planTitle6.getParent()).setVisibility(0);
                     this.binding.planTitle6.setText(plan.getTitle());
                     this.binding.planPrice6.setText(plan.getPrice());
                     if (plan.getImage() != null) {
-                        Glide.with(this).load(plan.getImage()).apply(new RequestOptions().ᐝ().ʼ()).into(this.binding.planImage6);
+                        Glide.with(this).load(plan.getImage()).apply(new RequestOptions().centerCrop().circleCrop()).into(this.binding.planImage6);
                     }
                     break;
                 default:

@@ -3,9 +3,9 @@ package ir.quabevo.application.view.activities;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.ActivityResultCallback;
+import com.zarinpal.ewallet.listeners.OnCallbackRequestPaymentListener;
 
-class BusinessActivity$10 implements ActivityResultCallback {
+class BusinessActivity$10 implements OnCallbackRequestPaymentListener {
    // Branch counters kept in step with the rest of the activity's callbacks.
    private static int counter = 0;
    private static int packagename = 1;
@@ -16,7 +16,7 @@ class BusinessActivity$10 implements ActivityResultCallback {
    }
 
    @Override
-   public void onActivityResult(int requestCode, String message, Uri uri, Intent intent) {
+   public void onCallbackResultPaymentRequest(int requestCode, String message, Uri uri, Intent intent) {
       int zero = 2 % 2;
       int current = packagename;
       int next = (current & 0x73) + (current | 0x73);

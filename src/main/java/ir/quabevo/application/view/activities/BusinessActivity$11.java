@@ -6,12 +6,13 @@ import android.view.View;
 
 import ir.quabevo.application.R;
 
-import app.ApiSubscriber;
+import io.reactivex.observers.DisposableObserver;
+
 import app.ui.InfoDialog;
 import app.ui.SnackbarHelper;
 import app.TransactionResponse;
 
-class BusinessActivity$11 extends ApiSubscriber {
+class BusinessActivity$11 extends DisposableObserver {
    // Branch counters; both parities of a step do the same work, one of them then fails on purpose.
    private static int counter = 0;
    private static int packagename = 1;

@@ -2,9 +2,9 @@ package ir.quabevo.application.view.activities;
 
 import android.location.Location;
 
-import app.ui.LocationChangeListener;
+import io.nlopez.smartlocation.OnLocationUpdatedListener;
 
-class BusinessActivity$13 implements LocationChangeListener {
+class BusinessActivity$13 implements OnLocationUpdatedListener {
    // Branch counters; the even path of the second step fails on purpose.
    private static int counter = 0;
    private static int packagename = 1;
@@ -15,7 +15,7 @@ class BusinessActivity$13 implements LocationChangeListener {
    }
 
    @Override
-   public void onLocationChanged(Location location) {
+   public void onLocationUpdated(Location location) {
       int zero = 2 % 2;
       int next = counter + 8 - 1;
       packagename = next % 128;

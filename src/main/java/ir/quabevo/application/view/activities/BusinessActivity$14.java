@@ -7,13 +7,14 @@ import app.ui.ApiResponse3;
 import app.ui.BusinessActivityBinding;
 import app.ProgressView;
 import app.ui.ProgressView2;
-import app.ui.Subscriber;
+
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Subscriber for the business details request: on success it binds the returned business and
  * refreshes the views, and on completion it shows the content and hides both progress views.
  */
-class BusinessActivity$14 extends Subscriber {
+class BusinessActivity$14 extends DisposableObserver {
     // Counters that pick between equivalent branches; some branches deliberately throw.
     private static int sequenceIndex = 0;
     private static int sequenceSeed = 1;
@@ -29,7 +30,7 @@ class BusinessActivity$14 extends Subscriber {
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onNext(Object result) {
         int i = 2 % 2;
         // Parity of seed + 101 picks the branch. With the initial seed of 1 this is 102, which is
         // even, so the branch without the null call runs.

@@ -7,12 +7,13 @@ import ir.quabevo.application.R;
 import app.ui.ApiResponse3;
 import app.ui.AwesomeSolidTextView;
 import app.ui.BusinessActivityBinding;
-import app.ui.Subscriber;
+
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Subscriber that toggles the star and title according to whether a claim is pending.
  */
-class BusinessActivity$15 extends Subscriber {
+class BusinessActivity$15 extends DisposableObserver {
     // Counters that pick between equivalent branches; some branches deliberately throw.
     private static int stepIndex = 0;
     private static int stepSeed = 1;
@@ -28,7 +29,7 @@ class BusinessActivity$15 extends Subscriber {
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onNext(Object result) {
         int i = 2 % 2;
         int i1 = stepSeed;
         // ((a | b) << 1) - (a ^ b) equals a + b, so this is seed + 45. Seed 1 gives 46, which is

@@ -2,6 +2,7 @@ package ir.quabevo.application.view.activities;
 
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.support.v4.app.FragmentTransaction;
 import android.util.Log;
 import android.view.View;
 
@@ -9,15 +10,15 @@ import ir.quabevo.application.R;
 
 import app.ui.ApiResponse;
 import app.ui.BusinessCheckInFragment;
-import app.ui.FragmentTransaction;
 import app.ui.SnackbarHelper;
-import app.ui.Subscriber;
+
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Subscriber for the check-in request. A successful ApiResponse opens BusinessCheckInFragment, and
  * any other response shows an error snackbar.
  */
-class BusinessActivity$2 extends Subscriber {
+class BusinessActivity$2 extends DisposableObserver {
    // Rolling counters; their parity selects the branch taken.
    private static int opIndex = 0;
    private static int opIndexNext = 1;

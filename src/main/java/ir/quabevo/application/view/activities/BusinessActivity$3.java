@@ -8,13 +8,14 @@ import ir.quabevo.application.R;
 
 import app.ui.ApiResponse;
 import app.ui.SnackbarHelper;
-import app.ui.Subscriber;
+
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Subscriber whose successful response refreshes the business with the meta's Gd value. Any other
  * response shows a retry-later error snackbar.
  */
-class BusinessActivity$3 extends Subscriber {
+class BusinessActivity$3 extends DisposableObserver {
    // Rolling counters; their parity selects the branch taken.
    private static int opIndex = 0;
    private static int opIndexNext = 1;

@@ -2,10 +2,10 @@ package ir.quabevo.application.view.activities;
 
 import android.util.Log;
 
-import common.PaymentCallback;
-import common.PaymentResult;
+import com.zarinpal.ewallet.listeners.OnCallbackVerificationPaymentListener;
+import com.zarinpal.ewallet.model.PaymentRequest;
 
-class BusinessActivity$7 implements PaymentCallback
+class BusinessActivity$7 implements OnCallbackVerificationPaymentListener
 {
 
     BusinessActivity$7(BusinessActivity businessactivity)
@@ -14,7 +14,7 @@ class BusinessActivity$7 implements PaymentCallback
     }
 
     @Override
-    public void onComplete(boolean flag, String s, PaymentResult paymentresult)
+    public void onCallbackResultVerificationPayment(boolean flag, String s, PaymentRequest paymentresult)
     {
         // The result always goes to the activity first; a failure is also logged.
         BusinessActivity.access$3700(businessActivity, flag, s);

@@ -3,8 +3,10 @@ package ir.quabevo.application.view.activities;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.databinding.DataBindingUtil;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.app.FragmentTransaction;
 import android.view.MotionEvent;
 import android.view.View;
 import com.google.android.gms.common.GoogleApiAvailability;
@@ -23,13 +25,11 @@ import app.ui.AddReviewFragment;
 import app.ui.BaseActivity;
 import app.ui.BusinessActivityBinding;
 import app.ui.BusinessApi;
-import app.ui.BindingInflater;
-import app.ui.FragmentOperation;
 import app.ui.GpsLoadingDialog;
 import app.ui.LoginRegisterActivity;
 import app.ui.MacAddressReader;
 import app.ui.PreferenceHelper;
-import app.ui.ServiceLocator;
+import app.ui.ServiceProvider;
 import app.ui.StringCallback;
 
 /**
@@ -105,12 +105,12 @@ public class BusinessActivity extends BaseActivity implements OnMapReadyCallback
             cycleIndex = i4 % 128;
             int i5 = i4 % 2;
         }
-        binding = (BusinessActivityBinding) BindingInflater.inflate(this, R.layout.activity_business);
+        binding = (BusinessActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_business);
         int i20 = cycleIndex + 125;
         cursor = i20 % 128;
         int i21 = i20 % 2;
         binding.setActivity(this);
-        apiService = ServiceLocator.getService(BusinessApi.class);
+        apiService = ServiceProvider.getService(BusinessApi.class);
         // The main content starts hidden.
         binding.coordinatorRoot.setVisibility(View.GONE);
         int i22 = cursor;
@@ -344,7 +344,7 @@ public class BusinessActivity extends BaseActivity implements OnMapReadyCallback
             reviewFragment.setArguments(bundle);
             // The transaction is added to the back stack as "addReview", so Back returns to the
             // business page.
-            FragmentOperation transaction = getSupportFragmentManager().beginTransaction()
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction()
                     .replace(R.id.content_id, reviewFragment)
                     .addToBackStack("addReview");
             int i10 = cursor + 92 - 1;

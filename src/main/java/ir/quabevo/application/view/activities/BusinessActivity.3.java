@@ -32,8 +32,8 @@ import ir.quabevo.application.models.RequestMaker;
 import ir.quabevo.application.models.business.Business;
 import ir.quabevo.application.models.user.User;
 import ir.quabevo.application.utils.CustomTypeFaceSpan;
-import app.ui.Az;
-import app.ui.yS;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import retrofit2.Call;
 import retrofit2.Callback;
 
@@ -151,8 +151,8 @@ public class BusinessActivity extends BaseActivity implements
         // integer. The request is then never sent.
         transaction.setAmount(Integer.parseInt(businessId2));
         requestMaker.setTransaction(transaction);
-        apiService.submitTransaction(businessId, requestMaker).ˎ(yS.ॱ()).ˊ(Az.ˋ()).
-                ˏ(new Callback<ApiResponse3>() {
+        apiService.submitTransaction(businessId, requestMaker).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
+                subscribeWith(new Callback<ApiResponse3>() {
                     @Override
                     public void onResponse(Call<ApiResponse3> call, retrofit2.Response<ApiResponse3> response) {
                         // Success needs both exactly 200 and a non-null body. Any other 2xx code,
@@ -205,8 +205,8 @@ public class BusinessActivity extends BaseActivity implements
 
     // The request always uses the static businessId, not the argument.
     private void loadBusiness(String id) {
-        apiService.getBusiness(requestMaker, businessId).ˎ(yS.ॱ()).ˊ(Az.ˋ()).
-                ˏ(new Callback<ApiResponse3>() {
+        apiService.getBusiness(requestMaker, businessId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
+                subscribeWith(new Callback<ApiResponse3>() {
                     @Override
                     public void onResponse(Call<ApiResponse3> call, retrofit2.Response<ApiResponse3> response) {
                         // Only exactly 200 is treated as success. Every other code takes the error
@@ -262,8 +262,8 @@ public class BusinessActivity extends BaseActivity implements
 
     // The request always uses the static businessId, not the argument.
     private void fetchBusinessDetails(String id) {
-        apiService.getBusinessDetails(businessId, requestMaker).ˎ(yS.ॱ()).ˊ(Az.ˋ()).
-                ˏ(new Callback<ApiResponse3>() {
+        apiService.getBusinessDetails(businessId, requestMaker).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
+                subscribeWith(new Callback<ApiResponse3>() {
                     @Override
                     public void onResponse(Call<ApiResponse3> call, retrofit2.Response<ApiResponse3> response) {
                         // A failure or non-200 response leaves business as it was, with no

@@ -5,12 +5,15 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import ir.quabevo.application.R;
 import ir.quabevo.application.models.RequestMaker;
@@ -18,14 +21,11 @@ import ir.quabevo.application.models.business.Business;
 import ir.quabevo.application.models.user.User;
 
 import java.math.BigDecimal;
-import app.ui.K;
-import app.ui.ue20;
 import app.ui.ActionBarView;
 import app.ui.BaseActivity;
 import app.ui.BusinessActivityBinding;
 import app.ui.BusinessApi;
 import app.ui.GpsLoadingDialog;
-import ui.PermissionHelper;
 import app.ui.ReviewAdapter2;
 import app.ui.StringCallback;
 
@@ -46,7 +46,7 @@ public class BusinessActivity extends BaseActivity implements OnMapReadyCallback
 
     private BusinessApi apiService;
     ActionBarView panel;
-    private final PermissionHelper permissionHelper;
+    private final RxPermissions permissionHelper;
     private ReviewAdapter2 reviewAdapter;
     private GoogleMap googleMap;
     private RequestMaker requestMaker;
@@ -145,10 +145,10 @@ public class BusinessActivity extends BaseActivity implements OnMapReadyCallback
         {
             if (business.hasDescription()) {
                 binding.descriptionSection.setVisibility(View.VISIBLE);
-                Glide.ˊ(this)
-                        .ˏ(business.getAvatar())
-                        .ˏ(new K().ᐝ().ˏ())
-                        .ˏ(binding.logoImage);
+                Glide.with(this)
+                        .load(business.getAvatar())
+                        .apply(new RequestOptions().centerCrop().lock())
+                        .into(binding.logoImage);
                 binding.subtitleText.setText(business.getDescription());
             } else {
                 binding.descriptionSection.setVisibility(View.GONE);
@@ -241,13 +241,13 @@ public class BusinessActivity extends BaseActivity implements OnMapReadyCallback
             if (business.isPrivateOrImage()) {
                 // isPrivateOrImage() must imply at least one image, since index 0 is read without
                 // a size check.
-                ue20<Drawable> glideRequest = Glide.ˊ(this).ˏ(business.getImages().get(0).getUrl());
-                K requestOptions = new K().ᐝ().ˏ();
+                RequestBuilder<Drawable> glideRequest = Glide.with(this).load(business.getImages().get(0).getUrl());
+                RequestOptions requestOptions = new RequestOptions().centerCrop().lock();
                 next = flowState + 109;
                 flowSeed = next % 128;
-                glideRequest.ˏ(requestOptions).ˏ(binding.coverImage);
+                glideRequest.apply(requestOptions).into(binding.coverImage);
             } else {
-                Glide.ˊ(this).ˏ(business.getAvatar()).ˏ(new K().ᐝ().ˏ()).ˏ(binding.coverImage);
+                Glide.with(this).load(business.getAvatar()).apply(new RequestOptions().centerCrop().lock()).into(binding.coverImage);
             }
         }
 
@@ -292,10 +292,10 @@ public class BusinessActivity extends BaseActivity implements OnMapReadyCallback
         // A result of 0 from the availability check means Google Play services is usable. Without
         // it the map is left untouched. Each call adds another marker rather than moving an
         // existing one.
-        if (GoogleApiAvailability.getInstance().ˋ(this) == 0) {
-            googleMap.ॱ(16.0f);
-            googleMap.ˋ();
-            googleMap.ˎ(CameraUpdateFactory.newLatLng(latLng));
+        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) == 0) {
+            googleMap.setMinZoomPreference(16.0f);
+            googleMap.clear();
+            googleMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
             googleMap.addMarker(markerOptions);
         }
 

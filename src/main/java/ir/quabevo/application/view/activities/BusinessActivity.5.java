@@ -2,23 +2,24 @@ package ir.quabevo.application.view.activities;
 
 import android.content.Intent;
 import android.os.Build;
+import android.support.v4.content.PermissionChecker;
 import android.util.Log;
 import android.view.View;
-import app.ui.Accuracy;
 import app.ui.BaseActivity;
 import app.ui.BusinessResultConsumer;
 import app.ui.GpsDialogHelper;
 import app.ui.GpsLoadingDialog;
 import app.ui.ImageGalleryActivity;
-import app.ui.LocationRequestParams;
 import app.ui.LoginRegisterActivity;
-import app.ui.PermissionChecker;
-import app.ui.PermissionHelper;
-import app.ui.PermissionRequest;
 import app.ui.PreferenceHelper;
-import app.ui.SessionManager;
 import app.ui.StringCallback;
 import com.google.android.gms.maps.OnMapReadyCallback;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import io.nlopez.smartlocation.SmartLocation;
+import io.nlopez.smartlocation.location.config.LocationAccuracy;
+import io.nlopez.smartlocation.location.config.LocationParams;
+import io.reactivex.Observable;
 
 public class BusinessActivity extends BaseActivity implements OnMapReadyCallback, StringCallback {
 
@@ -29,7 +30,7 @@ public class BusinessActivity extends BaseActivity implements OnMapReadyCallback
     static int branchCounter;
     static int branchSeed;
 
-    private final PermissionHelper mapHolder;
+    private final RxPermissions mapHolder;
     GpsLoadingDialog dataSource;
     int state;
 
@@ -125,7 +126,7 @@ public class BusinessActivity extends BaseActivity implements OnMapReadyCallback
         String[] permissions = step % 2 == 0 ? new String[3] : new String[2];
         permissions[0] = "android.permission.ACCESS_FINE_LOCATION";
         permissions[1] = "android.permission.ACCESS_COARSE_LOCATION";
-        PermissionRequest request = this.mapHolder.request(permissions);
+        Observable<Boolean> request = this.mapHolder.request(permissions);
         BusinessResultConsumer consumer = new BusinessResultConsumer(this);
         step = branchSeed + 1;
         branchCounter = step % 128;
@@ -170,8 +171,8 @@ public class BusinessActivity extends BaseActivity implements OnMapReadyCallback
                 ((BusinessActivity) null).superHashCode();
             }
         }
-        Accuracy accuracy = Accuracy.HIGH;
-        LocationRequestParams.Builder builder = new LocationRequestParams.Builder();
+        LocationAccuracy accuracy = LocationAccuracy.HIGH;
+        LocationParams.Builder builder = new LocationParams.Builder();
         step = branchSeed + 15;
         branchCounter = step % 128;
         // High accuracy, no distance filter (0 m), and a 10 000 ms (10 s) update interval.
@@ -180,7 +181,7 @@ public class BusinessActivity extends BaseActivity implements OnMapReadyCallback
         branchCounter = step % 128;
         // With location services on, the loading dialog is dismissed and a single fix is
         // requested; otherwise the GPS dialog is shown instead.
-        boolean servicesEnabled = SessionManager.with(this).location().state().locationServicesEnabled();
+        boolean servicesEnabled = SmartLocation.with(this).location().state().locationServicesEnabled();
         if (step % 2 != 0) {
             int quotient = 32 / 0;
         }
@@ -188,7 +189,7 @@ public class BusinessActivity extends BaseActivity implements OnMapReadyCallback
             step = branchSeed + 59;
             branchCounter = step % 128;
             this.dataSource.dismiss();
-            SessionManager.with(this).location().oneFix().start(new BusinessActivity$13(this));
+            SmartLocation.with(this).location().oneFix().start(new BusinessActivity$13(this));
         } else {
             new GpsDialogHelper().show(this, new BusinessActivity$5(this), new BusinessActivity$1(this));
         }

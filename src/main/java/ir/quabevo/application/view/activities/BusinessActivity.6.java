@@ -12,13 +12,14 @@ import app.ui.PersianDigits;
 import app.ui.PreferenceHelper;
 import app.ui.LoginRegisterActivity;
 import app.ui.StringCallback;
-import app.ui.AndroidSchedulers2;
-import app.ui.SessionManager;
-import app.ui.RequestHelper;
-import app.ui.RequestBuilder;
 import com.google.android.gms.maps.OnMapReadyCallback;
-import app.ui.Az;
-import app.ui.yJ;
+import com.zarinpal.ewallet.ZarinPal;
+import com.zarinpal.ewallet.model.PaymentRequest;
+
+import io.nlopez.smartlocation.SmartLocation;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class BusinessActivity extends BaseActivity
         implements OnMapReadyCallback
@@ -63,15 +64,15 @@ public class BusinessActivity extends BaseActivity
         int next = branchSeed + 105;
         branchState = next % 128;
         // The argument order is longitude2 first, then longitude.
-        yJ<ApiResponse3> call = api.getBusiness(firstCoordinate, secondCoordinate, businessId)
-                .ˎ(AndroidSchedulers2.background())
-                .ˊ(Az.ˋ());
+        Observable<ApiResponse3> call = api.getBusiness(firstCoordinate, secondCoordinate, businessId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         BusinessActivity$2 observer = new BusinessActivity$2(this);
         int seed = branchSeed;
         // This equals seed + 1, since a ^ b plus (a & b) << 1 is a + b; seed 6 gives 7 + 0 = 7.
         int mixed = (seed ^ 1) + ((seed & 1) << 1);
         branchState = mixed % 128;
-        call.ˏ(observer);
+        call.subscribeWith(observer);
         if (mixed % 2 == 0) {
             // Intentionally fails on this branch.
             int crash = 34 / 0;
@@ -94,9 +95,8 @@ public class BusinessActivity extends BaseActivity
                 int seed = branchSeed;
                 int mixed = (seed ^ 0x77) + ((seed & 0x77) << 1);
                 branchState = mixed % 128;
-                // Login state here comes from SessionManager, while Claim and addRemoveBookmark
-                // read the "is_loge_in" preference instead.
-                if (SessionManager.getInstance(this).getSession().getSessionInfo().isLoggedIn()) {
+                // Back from the location settings: continue only when location services are on.
+                if (SmartLocation.with(this).location().state().locationServicesEnabled()) {
                     int state = branchState;
                     // ((a | b) << 1) - (a ^ b) is again a + b, so next is state + 9, and its
                     // parity decides pendingState before continueWithLocation runs.
@@ -109,7 +109,7 @@ public class BusinessActivity extends BaseActivity
                     }
                     continueWithLocation();
                 } else {
-                    // A logged-out session shows the GPS dialog instead of continuing.
+                    // With location services still off, the GPS dialog shows instead of continuing.
                     gpsDialog.show();
                     int state = branchSeed;
                     int next = ((state | 0x3d) << 1) - (state ^ 0x3d);
@@ -143,16 +143,16 @@ public class BusinessActivity extends BaseActivity
         }
         int next = branchState + 23;
         branchSeed = next % 128;
-        yJ<ApiResponse3> call = apiService.getBusinessClaim(businessId);
+        Observable<ApiResponse3> call = apiService.getBusinessClaim(businessId);
         if (next % 2 != 0) {
             // Intentionally fails on this branch.
             ((BusinessActivity) null).super$hashCode();
         }
-        yJ<ApiResponse3> scheduled = call.ˎ(AndroidSchedulers2.background()).ˊ(Az.ˋ());
+        Observable<ApiResponse3> scheduled = call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         BusinessActivity$3 observer = new BusinessActivity$3(this);
         int seed = branchSeed + 108 - 1;
         branchState = seed % 128;
-        scheduled.ˏ(observer);
+        scheduled.subscribeWith(observer);
         int tail = branchState + 70 - 1;
         branchSeed = tail % 128;
     }
@@ -191,9 +191,9 @@ public class BusinessActivity extends BaseActivity
         int state = branchState;
         int step = (state ^ 0x37) + ((state & 0x37) << 1);
         branchSeed = step % 128;
-        RequestHelper helper = RequestHelper.of(this);
-        RequestBuilder request = RequestHelper.builder();
-        request.setId("YOUR_MERCHANT_ID");
+        ZarinPal helper = ZarinPal.getPurchase(this);
+        PaymentRequest request = ZarinPal.getPaymentRequest();
+        request.setMerchantID("YOUR_MERCHANT_ID");
         if (step % 2 != 0) {
             // Intentionally fails on this branch.
             int crash = 5 / 0;
@@ -201,18 +201,18 @@ public class BusinessActivity extends BaseActivity
         int next = branchSeed + 125;
         branchState = next % 128;
         // The amount is passed through unchanged as the cost.
-        request.setCost(amount);
+        request.setAmount(amount);
         request.setDescription("\u067e\u0631\u062f\u0627\u062e\u062a");
         int mark = branchState + 29;
         branchSeed = mark % 128;
-        request.setCallbackUrl("quabevo://app");
+        request.setCallbackURL("quabevo://app");
         request.setMobile("09000000000");
         request.setEmail("payer@mail.example");
         if (mark % 2 != 0) {
             // Intentionally fails on this branch.
             ((BusinessActivity) null).super$hashCode();
         }
-        helper.requestPayment(request, new BusinessActivity$10(this));
+        helper.startPayment(request, new BusinessActivity$10(this));
         int tail = branchState + 107;
         branchSeed = tail % 128;
     }

@@ -42,7 +42,7 @@ public class BusinessActivity extends BaseActivity implements OnMapReadyCallback
         businessMoreInfoFragment.setArguments(arguments);
         // Unlike the other entries, this back-stack entry has no name, so popBackStack by name
         // cannot target it.
-        getComponentHolder().beginTransaction().replace(R.id.content_id,businessMoreInfoFragment).addToBackStack(null).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.content_id,businessMoreInfoFragment).addToBackStack(null).commit();
     }
 
     public void goToActivityGalerry(View view){
@@ -50,7 +50,7 @@ public class BusinessActivity extends BaseActivity implements OnMapReadyCallback
         Bundle arguments=new Bundle();
         arguments.putString("businessId", businessId);
         businessImageFragment.setArguments(arguments);
-        getComponentHolder().beginTransaction().replace(R.id.content_id,businessImageFragment).addToBackStack("businessImageFragment").commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.content_id,businessImageFragment).addToBackStack("businessImageFragment").commit();
     }
 
     public void goToAllReviewFragment(View view){
@@ -58,14 +58,14 @@ public class BusinessActivity extends BaseActivity implements OnMapReadyCallback
         Bundle arguments=new Bundle();
         arguments.putString("businessId", businessId);
         businessReviewFragment.setArguments(arguments);
-        getComponentHolder().beginTransaction().replace(R.id.content_id,businessReviewFragment).addToBackStack("businessReviewFragment").commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.content_id,businessReviewFragment).addToBackStack("businessReviewFragment").commit();
     }
 
     @Override
     public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
-        this.googleMap.getUiSettings().ˊ(false);
-        this.googleMap.getUiSettings().ॱ(false);
+        this.googleMap.getUiSettings().setZoomControlsEnabled(false);
+        this.googleMap.getUiSettings().setMapToolbarEnabled(false);
     }
 
     public void goToProducts(View view) {
@@ -73,7 +73,7 @@ public class BusinessActivity extends BaseActivity implements OnMapReadyCallback
         Bundle arguments = new Bundle();
         arguments.putString("businessId", businessId);
         productsFragment.setArguments(arguments);
-        getComponentHolder().beginTransaction().replace(R.id.content_id, productsFragment).addToBackStack("businessProductsFragment").commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.content_id, productsFragment).addToBackStack("businessProductsFragment").commit();
     }
 
     public void goToMap(View view) {

@@ -1,6 +1,7 @@
 package ir.quabevo.application.view.activities;
-import app.ui.ComponentHolder;
-import app.ui.HostActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v7.app.AppCompatActivity;
+
 import app.ui.ReviewAdapter2;
 import app.ui.StringCallback;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -8,7 +9,7 @@ import ir.quabevo.application.models.business.Business;
 import ir.quabevo.application.models.review.Review;
 import java.util.Iterator;
 
-public class BusinessActivity extends HostActivity implements OnMapReadyCallback, StringCallback {
+public class BusinessActivity extends AppCompatActivity implements OnMapReadyCallback, StringCallback {
 
     private ReviewAdapter2 reviewAdapter ;
     Business business;
@@ -16,25 +17,25 @@ public class BusinessActivity extends HostActivity implements OnMapReadyCallback
     @Override
     public void onBackPressed() {
         // An empty holder has nothing to pop, so back closes the activity instead.
-        if (getHolder().getCount()==0){
+        if (getSupportFragmentManager().getBackStackEntryCount()==0){
             finish();
         } else {
-            ComponentHolder holder = getHolder();
-            if (holder.getItem(getHolder().getCount()-1)!=null) {
-                ComponentHolder lastHolder = getHolder();
-                int lastIndex = getHolder().getCount()-1;
+            FragmentManager holder = getSupportFragmentManager();
+            if (holder.getBackStackEntryAt(getSupportFragmentManager().getBackStackEntryCount()-1)!=null) {
+                FragmentManager lastHolder = getSupportFragmentManager();
+                int lastIndex = getSupportFragmentManager().getBackStackEntryCount()-1;
                 // Both null checks guard the getName call; an unnamed top entry is popped alone.
-                if (lastHolder.getItem(lastIndex).getName()!=null) {
-                    String name = getHolder().getItem(getHolder().getCount()-1).getName();
+                if (lastHolder.getBackStackEntryAt(lastIndex).getName()!=null) {
+                    String name = getSupportFragmentManager().getBackStackEntryAt(getSupportFragmentManager().getBackStackEntryCount()-1).getName();
                     if (name.equals("addReviewImage")) {
                         // the addReviewImage entry is popped together with the entry below it
-                        getHolder().commit();
-                        getHolder().commit();
+                        getSupportFragmentManager().popBackStack();
+                        getSupportFragmentManager().popBackStack();
                         return;
                     }
                 }
             }
-            getHolder().commit();
+            getSupportFragmentManager().popBackStack();
         }
     }
 

@@ -1,20 +1,22 @@
 package ir.quabevo.application.view.activities;
 
+import android.support.v7.app.AppCompatActivity;
+
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
 import ir.quabevo.application.models.RequestMaker;
 import ir.quabevo.application.models.business.Business;
 import ir.quabevo.application.models.user.User;
 import app.ui.BusinessActivityBinding;
 import app.ui.BusinessApi;
 import app.ui.GpsLoadingDialog;
-import app.ui.HostActivity;
-import app.ui.PermissionHelper;
 import app.ui.ReviewAdapter2;
 import app.ui.StringCallback;
 import app.ui.ActionBarView;
 
-public class BusinessActivity extends HostActivity implements OnMapReadyCallback, StringCallback {
+public class BusinessActivity extends AppCompatActivity implements OnMapReadyCallback, StringCallback {
     /**
      * Static, so every instance shares the one user created when the class loads.
      */
@@ -31,7 +33,7 @@ public class BusinessActivity extends HostActivity implements OnMapReadyCallback
     private RequestMaker requestMaker =new RequestMaker();
     private GoogleMap googleMap;
     private ReviewAdapter2 reviewAdapter;
-    private  final PermissionHelper mapHolder=new PermissionHelper(this);
+    private  final RxPermissions mapHolder=new RxPermissions(this);
     GpsLoadingDialog dataSource;
     boolean isActive=false;
     int pendingState=0;

@@ -3,12 +3,13 @@ package ir.quabevo.application.view.activities;
 import android.util.Log;
 
 import app.ui.ApiResponse3;
-import app.ui.Subscriber;
+
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Both counters are static, shared by every instance, and always kept within 0 to 127.
  */
-class EditBusinessProfileActivity$6 extends Subscriber {
+class EditBusinessProfileActivity$6 extends DisposableObserver {
     private static int currentState = 0;
     private static int pendingState = 1;
     final ir.quabevo.application.view.activities.EditBusinessProfileActivity this$0;

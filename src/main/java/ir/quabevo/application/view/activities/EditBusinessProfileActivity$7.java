@@ -7,9 +7,10 @@ import ir.quabevo.application.models.features.Feature;
 import java.util.ArrayList;
 
 import app.ApiResponse;
-import app.ui.Subscriber;
 
-class EditBusinessProfileActivity$7 extends Subscriber {
+import io.reactivex.observers.DisposableObserver;
+
+class EditBusinessProfileActivity$7 extends DisposableObserver {
    // Branch-selection counters; some of the selected branches throw.
    private static int previousSlot = 0;
    private static int currentSlot = 1;
@@ -117,7 +118,7 @@ class EditBusinessProfileActivity$7 extends Subscriber {
    }
 
    @Override
-   public void onCompleted() {
+   public void onComplete() {
       int slot = previousSlot;
       int next = (slot & 9) + (slot | 9);
       currentSlot = next % 128;

@@ -6,9 +6,10 @@ import android.widget.Toast;
 
 import app.ApiResponse;
 import app.ui.ErrorResponse;
-import app.ui.Subscriber;
 
-class EditBusinessProfileActivity$8 extends Subscriber {
+import io.reactivex.observers.DisposableObserver;
+
+class EditBusinessProfileActivity$8 extends DisposableObserver {
    // Branch-selection counters; some of the selected branches throw.
    private static int previousSlot = 0;
    private static int currentSlot = 1;
@@ -135,7 +136,7 @@ class EditBusinessProfileActivity$8 extends Subscriber {
    }
 
    @Override
-   public void onCompleted() {
+   public void onComplete() {
       int slot = currentSlot;
       // This again equals slot + 0x21, reduced modulo 128.
       int next = (slot ^ 0x21) + ((slot & 0x21) << 1);

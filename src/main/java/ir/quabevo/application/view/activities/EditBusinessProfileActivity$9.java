@@ -6,10 +6,11 @@ import android.view.View;
 import java.util.List;
 
 import app.ui.ApiResponse3;
-import app.ui.Subscriber;
+
+import io.reactivex.observers.DisposableObserver;
 import app.ui.TimeRange;
 
-class EditBusinessProfileActivity$9 extends Subscriber
+class EditBusinessProfileActivity$9 extends DisposableObserver
 {
     final /* synthetic */ EditBusinessProfileActivity this$0;
     

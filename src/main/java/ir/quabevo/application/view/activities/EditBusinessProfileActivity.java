@@ -2,7 +2,9 @@ package ir.quabevo.application.view.activities;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
@@ -32,7 +34,6 @@ import ir.quabevo.application.models.user.User;
 import app.ui.ApiResponse3;
 import app.ui.AppConstants;
 import app.ui.BaseActivity;
-import app.ui.BindingInflater;
 import app.ui.BusinessApi;
 import app.ui.BusinessCategoryList;
 import app.ui.BusinessHoursFragment;
@@ -45,18 +46,18 @@ import app.ui.EditBusinessProfileBinding;
 import app.ui.HoursPeriod;
 import app.ui.ItemFragment;
 import app.ui.LocationPickerActivity;
-import app.ui.MainSchedulers;
 import app.ui.PreferenceHelper;
-import app.ui.ProgressView2;
 import app.ui.ResponseObserver;
-import app.ui.ResponseStream;
 import app.ui.ServiceProvider;
 import app.ui.SocialLinkAdapter;
 import app.ui.TimeRange;
-import app.ui.WorkerSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Screen for editing a business or suggesting edits to one. Fragments are stacked on content_id,
@@ -106,7 +107,7 @@ public class EditBusinessProfileActivity extends BaseActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (EditBusinessProfileBinding) BindingInflater.setContentView(EditBusinessProfileActivity.this, R.layout.activity_edit_business_profile);
+        binding = (EditBusinessProfileBinding) DataBindingUtil.setContentView(EditBusinessProfileActivity.this, R.layout.activity_edit_business_profile);
         binding.setActivity(EditBusinessProfileActivity.this);
         apiService = ServiceProvider.getService(BusinessApi.class);
         attachments = new ArrayList<>();
@@ -207,12 +208,12 @@ public class EditBusinessProfileActivity extends BaseActivity
         // This uses the same Play Services condition that decided whether getMapAsync was
         // requested.
         if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(EditBusinessProfileActivity.this) == ConnectionResult.SUCCESS) {
-            googleMap.ˋ();
+            googleMap.clear();
             MarkerOptions markerOptions = new MarkerOptions();
             LatLng latLng = new LatLng(latitude, longitude);
             markerOptions.position(latLng);
             googleMap.addMarker(markerOptions);
-            googleMap.ˎ(CameraUpdateFactory.newLatLng(latLng));
+            googleMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
         }
     }
 
@@ -383,8 +384,8 @@ public class EditBusinessProfileActivity extends BaseActivity
         request.setUser(BusinessActivity.currentUser);
         ServiceProvider.getService(BusinessApi.class)
                 .reportBusiness(request, businessId, code)
-                .subscribeOn(WorkerSchedulers.background())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseObserver<ApiResponse3>() {
                     @Override
                     public void onResponse(ApiResponse3 result) {
@@ -438,11 +439,11 @@ public class EditBusinessProfileActivity extends BaseActivity
         binding.listHolderB.show();
 
         BusinessApi api = apiService;
-        ResponseStream<ApiResponse3> observable;
+        Observable<ApiResponse3> observable;
 
         observable = api.editBusiness(buildRequest(), businessId);
-        observable.subscribeOn(WorkerSchedulers.background())
-                .observeOn(MainSchedulers.mainThread())
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseObserver<ApiResponse3>() {
                     @Override
                     public void onResponse(ApiResponse3 apiResponse) {
@@ -531,10 +532,10 @@ public class EditBusinessProfileActivity extends BaseActivity
     }
 
     private void fetchBusinessInfo(String businessId) {
-        ResponseStream<ApiResponse3> observable;
+        Observable<ApiResponse3> observable;
         observable = apiService.getBusinessInfo(businessId)
-                .subscribeOn(WorkerSchedulers.background());
-        observable.observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
+        observable.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseObserver<ApiResponse3>() {
                     @Override
                     public void onResponse(ApiResponse3 result) {
@@ -553,10 +554,10 @@ public class EditBusinessProfileActivity extends BaseActivity
 
     private void fetchBusiness(String businessId) {
         BusinessApi api = apiService;
-        ResponseStream<ApiResponse3> observable;
+        Observable<ApiResponse3> observable;
         observable = api.getBusinessDetails(businessId)
-                .subscribeOn(WorkerSchedulers.background());
-        observable.observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
+        observable.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseObserver<ApiResponse3>() {
                     @Override
                     public void onResponse(ApiResponse3 result) {
@@ -642,7 +643,7 @@ public class EditBusinessProfileActivity extends BaseActivity
                         char[] c0 = Character.toChars(Integer.parseInt(this.categories.get(a).getFontIcon(), 16));
                         String icon0 = new String(c0);
                         binding.counterA.setText(icon0);
-                        ((ProgressView2) binding.textI.getParent()).setVisibility(View.VISIBLE);
+                        ((ConstraintLayout) binding.textI.getParent()).setVisibility(View.VISIBLE);
                         break;
                     case 1:
                         binding.dropdownD.setVisibility(View.VISIBLE);
@@ -650,7 +651,7 @@ public class EditBusinessProfileActivity extends BaseActivity
                         char[] c1 = Character.toChars(Integer.parseInt(this.categories.get(a).getFontIcon(), 16));
                         String icon1 = new String(c1);
                         binding.counterB.setText(icon1);
-                        ((ProgressView2) binding.textJ.getParent()).setVisibility(View.VISIBLE);
+                        ((ConstraintLayout) binding.textJ.getParent()).setVisibility(View.VISIBLE);
                         break;
                     case 2:
                         binding.dropdownE.setVisibility(View.VISIBLE);
@@ -658,7 +659,7 @@ public class EditBusinessProfileActivity extends BaseActivity
                         char[] c2 = Character.toChars(Integer.parseInt(this.categories.get(a).getFontIcon(), 16));
                         String icon2 = new String(c2);
                         binding.counterC.setText(icon2);
-                        ((ProgressView2) binding.textH.getParent()).setVisibility(View.VISIBLE);
+                        ((ConstraintLayout) binding.textH.getParent()).setVisibility(View.VISIBLE);
                         break;
                 }
 
@@ -691,8 +692,8 @@ public class EditBusinessProfileActivity extends BaseActivity
 
         this.googleMap = googleMap;
         UiSettings settings = this.googleMap.getUiSettings();
-        settings.ˊ(false);
-        this.googleMap.getUiSettings().ॱ(false);
+        settings.setZoomControlsEnabled(false);
+        this.googleMap.getUiSettings().setMapToolbarEnabled(false);
 
         MarkerOptions markerOptions = new MarkerOptions();
 
@@ -701,10 +702,10 @@ public class EditBusinessProfileActivity extends BaseActivity
             LatLng coords = new LatLng(business.getLocation().getLat(), business.getLocation().getLng());
             markerOptions.position(coords);
             googleMap.addMarker(markerOptions);
-            googleMap.ˎ(CameraUpdateFactory.newLatLng(coords));
+            googleMap.moveCamera(CameraUpdateFactory.newLatLng(coords));
         }
 
-        googleMap.ॱ(16);
+        googleMap.setMinZoomPreference(16);
 
     }
 

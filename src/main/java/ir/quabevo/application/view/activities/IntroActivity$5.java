@@ -12,7 +12,7 @@ class IntroActivity$5 implements ViewPager.OnPageChangeListener
     }
     
     @Override
-    public void ˊ(final int n) {
+    public void onPageSelected(final int n) {
         // The indicator is hidden on the first page only
         if (n == 0) {
             // INVISIBLE rather than GONE keeps the indicator's layout space, so nearby views don't
@@ -28,7 +28,7 @@ class IntroActivity$5 implements ViewPager.OnPageChangeListener
      * Other paging events need no handling.
      */
     @Override
-    public void ˋ(final int n) {
+    public void onPageScrollStateChanged(final int n) {
     }
     
     @Override

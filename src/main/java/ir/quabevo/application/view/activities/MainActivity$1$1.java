@@ -5,8 +5,8 @@ import android.util.Log;
 import ir.quabevo.application.R;
 
 import common.LoginFragment;
-import common.PageTransaction;
-import common.TabPager;
+import android.support.v4.app.FragmentTransaction;
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 
 /**
  * Runnable that selects pager tab 3, then shows a new LoginFragment in the content area and
@@ -33,7 +33,7 @@ class MainActivity$1$1 implements Runnable {
 
     @Override
     public void run() {
-        TabPager pager;
+        AHBottomNavigation pager;
         try {
             int i = 2 % 2;
             // seed starts at 1, so the first run gives 66, which is even and takes the first
@@ -55,10 +55,10 @@ class MainActivity$1$1 implements Runnable {
             MainActivity$1 mainActivity$1 = this.parent;
             int i5 = seed + 67;
             state = i5 % 128;
-            PageTransaction transaction = mainActivity$1.mainActivity.getPageManager().startTransaction();
+            FragmentTransaction transaction = mainActivity$1.mainActivity.getSupportFragmentManager().beginTransaction();
             int i6 = seed + 39;
             state = i6 % 128;
-            PageTransaction replaced = transaction.replace(R.id.content_id, loginFragment);
+            FragmentTransaction replaced = transaction.replace(R.id.content_id, loginFragment);
             // The back-stack tag is position minus 4. For example, position 4 gives "0", and
             // position 2 gives "-2".
             String tag = Integer.toString(this.position - 4);

@@ -6,7 +6,7 @@ import ir.quabevo.application.R;
 
 import app.ui.LocationActivity;
 import app.ui.MainActivityBinding;
-import common.PageTransaction;
+import android.support.v4.app.FragmentTransaction;
 
 /**
  * Runnable that selects a pager tab, then shows a new LocationActivity in the content area and
@@ -59,7 +59,7 @@ class MainActivity$1$2 implements Runnable {
         // (a ^ b) + ((a & b) << 1) also equals a + b, so this is seed + 27 again.
         i2 = (i3 ^ 27) + ((i3 & 27) << 1);
         state = i2 % 128;
-        PageTransaction transaction = this.parent.mainActivity.getPageManager().startTransaction();
+        FragmentTransaction transaction = this.parent.mainActivity.getSupportFragmentManager().beginTransaction();
         int i4 = state + 97;
         seed = i4 % 128;
         // The back-stack tag is position minus 5. For example, position 5 gives "0".

@@ -5,9 +5,9 @@ import android.util.Log;
 import ir.quabevo.application.R;
 
 import app.ui.MainActivityBinding;
-import common.PageTransaction;
+import android.support.v4.app.FragmentTransaction;
 import app.ui.SearchFragment;
-import common.TabPager;
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 
 /**
  * Runnable that selects pager tab 2, then shows a new SearchFragment in the content area and
@@ -51,24 +51,24 @@ class MainActivity$1$4 implements Runnable {
                 activity = this.parent.mainActivity;
             }
             MainActivityBinding binding = MainActivity.access$2200(activity);
-            TabPager pager = binding.viewPager;
+            AHBottomNavigation pager = binding.viewPager;
             pager.setCurrentItem(2);
             SearchFragment searchFragment = new SearchFragment();
             // The transaction branch depends on the parity of state + 17, and seed keeps that
             // value modulo 128.
             int i3 = state + 17;
             seed = i3 % 128;
-            PageTransaction transaction;
+            FragmentTransaction transaction;
             if (i3 % 2 != 0) {
-                transaction = this.parent.mainActivity.getPageManager().startTransaction();
+                transaction = this.parent.mainActivity.getSupportFragmentManager().beginTransaction();
             } else {
-                transaction = this.parent.mainActivity.getPageManager().startTransaction();
+                transaction = this.parent.mainActivity.getSupportFragmentManager().beginTransaction();
                 // always throws NullPointerException
                 ((MainActivity$1$4) null).hashCode();
             }
             int i4 = seed + 19;
             state = i4 % 128;
-            PageTransaction replaced;
+            FragmentTransaction replaced;
             String tag;
             // The tag depends on the parity of seed + 19. An even sum gives position minus 4, and
             // an odd sum gives position times 4. For example, position 6 gives "2" or "24".

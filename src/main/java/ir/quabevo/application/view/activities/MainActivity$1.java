@@ -17,17 +17,17 @@ import app.ui.LoginActivity;
 import app.ui.MarketActivity;
 import app.ui.NotificationsActivity;
 import app.ui.SearchFragment;
-import app.ui.u1d0a;
-import app.ui.u99a;
-import app.ui.uW;
-import app.ui.vr;
+import android.support.v4.app.FragmentTransaction;
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+import com.mikepenz.materialdrawer.Drawer;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 
 /**
- * Handles ˊ clicks from uW.If. Positions 5, 6 and 7 change the pager page and the content
+ * Handles onItemClick clicks from Drawer.OnDrawerItemClickListener. Positions 5, 6 and 7 change the pager page and the content
  * fragment. The other listed positions start an activity. Every path returns true, so each click
  * is reported as handled.
  */
-class MainActivity$1 implements uW.If {
+class MainActivity$1 implements Drawer.OnDrawerItemClickListener {
     // Branch counters; they only decide which of two equivalent paths runs.
     private static int cycleOne = 0;
     private static int cycleTwo = 1;
@@ -42,7 +42,7 @@ class MainActivity$1 implements uW.If {
     }
 
     @Override
-    public boolean ˊ(View view, int i, vr itemInfo) {
+    public boolean onItemClick(View view, int i, IDrawerItem itemInfo) {
         int i1 = 2 % 2;
         int i2 = cycleOne;
         // (a & b) + (a | b) equals a + b. With cycleOne at 0 this stores 125 % 128 = 125. The bit
@@ -79,17 +79,17 @@ class MainActivity$1 implements uW.If {
                 return true;
             }
             case 5: {
-                // When the pager already shows page 0, only ˋ runs and the content is left as it
+                // When the pager already shows page 0, only closeDrawer runs and the content is left as it
                 // is.
-                if (MainActivity.access$2200(this$0).model.ˊ() == 0) {
-                    MainActivity.access$1400(this$0).ˋ();
+                if (MainActivity.access$2200(this$0).model.getCurrentItem() == 0) {
+                    MainActivity.access$1400(this$0).closeDrawer();
                     return true;
                 }
-                // When ॱ() is true, the switch waits 400 ms and MainActivity$1$2 receives the same
+                // When isDrawerOpen() is true, the switch waits 400 ms and MainActivity$1$2 receives the same
                 // position. Otherwise it happens at once below.
-                if (MainActivity.access$1400(this$0).ॱ()) {
+                if (MainActivity.access$1400(this$0).isDrawerOpen()) {
                     // Close first, then switch after a short delay.
-                    MainActivity.access$1400(this$0).ˋ();
+                    MainActivity.access$1400(this$0).closeDrawer();
                     new Handler().postDelayed(new MainActivity$1$2(this, i), 400L);
                     return true;
                 }
@@ -98,18 +98,18 @@ class MainActivity$1 implements uW.If {
                 MainActivity.access$2200(this$0).model.setCurrentItem(0);
                 Log.i("onclick", "onItemClick: ");
                 LocationActivity locationActivity = new LocationActivity();
-                this$0.ᐝ().ˋ().ॱ(R.id_2.content_id, locationActivity)
-                        .ˋ(Integer.toString((i ^ 0xfffffffb) + ((i & ~4) << 1))).ˋ();
+                this$0.getSupportFragmentManager().beginTransaction().replace(R.id.content_id, locationActivity)
+                        .addToBackStack(Integer.toString((i ^ 0xfffffffb) + ((i & ~4) << 1))).commit();
                 return true;
             }
             case 6: {
-                // Page 2 already showing means nothing to replace; only ˋ runs.
-                if (MainActivity.access$2200(this$0).model.ˊ() == 2) {
-                    MainActivity.access$1400(this$0).ˋ();
+                // Page 2 already showing means nothing to replace; only closeDrawer runs.
+                if (MainActivity.access$2200(this$0).model.getCurrentItem() == 2) {
+                    MainActivity.access$1400(this$0).closeDrawer();
                     return true;
                 }
-                if (MainActivity.access$1400(this$0).ॱ()) {
-                    MainActivity.access$1400(this$0).ˋ();
+                if (MainActivity.access$1400(this$0).isDrawerOpen()) {
+                    MainActivity.access$1400(this$0).closeDrawer();
                     Handler handler = new Handler();
                     // The position goes to MainActivity$1$4 so the delayed switch can rebuild the
                     // same page.
@@ -122,21 +122,21 @@ class MainActivity$1 implements uW.If {
                 SearchFragment searchFragment = new SearchFragment();
                 int i5 = cycleOne + 60 - 1;
                 cycleTwo = i5 % 128;
-                u1d0a transaction = this$0.ᐝ().ˋ();
+                FragmentTransaction transaction = this$0.getSupportFragmentManager().beginTransaction();
                 int i6 = cycleTwo + 92 - 1;
                 cycleOne = i6 % 128;
-                u1d0a replaced;
+                FragmentTransaction replaced;
                 if (i6 % 2 == 0) {
                     // For position 6, i - 4 gives the back-stack name "2", the page the pager was
                     // set to.
-                    replaced = transaction.ॱ(R.id_2.content_id, searchFragment).ˋ(Integer.toString(i - 4));
+                    replaced = transaction.replace(R.id.content_id, searchFragment).addToBackStack(Integer.toString(i - 4));
                 } else {
-                    replaced = transaction.ॱ(R.id_2.content_id, searchFragment).ˋ(Integer.toString(i + 4 - 1));
+                    replaced = transaction.replace(R.id.content_id, searchFragment).addToBackStack(Integer.toString(i + 4 - 1));
                 }
                 int i7 = cycleOne;
                 int i8 = (i7 & 0x2f) + (i7 | 0x2f);
                 cycleTwo = i8 % 128;
-                replaced.ˋ();
+                replaced.commit();
                 int i10 = cycleOne;
                 int i11 = ((i10 | 0x49) << 1) - (i10 ^ 0x49);
                 cycleTwo = i11 % 128;
@@ -147,15 +147,15 @@ class MainActivity$1 implements uW.If {
                 return true;
             }
             case 7: {
-                // Page 3 already showing means only ˋ runs.
-                if (MainActivity.access$2200(this$0).model.ˊ() == 3) {
-                    MainActivity.access$1400(this$0).ˋ();
+                // Page 3 already showing means only closeDrawer runs.
+                if (MainActivity.access$2200(this$0).model.getCurrentItem() == 3) {
+                    MainActivity.access$1400(this$0).closeDrawer();
                     return true;
                 }
-                if (MainActivity.access$1400(this$0).ॱ()) {
-                    MainActivity.access$1400(this$0).ˋ();
+                if (MainActivity.access$1400(this$0).isDrawerOpen()) {
+                    MainActivity.access$1400(this$0).closeDrawer();
                     Handler handler = new Handler();
-                    // The task is posted with a 400 ms delay, and ˊ returns at once.
+                    // The task is posted with a 400 ms delay, and onItemClick returns at once.
                     MainActivity$1$1 task = new MainActivity$1$1(this, i);
                     int i4 = cycleOne + 11;
                     cycleTwo = i4 % 128;
@@ -168,15 +168,15 @@ class MainActivity$1 implements uW.If {
                     int i5 = 2 % 2;
                     return true;
                 }
-                u99a pager = MainActivity.access$2200(this$0).model;
+                AHBottomNavigation pager = MainActivity.access$2200(this$0).model;
                 int i4 = cycleOne + 94 - 1;
                 cycleTwo = i4 % 128;
                 // Page 3 is set before its fragment is placed in the content area.
                 pager.setCurrentItem(3);
                 Log.i("onclick", "onItemClick: ");
                 ActivitiesFragment activitiesFragment = new ActivitiesFragment();
-                this$0.ᐝ().ˋ().ॱ(R.id_2.content_id, activitiesFragment)
-                        .ˋ(Integer.toString((i ^ 0xfffffffc) + ((i & ~3) << 1))).ˋ();
+                this$0.getSupportFragmentManager().beginTransaction().replace(R.id.content_id, activitiesFragment)
+                        .addToBackStack(Integer.toString((i ^ 0xfffffffc) + ((i & ~3) << 1))).commit();
                 int i7 = cycleOne;
                 int i8 = (i7 ^ 0x3f) + ((i7 & 0x3f) << 1);
                 cycleTwo = i8 % 128;

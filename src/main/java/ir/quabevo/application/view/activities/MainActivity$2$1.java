@@ -5,7 +5,7 @@ import android.util.Log;
 import ir.quabevo.application.R;
 
 import app.ui.SearchFragment;
-import app.ui.u1d0a;
+import android.support.v4.app.FragmentTransaction;
 
 /**
  * Delayed switch posted with a position. It moves MainActivity's pager to page 2 and puts a new
@@ -44,23 +44,25 @@ class MainActivity$2$1 implements Runnable {
         int i5 = cycleOne;
         int i6 = (i5 & 0x3f) + (i5 | 0x3f);
         cycleTwo = i6 % 128;
-        u1d0a beginTransaction;
+        FragmentTransaction beginTransaction;
         if (i6 % 2 != 0) {
-            beginTransaction = outer.this$0.ᐝ().ˋ();
+            beginTransaction = outer.this$0.getSupportFragmentManager().beginTransaction();
             int length = ((Object[]) null).length;
         } else {
-            beginTransaction = outer.this$0.ᐝ().ˋ();
+            beginTransaction = outer.this$0.getSupportFragmentManager().beginTransaction();
         }
-        u1d0a replace = beginTransaction.ॱ(R.id_2.content_id, searchFragment);
+        FragmentTransaction replace = beginTransaction.replace(R.id.content_id, searchFragment);
         // Position 6 yields the back-stack name "2", matching the page set above.
         String tag = Integer.toString(currentPosition - 4);
         int i7 = cycleTwo + 69;
         cycleOne = i7 % 128;
         if (i7 % 2 == 0) {
-            replace.ˋ(tag).ˋ();
+            replace.addToBackStack(tag).commit();
+
             int i9 = 30 / 0;
         } else {
-            replace.ˋ(tag).ˋ();
+            replace.addToBackStack(tag).commit();
+
         }
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 import ir.quabevo.application.R;
 
 import app.ui.LocationActivity;
-import app.ui.u1d0a;
+import android.support.v4.app.FragmentTransaction;
 
 /**
  * Delayed switch posted with a position. It moves the pager to page 0 and puts a new
@@ -41,17 +41,18 @@ class MainActivity$2$4 implements Runnable {
         int i3 = ((i5 | 0x41) << 1) - (i5 ^ 0x41);
         cycleTwo = i3 % 128;
         int i4 = i3 % 2;
-        u1d0a beginTransaction = this.parent.this$0.ᐝ().ˋ();
+        FragmentTransaction beginTransaction = this.parent.this$0.getSupportFragmentManager().beginTransaction();
         int i6 = cycleOne + 77;
         cycleTwo = i6 % 128;
         // Both branches give the same name for positions 5 to 9. Position 5 gives "0" as 5 % 5 and
         // as 5 - 5, matching page 0.
         if (i6 % 2 == 0) {
-            beginTransaction.ॱ(R.id_2.content_id, locationActivity).ˋ(Integer.toString(this.targetPosition % 5)).ˋ();
+            beginTransaction.replace(R.id.content_id, locationActivity).addToBackStack(Integer.toString(this.targetPosition % 5)).commit();
         } else {
-            u1d0a replace = beginTransaction.ॱ(R.id_2.content_id, locationActivity);
+            FragmentTransaction replace = beginTransaction.replace(R.id.content_id, locationActivity);
             int position = this.targetPosition;
-            replace.ˋ(Integer.toString((position ^ 0xfffffffb) + ((position & ~4) << 1))).ˋ();
+            replace.addToBackStack(Integer.toString((position ^ 0xfffffffb) + ((position & ~4) << 1))).commit();
+
         }
         int i8 = cycleOne;
         int i9 = (i8 ^ 0x17) + ((i8 & 0x17) << 1);

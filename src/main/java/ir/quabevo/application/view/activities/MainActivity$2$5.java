@@ -5,8 +5,9 @@ import android.util.Log;
 import ir.quabevo.application.R;
 
 import app.ui.ActivitiesFragment;
-import app.FragmentTransaction;
-import app.ui.ComponentHolder;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.app.FragmentManager;
+
 
 /**
  * Deferred form of drawer item 7. It is posted 400 ms after closeDrawer, then moves the pager to
@@ -42,7 +43,7 @@ class MainActivity$2$5 implements Runnable {
         branchState = step2 % 128;
         int parity = step2 % 2;
         MainActivity activity = this.this$1.this$0;
-        ComponentHolder holder = activity.getComponentHolder();
+        FragmentManager holder = activity.getSupportFragmentManager();
         FragmentTransaction transaction = holder.beginTransaction();
         int step3 = ((branchSeed | 0x3b) << 1) - (branchSeed ^ 0x3b);
         branchState = step3 % 128;

@@ -24,14 +24,14 @@ import app.ui.NearbySearchActivity;
 import app.ui.LocationActivity;
 import app.ui.ActivitiesFragment;
 import app.ui.SearchFragment;
-import app.ItemClicks;
-import app.ItemInfo;
+import com.mikepenz.materialdrawer.Drawer;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 
 /**
  * Drawer item handler. Each position either starts a separate activity or swaps the fragment in
  * content_id and moves the pager.
  */
-class MainActivity$2 implements ItemClicks.Listener {
+class MainActivity$2 implements Drawer.OnDrawerItemClickListener {
     // State for the opaque branch predicates below
     private static int branchSeed = 0;
     /**
@@ -49,7 +49,8 @@ class MainActivity$2 implements ItemClicks.Listener {
     }
 
     @Override
-    public boolean onItemClick(View view, int position, ItemInfo itemInfo) {
+    public boolean onItemClick(View view, int position, IDrawerItem itemInfo) {
+
         int zero = 2 % 2;
         // Every path returns true, so the click is consumed. A position without a case (0, 4, 8,
         // above 19, negative) reaches default and does nothing.
@@ -112,7 +113,7 @@ class MainActivity$2 implements ItemClicks.Listener {
                 LocationActivity locationActivity = new LocationActivity();
                 // The back-stack name is position - 5, since 0xfffffffb is -5 and ~4 is the same
                 // mask. Position 5 yields "0", matching pager index 0.
-                this.this$0.getComponentHolder().beginTransaction().replace(R.id.content_id, locationActivity)
+                this.this$0.getSupportFragmentManager().beginTransaction().replace(R.id.content_id, locationActivity)
                         .addToBackStack(Integer.toString((position ^ 0xfffffffb) + ((position & ~4) << 1))).commit();
                 int step = (branchState ^ 0x2b) + ((branchState & 0x2b) << 1);
                 branchSeed = step % 128;
@@ -139,7 +140,7 @@ class MainActivity$2 implements ItemClicks.Listener {
                 MainActivity.access$2200(this.this$0).pager.setCurrentItem(2);
                 SearchFragment searchFragment = new SearchFragment();
                 // position - 4 gives "2" for item 6, again matching the pager index.
-                this.this$0.getComponentHolder().beginTransaction().replace(R.id.content_id, searchFragment)
+                this.this$0.getSupportFragmentManager().beginTransaction().replace(R.id.content_id, searchFragment)
                         .addToBackStack(Integer.toString(position - 4)).commit();
                 int step = (branchSeed & 0x27) + (branchSeed | 0x27);
                 branchState = step % 128;
@@ -173,7 +174,7 @@ class MainActivity$2 implements ItemClicks.Listener {
                 Log.i("onclick", "onItemClick: ");
                 ActivitiesFragment activitiesFragment = new ActivitiesFragment();
                 // position - 4 gives "3" for item 7, matching the pager index.
-                this.this$0.getComponentHolder().beginTransaction().replace(R.id.content_id, activitiesFragment)
+                this.this$0.getSupportFragmentManager().beginTransaction().replace(R.id.content_id, activitiesFragment)
                         .addToBackStack(Integer.toString(position - 4)).commit();
                 int tail = 2 % 2;
                 return true;

@@ -13,22 +13,22 @@ import com.bumptech.glide.Glide;
 import ir.quabevo.application.R;
 import ir.quabevo.application.models.Meta;
 
-import app.ui.AbstractBottomBar;
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import app.ui.BaseActivity;
-import app.ui.BindingInflater;
-import app.ui.ComponentTransaction;
-import app.ui.DividerItem;
-import app.ui.DrawerItem;
-import app.ui.DrawerResult;
+import android.databinding.DataBindingUtil;
+import android.support.v4.app.FragmentTransaction;
+import com.mikepenz.materialdrawer.model.DividerDrawerItem;
+import com.mikepenz.materialdrawer.model.PrimaryDrawerItem;
+import com.mikepenz.materialdrawer.Drawer;
 import app.ui.FontLoader;
-import app.ui.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import app.ui.LightIconTextView;
 import app.ui.LocationActivity;
 import app.ui.MainActivityBinding;
-import app.ui.NavTab;
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigationItem;
 import app.ui.PreferenceHelper;
-import app.ui.SideDrawerBuilder;
-import app.ui.TabSelectionListener;
+import com.mikepenz.materialdrawer.DrawerBuilder;
+import android.support.v4.app.FragmentManager;
 import app.ui.UserSession;
 import app.ui.YekanTextView;
 
@@ -43,19 +43,19 @@ public class MainActivity extends BaseActivity {
      * launching intent's "meta" extra, or null when that extra is absent.
      */
     public static Meta meta;
-    DrawerResult drawer;
+    Drawer drawer;
     MainActivityBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = BindingInflater.inflate(this, R.layout.activity_main);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         binding.setActivity(this);
 
         int contentId = R.id.content_id;
         // LocationActivity goes in without a back-stack entry. It is the root that
-        // popBackStackToRoot returns to, and what a count of 0 in onBackPressed leaves showing.
-        getComponentHolder().beginTransaction().replace(contentId, new LocationActivity()).commit();
+        // popping the whole back stack returns to, and what a count of 0 in onBackPressed leaves showing.
+        getSupportFragmentManager().beginTransaction().replace(contentId, new LocationActivity()).commit();
 
         // setupTabs and setupDrawer read binding, so they must run after the inflate above.
         loadMeta();
@@ -112,143 +112,143 @@ public class MainActivity extends BaseActivity {
         // The first three items are highlighted and share one tint and text colour. The rest keep
         // default colours. All items are built anew on each setupDrawer call, so the light font is
         // loaded again each time.
-        final DrawerItem tintedNavigationItem = new DrawerItem()
-                .setIdentifier(1)
-                .setNameRes(R.string.write_a_review)
-                .setTintColor(R.color.md_yellow_800)
-                .setIconRes(R.drawable.icf_star)
-                .setHighlighted(true)
-                .setTextColor(R.color.md_yellow_800)
-                .setTypeface(FontLoader.loadLightFont(this));
+        final PrimaryDrawerItem tintedNavigationItem = new PrimaryDrawerItem()
+                .withIdentifier(1)
+                .withName(R.string.write_a_review)
+                .withIconColorRes(R.color.md_yellow_800)
+                .withIcon(R.drawable.icf_star)
+                .withIconTintingEnabled(true)
+                .withTextColorRes(R.color.md_yellow_800)
+                .withTypeface(FontLoader.loadLightFont(this));
 
 
-        final DrawerItem tintedNavigationItem1 = new DrawerItem()
-                .setIdentifier(2)
-                .setNameRes(R.string.add_a_photo_or_video)
-                .setTintColor(R.color.md_green_800)
-                .setIconRes(R.drawable.icf_camera_alt)
-                .setHighlighted(true)
-                .setTextColor(R.color.md_green_800)
-                .setTypeface(FontLoader.loadLightFont(this));
+        final PrimaryDrawerItem tintedNavigationItem1 = new PrimaryDrawerItem()
+                .withIdentifier(2)
+                .withName(R.string.add_a_photo_or_video)
+                .withIconColorRes(R.color.md_green_800)
+                .withIcon(R.drawable.icf_camera_alt)
+                .withIconTintingEnabled(true)
+                .withTextColorRes(R.color.md_green_800)
+                .withTypeface(FontLoader.loadLightFont(this));
 
 
-        final DrawerItem tintedNavigationItem2 = new DrawerItem()
-                .setIdentifier(3)
-                .setNameRes(R.string.check_in)
-                .setTintColor(R.color.md_blue_800)
-                .setIconRes(R.drawable.icf_badge_check)
-                .setHighlighted(true)
-                .setTextColor(R.color.md_blue_800)
-                .setTypeface(FontLoader.loadLightFont(this));
+        final PrimaryDrawerItem tintedNavigationItem2 = new PrimaryDrawerItem()
+                .withIdentifier(3)
+                .withName(R.string.check_in)
+                .withIconColorRes(R.color.md_blue_800)
+                .withIcon(R.drawable.icf_badge_check)
+                .withIconTintingEnabled(true)
+                .withTextColorRes(R.color.md_blue_800)
+                .withTypeface(FontLoader.loadLightFont(this));
 
 
-        final DrawerItem navigationItem = new DrawerItem()
-                .setIdentifier(4)
-                .setNameRes(R.string.home)
-                .setIconRes(R.drawable.icf_home)
-                .setTypeface(FontLoader.loadLightFont(this));
+        final PrimaryDrawerItem navigationItem = new PrimaryDrawerItem()
+                .withIdentifier(4)
+                .withName(R.string.home)
+                .withIcon(R.drawable.icf_home)
+                .withTypeface(FontLoader.loadLightFont(this));
 
 
-        final DrawerItem navigationItem1 = new DrawerItem()
-                .setIdentifier(5)
-                .setNameRes(R.string.search)
-                .setIconRes(R.drawable.icf_search)
-                .setTypeface(FontLoader.loadLightFont(this));
+        final PrimaryDrawerItem navigationItem1 = new PrimaryDrawerItem()
+                .withIdentifier(5)
+                .withName(R.string.search)
+                .withIcon(R.drawable.icf_search)
+                .withTypeface(FontLoader.loadLightFont(this));
 
 
-        final DrawerItem navigationItem2 = new DrawerItem()
-                .setIdentifier(6)
-                .setNameRes(R.string.activities)
-                .setIconRes(R.drawable.icf_infinity)
-                .setTypeface(FontLoader.loadLightFont(this));
+        final PrimaryDrawerItem navigationItem2 = new PrimaryDrawerItem()
+                .withIdentifier(6)
+                .withName(R.string.activities)
+                .withIcon(R.drawable.icf_infinity)
+                .withTypeface(FontLoader.loadLightFont(this));
 
 
-        final DrawerItem navigationItem10 = new DrawerItem()
-                .setIdentifier(15)
-                .setNameRes(R.string.heroes)
-                .setIconRes(R.drawable.icf_trophy_alt)
-                .setTypeface(FontLoader.loadLightFont(this));
+        final PrimaryDrawerItem navigationItem10 = new PrimaryDrawerItem()
+                .withIdentifier(15)
+                .withName(R.string.heroes)
+                .withIcon(R.drawable.icf_trophy_alt)
+                .withTypeface(FontLoader.loadLightFont(this));
 
-        final DrawerItem navigationItem3 = new DrawerItem()
-                .setIdentifier(9)
-                .setNameRes(R.string.market)
-                .setIconRes(R.drawable.icf_shopping_basket)
-                .setTypeface(FontLoader.loadLightFont(this));
+        final PrimaryDrawerItem navigationItem3 = new PrimaryDrawerItem()
+                .withIdentifier(9)
+                .withName(R.string.market)
+                .withIcon(R.drawable.icf_shopping_basket)
+                .withTypeface(FontLoader.loadLightFont(this));
 
         // Like faq, this entry takes a literal subtitle instead of a name resource.
-        final DrawerItem navigationItem8 = new DrawerItem()
-                .setIdentifier(10)
-                .setSubtitle("دعوت از دوستان")
-                .setIconRes(R.drawable.icf_envelope_open_text)
-                .setTypeface(FontLoader.loadLightFont(this));
+        final PrimaryDrawerItem navigationItem8 = new PrimaryDrawerItem()
+                .withIdentifier(10)
+                .withName("دعوت از دوستان")
+                .withIcon(R.drawable.icf_envelope_open_text)
+                .withTypeface(FontLoader.loadLightFont(this));
 
-        final DrawerItem navigationItem4 = new DrawerItem()
-                .setIdentifier(1)
-                .setNameRes(R.string.notifications)
-                .setIconRes(R.drawable.icf_bell)
-                .setTypeface(FontLoader.loadLightFont(this));
+        final PrimaryDrawerItem navigationItem4 = new PrimaryDrawerItem()
+                .withIdentifier(1)
+                .withName(R.string.notifications)
+                .withIcon(R.drawable.icf_bell)
+                .withTypeface(FontLoader.loadLightFont(this));
 
-        final DrawerItem navigationItem5 = new DrawerItem()
-                .setIdentifier(12)
-                .setNameRes(R.string.viewed)
-                .setIconRes(R.drawable.icf_history)
-                .setTypeface(FontLoader.loadLightFont(this));
+        final PrimaryDrawerItem navigationItem5 = new PrimaryDrawerItem()
+                .withIdentifier(12)
+                .withName(R.string.viewed)
+                .withIcon(R.drawable.icf_history)
+                .withTypeface(FontLoader.loadLightFont(this));
 
-        final DrawerItem navigationItem6 = new DrawerItem()
-                .setIdentifier(13)
-                .setNameRes(R.string.bookmarked)
-                .setIconRes(R.drawable.icf_bookmark)
-                .setTypeface(FontLoader.loadLightFont(this));
+        final PrimaryDrawerItem navigationItem6 = new PrimaryDrawerItem()
+                .withIdentifier(13)
+                .withName(R.string.bookmarked)
+                .withIcon(R.drawable.icf_bookmark)
+                .withTypeface(FontLoader.loadLightFont(this));
 
-        final DrawerItem navigationItem11 = new DrawerItem()
-                .setIdentifier(14)
-                .setNameRes(R.string.forums)
-                .setIconRes(R.drawable.icf_comments)
-                .setTypeface(FontLoader.loadLightFont(this));
+        final PrimaryDrawerItem navigationItem11 = new PrimaryDrawerItem()
+                .withIdentifier(14)
+                .withName(R.string.forums)
+                .withIcon(R.drawable.icf_comments)
+                .withTypeface(FontLoader.loadLightFont(this));
 
-        final DrawerItem navigationItem12 = new DrawerItem()
-                .setIdentifier(16)
-                .setNameRes(R.string.add_friends)
-                .setIconRes(R.drawable.icf_user_plus)
-                .setTypeface(FontLoader.loadLightFont(this));
+        final PrimaryDrawerItem navigationItem12 = new PrimaryDrawerItem()
+                .withIdentifier(16)
+                .withName(R.string.add_friends)
+                .withIcon(R.drawable.icf_user_plus)
+                .withTypeface(FontLoader.loadLightFont(this));
 
-        final DrawerItem navigationItem13 = new DrawerItem()
-                .setIdentifier(17)
-                .setNameRes(R.string.add_business)
-                .setIconRes(R.drawable.icf_store)
-                .setTypeface(FontLoader.loadLightFont(this));
+        final PrimaryDrawerItem navigationItem13 = new PrimaryDrawerItem()
+                .withIdentifier(17)
+                .withName(R.string.add_business)
+                .withIcon(R.drawable.icf_store)
+                .withTypeface(FontLoader.loadLightFont(this));
 
-        final DrawerItem navigationItem15 = new DrawerItem()
-                .setIdentifier(18)
-                .setNameRes(R.string.setting)
-                .setIconRes(R.drawable.icf_cog)
-                .setTypeface(FontLoader.loadLightFont(this));
+        final PrimaryDrawerItem navigationItem15 = new PrimaryDrawerItem()
+                .withIdentifier(18)
+                .withName(R.string.setting)
+                .withIcon(R.drawable.icf_cog)
+                .withTypeface(FontLoader.loadLightFont(this));
 
-        final DrawerItem navigationItem14 = new DrawerItem()
-                .setIdentifier(19)
-                .setNameRes(R.string.support)
-                .setIconRes(R.drawable.icf_life_ring)
-                .setTypeface(FontLoader.loadLightFont(this));
+        final PrimaryDrawerItem navigationItem14 = new PrimaryDrawerItem()
+                .withIdentifier(19)
+                .withName(R.string.support)
+                .withIcon(R.drawable.icf_life_ring)
+                .withTypeface(FontLoader.loadLightFont(this));
 
-        final DrawerItem faq = new DrawerItem().setIdentifier(20).setSubtitle("سوالات متداول").setIconRes(R.drawable.icf_question_circle).setTypeface(FontLoader.loadLightFont(MainActivity.this));
+        final PrimaryDrawerItem faq = new PrimaryDrawerItem().withIdentifier(20).withName("سوالات متداول").withIcon(R.drawable.icf_question_circle).withTypeface(FontLoader.loadLightFont(MainActivity.this));
         // Both branches add the same items with the same click handling. They differ only in the
         // header layout and in what the header shows or does.
         if (!isLoggedIn()) {
-            drawer = new SideDrawerBuilder(
+            drawer = new DrawerBuilder(
 
             ).withActivity(this)
-                    .withLayout(R.layout.material_drawer)
+                    .withDrawerLayout(R.layout.material_drawer)
                     .withHeader(R.layout.nav_header_logout)
                     .withSelectedItem(-1)
-                    .addItems(
+                    .addDrawerItems(
                             tintedNavigationItem,
                             tintedNavigationItem1,
                             tintedNavigationItem2,
-                            new DividerItem(),
+                            new DividerDrawerItem(),
                             navigationItem,
                             navigationItem1,
                             navigationItem2,
-                            new DividerItem(),
+                            new DividerDrawerItem(),
                             navigationItem10,
                             navigationItem3,
                             navigationItem8,
@@ -260,7 +260,7 @@ public class MainActivity extends BaseActivity {
                             navigationItem13,
                             navigationItem15,
                             navigationItem14
-                    ).withOnItemClickListener((parent, view, position, id, item) -> {
+                    ).withOnDrawerItemClickListener((view, position, item) -> {
                         // Hides the transparent overlay and closes the drawer before the content
                         // changes.
                         binding.transparent.setVisibility(View.GONE);
@@ -270,7 +270,7 @@ public class MainActivity extends BaseActivity {
                         // Every drawer pick starts from the root content. The chosen screen
                         // therefore replaces whatever was pushed before instead of stacking on top
                         // of it.
-                        getComponentHolder().popBackStackToRoot();
+                        getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
 
                         // Cases match the click position, not the identifiers set on the items.
                         // Adding, removing or reordering entries in addItems changes which case
@@ -284,7 +284,7 @@ public class MainActivity extends BaseActivity {
                             // root.
                             case 0:
                                 if (isLoggedIn()) {
-                                    ComponentTransaction fragmentTransaction3 = getComponentHolder().beginTransaction();
+                                    FragmentTransaction fragmentTransaction3 = getSupportFragmentManager().beginTransaction();
                                     fragmentTransaction3.replace(R.id.content_id, new WriteReviewFragment()).addToBackStack("8").commit();
 
                                 } else {
@@ -296,7 +296,7 @@ public class MainActivity extends BaseActivity {
                                 break;
                             case 1:
                                 if (isLoggedIn()) {
-                                    ComponentTransaction fragmentTransaction3 = getComponentHolder().beginTransaction();
+                                    FragmentTransaction fragmentTransaction3 = getSupportFragmentManager().beginTransaction();
                                     fragmentTransaction3.replace(R.id.content_id, new AddPhotoFragment()).addToBackStack("9").commit();
 
                                 } else {
@@ -308,7 +308,7 @@ public class MainActivity extends BaseActivity {
                                 break;
                             case 2:
                                 if (isLoggedIn()) {
-                                    ComponentTransaction fragmentTransaction3 = getComponentHolder().beginTransaction();
+                                    FragmentTransaction fragmentTransaction3 = getSupportFragmentManager().beginTransaction();
                                     fragmentTransaction3.replace(R.id.content_id, new ChackInFragment()).addToBackStack("5").commit();
                                 } else {
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -333,23 +333,23 @@ public class MainActivity extends BaseActivity {
                                 break;
 
                             case 8:
-                                ComponentTransaction fragmentTransaction2 = getComponentHolder().beginTransaction();
+                                FragmentTransaction fragmentTransaction2 = getSupportFragmentManager().beginTransaction();
                                 fragmentTransaction2.replace(R.id.content_id, new PromotionFragment()).addToBackStack("2").commit();
                                 break;
                             case 9:
-                                ComponentTransaction fragmentTransaction4 = getComponentHolder().beginTransaction();
+                                FragmentTransaction fragmentTransaction4 = getSupportFragmentManager().beginTransaction();
                                 fragmentTransaction4.replace(R.id.content_id, new MainMarketFragment()).addToBackStack("3").commit();
                                 break;
                             case 10:
-                                ComponentTransaction fragmentTransaction5 = getComponentHolder().beginTransaction();
+                                FragmentTransaction fragmentTransaction5 = getSupportFragmentManager().beginTransaction();
                                 fragmentTransaction5.replace(R.id.content_id, new FriendsFragment()).addToBackStack("4").commit();
                                 break;
                             case 20:
-                                ComponentTransaction fragmentTransaction21 = getComponentHolder().beginTransaction();
+                                FragmentTransaction fragmentTransaction21 = getSupportFragmentManager().beginTransaction();
                                 fragmentTransaction21.replace(R.id.content_id, new FaqFragment()).addToBackStack("2").commit();
                                 break;
                             case 16:
-                                ComponentTransaction fragmentTransaction6 = getComponentHolder().beginTransaction();
+                                FragmentTransaction fragmentTransaction6 = getSupportFragmentManager().beginTransaction();
                                 fragmentTransaction6.replace(R.id.content_id, new AddFriendForUserFragment()).addToBackStack("6").commit();
 
                                 break;
@@ -357,7 +357,7 @@ public class MainActivity extends BaseActivity {
                             // LoginFragment under "30" inside this activity. Cases 0 to 2 start
                             // LoginActivity instead.
                             case 17:
-                                ComponentTransaction fragmentTransaction26 = getComponentHolder().beginTransaction();
+                                FragmentTransaction fragmentTransaction26 = getSupportFragmentManager().beginTransaction();
                                 if (isLoggedIn()) {
                                     fragmentTransaction26.replace(R.id.content_id, new AddBusinessFragment()).addToBackStack("10").commit();
                                 } else {
@@ -366,20 +366,20 @@ public class MainActivity extends BaseActivity {
 
                                 break;
                             case 18:
-                                ComponentTransaction fragmentTransaction25 = getComponentHolder().beginTransaction();
+                                FragmentTransaction fragmentTransaction25 = getSupportFragmentManager().beginTransaction();
                                 fragmentTransaction25.replace(R.id.content_id, new SettingFragment()).addToBackStack("11").commit();
                                 break;
                             case 19:
-                                ComponentTransaction fragmentTransaction22 = getComponentHolder().beginTransaction();
+                                FragmentTransaction fragmentTransaction22 = getSupportFragmentManager().beginTransaction();
                                 fragmentTransaction22.replace(R.id.content_id, new SupportFragment()).addToBackStack("12").commit();
                                 break;
                             case 11:
-                                ComponentTransaction fragmentTransaction = getComponentHolder().beginTransaction();
+                                FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
                                 fragmentTransaction.replace(R.id.content_id, new NotificationFragment()).addToBackStack("6").commit();
 
                                 break;
                             case 12:
-                                ComponentTransaction fragmentTransaction7 = getComponentHolder().beginTransaction();
+                                FragmentTransaction fragmentTransaction7 = getSupportFragmentManager().beginTransaction();
 
                                 if (isLoggedIn()) {
                                     fragmentTransaction7.replace(R.id.content_id, new ViewedFragment()).addToBackStack("7").commit();
@@ -390,7 +390,7 @@ public class MainActivity extends BaseActivity {
                                 }
                                 break;
                             case 13:
-                                ComponentTransaction fragmentTransaction8 = getComponentHolder().beginTransaction();
+                                FragmentTransaction fragmentTransaction8 = getSupportFragmentManager().beginTransaction();
                                 if (isLoggedIn()) {
                                     fragmentTransaction8.replace(R.id.content_id, new BookmarkedFragment()).addToBackStack("8").commit();
 
@@ -399,7 +399,7 @@ public class MainActivity extends BaseActivity {
                                 }
                                 break;
                             case 14:
-                                ComponentTransaction fragmentTransaction9 = getComponentHolder().beginTransaction();
+                                FragmentTransaction fragmentTransaction9 = getSupportFragmentManager().beginTransaction();
                                 fragmentTransaction9.replace(R.id.content_id, new ForumsFragment()).addToBackStack("9").commit();
                                 break;
 
@@ -418,21 +418,21 @@ public class MainActivity extends BaseActivity {
             });
 
         } else {
-            drawer = new SideDrawerBuilder(
+            drawer = new DrawerBuilder(
 
             ).withActivity(this)
-                    .withLayout(R.layout.material_drawer)
+                    .withDrawerLayout(R.layout.material_drawer)
                     .withHeader(R.layout.nav_header)
                     .withSelectedItem(-1)
-                    .addItems(
+                    .addDrawerItems(
                             tintedNavigationItem,
                             tintedNavigationItem1,
                             tintedNavigationItem2,
-                            new DividerItem(),
+                            new DividerDrawerItem(),
                             navigationItem,
                             navigationItem1,
                             navigationItem2,
-                            new DividerItem(),
+                            new DividerDrawerItem(),
                             navigationItem10,
                             navigationItem3,
                             navigationItem8,
@@ -444,12 +444,12 @@ public class MainActivity extends BaseActivity {
                             navigationItem13,
                             navigationItem15,
                             navigationItem14
-                    ).withOnItemClickListener((parent, view, position, id, item) -> {
+                    ).withOnDrawerItemClickListener((view, position, item) -> {
                         binding.transparent.setVisibility(View.GONE);
 
                         drawer.closeDrawer();
 
-                        getComponentHolder().popBackStackToRoot();
+                        getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
 
                         // These cases repeat the signed-out listener's cases one for one. A change
                         // to either switch has to be made in both.
@@ -458,7 +458,7 @@ public class MainActivity extends BaseActivity {
 
                             case 0:
                                 if (isLoggedIn()) {
-                                    ComponentTransaction fragmentTransaction3 = getComponentHolder().beginTransaction();
+                                    FragmentTransaction fragmentTransaction3 = getSupportFragmentManager().beginTransaction();
                                     fragmentTransaction3.replace(R.id.content_id, new WriteReviewFragment()).addToBackStack("8").commit();
 
                                 } else {
@@ -470,7 +470,7 @@ public class MainActivity extends BaseActivity {
                                 break;
                             case 1:
                                 if (isLoggedIn()) {
-                                    ComponentTransaction fragmentTransaction3 = getComponentHolder().beginTransaction();
+                                    FragmentTransaction fragmentTransaction3 = getSupportFragmentManager().beginTransaction();
                                     fragmentTransaction3.replace(R.id.content_id, new AddPhotoFragment()).addToBackStack("9").commit();
                                 } else {
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -481,7 +481,7 @@ public class MainActivity extends BaseActivity {
                                 break;
                             case 2:
                                 if (isLoggedIn()) {
-                                    ComponentTransaction fragmentTransaction3 = getComponentHolder().beginTransaction();
+                                    FragmentTransaction fragmentTransaction3 = getSupportFragmentManager().beginTransaction();
                                     fragmentTransaction3.replace(R.id.content_id, new ChackInFragment()).addToBackStack("5").commit();
                                 } else {
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -504,28 +504,28 @@ public class MainActivity extends BaseActivity {
                                 break;
 
                             case 8:
-                                ComponentTransaction fragmentTransaction2 = getComponentHolder().beginTransaction();
+                                FragmentTransaction fragmentTransaction2 = getSupportFragmentManager().beginTransaction();
                                 fragmentTransaction2.replace(R.id.content_id, new PromotionFragment()).addToBackStack("2").commit();
                                 break;
                             case 9:
-                                ComponentTransaction fragmentTransaction4 = getComponentHolder().beginTransaction();
+                                FragmentTransaction fragmentTransaction4 = getSupportFragmentManager().beginTransaction();
                                 fragmentTransaction4.replace(R.id.content_id, new MainMarketFragment()).addToBackStack("3").commit();
                                 break;
                             case 10:
-                                ComponentTransaction fragmentTransaction5 = getComponentHolder().beginTransaction();
+                                FragmentTransaction fragmentTransaction5 = getSupportFragmentManager().beginTransaction();
                                 fragmentTransaction5.replace(R.id.content_id, new FriendsFragment()).addToBackStack("4").commit();
                                 break;
                             case 20:
-                                ComponentTransaction fragmentTransaction21 = getComponentHolder().beginTransaction();
+                                FragmentTransaction fragmentTransaction21 = getSupportFragmentManager().beginTransaction();
                                 fragmentTransaction21.replace(R.id.content_id,new FaqFragment()).addToBackStack("2").commit();
                                 break;
                             case 16:
-                                ComponentTransaction fragmentTransaction6 = getComponentHolder().beginTransaction();
+                                FragmentTransaction fragmentTransaction6 = getSupportFragmentManager().beginTransaction();
                                 fragmentTransaction6.replace(R.id.content_id, new AddFriendForUserFragment()).addToBackStack("6").commit();
 
                                 break;
                             case 17:
-                                ComponentTransaction fragmentTransaction26 = getComponentHolder().beginTransaction();
+                                FragmentTransaction fragmentTransaction26 = getSupportFragmentManager().beginTransaction();
                                 if (isLoggedIn()) {
                                     fragmentTransaction26.replace(R.id.content_id, new AddBusinessFragment()).addToBackStack("10").commit();
                                 } else {
@@ -534,19 +534,19 @@ public class MainActivity extends BaseActivity {
 
                                 break;
                             case 18:
-                                ComponentTransaction fragmentTransaction25 = getComponentHolder().beginTransaction();
+                                FragmentTransaction fragmentTransaction25 = getSupportFragmentManager().beginTransaction();
                                 fragmentTransaction25.replace(R.id.content_id, new SettingFragment()).addToBackStack("11").commit();
                                 break;
                             case 19:
-                                ComponentTransaction fragmentTransaction22 = getComponentHolder().beginTransaction();
+                                FragmentTransaction fragmentTransaction22 = getSupportFragmentManager().beginTransaction();
                                 fragmentTransaction22.replace(R.id.content_id, new SupportFragment()).addToBackStack("12").commit();
                                 break;
                             case 11:
-                                ComponentTransaction fragmentTransaction = getComponentHolder().beginTransaction();
+                                FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
                                 fragmentTransaction.replace(R.id.content_id, new NotificationFragment()).addToBackStack("6").commit();
                                 break;
                             case 12:
-                                ComponentTransaction fragmentTransaction7 = getComponentHolder().beginTransaction();
+                                FragmentTransaction fragmentTransaction7 = getSupportFragmentManager().beginTransaction();
 
                                 if (isLoggedIn()) {
                                     fragmentTransaction7.replace(R.id.content_id, new ViewedFragment()).addToBackStack("7").commit();
@@ -557,7 +557,7 @@ public class MainActivity extends BaseActivity {
                                 }
                                 break;
                             case 13:
-                                ComponentTransaction fragmentTransaction8 = getComponentHolder().beginTransaction();
+                                FragmentTransaction fragmentTransaction8 = getSupportFragmentManager().beginTransaction();
                                 if (isLoggedIn()) {
                                     fragmentTransaction8.replace(R.id.content_id, new BookmarkedFragment()).addToBackStack("8").commit();
 
@@ -566,7 +566,7 @@ public class MainActivity extends BaseActivity {
                                 }
                                 break;
                             case 14:
-                                ComponentTransaction fragmentTransaction9 = getComponentHolder().beginTransaction();
+                                FragmentTransaction fragmentTransaction9 = getSupportFragmentManager().beginTransaction();
                                 fragmentTransaction9.replace(R.id.content_id, new ForumsFragment()).addToBackStack("9").commit();
                                 break;
 
@@ -581,35 +581,35 @@ public class MainActivity extends BaseActivity {
                 YekanTextView name = drawer.getHeader().findViewById(R.id.name_nav);
                 ImageView image = drawer.getHeader().findViewById(R.id.image);
                 name.setText(String.format("%s %s", UserSession.getUser().getProfile().getFirstName(), UserSession.getUser().getProfile().getLastName()));
-                Glide.with(this).load(UserSession.getUser().getAvatar()).apply(new ImageOptions().circleCrop()).into(image);
+                Glide.with(this).load(UserSession.getUser().getAvatar()).apply(new RequestOptions().circleCrop()).into(image);
             }
         }
         // Applied after either branch has built the drawer. It therefore holds for both headers
         // and for every rebuild from onResume.
-        drawer.getListView().setOverScrollMode(View.OVER_SCROLL_NEVER);
-        drawer.getListView().setVerticalScrollBarEnabled(false);
+        drawer.getRecyclerView().setOverScrollMode(View.OVER_SCROLL_NEVER);
+        drawer.getRecyclerView().setVerticalScrollBarEnabled(false);
     }
 
     /**
      * Builds the five-tab bottom bar in right-to-left order and routes tab picks to content.
      */
     public void setupTabs() {
-        NavTab item1 = new NavTab(getString(R.string.home), R.drawable.icf_home);
-        NavTab item2 = new NavTab(getString(R.string.search), R.drawable.icf_search);
-        NavTab item3 = new NavTab(getString(R.string.profile), R.drawable.icf_user_circle);
-        NavTab item4 = new NavTab(getString(R.string.activities), R.drawable.icf_infinity);
-        NavTab item5 = new NavTab(getString(R.string.events), R.drawable.icf_calendar_alt);
-        binding.model.setTitleState(AbstractBottomBar.TitleState.ALWAYS_SHOW);
+        AHBottomNavigationItem item1 = new AHBottomNavigationItem(getString(R.string.home), R.drawable.icf_home);
+        AHBottomNavigationItem item2 = new AHBottomNavigationItem(getString(R.string.search), R.drawable.icf_search);
+        AHBottomNavigationItem item3 = new AHBottomNavigationItem(getString(R.string.profile), R.drawable.icf_user_circle);
+        AHBottomNavigationItem item4 = new AHBottomNavigationItem(getString(R.string.activities), R.drawable.icf_infinity);
+        AHBottomNavigationItem item5 = new AHBottomNavigationItem(getString(R.string.events), R.drawable.icf_calendar_alt);
+        binding.model.setTitleState(AHBottomNavigation.TitleState.ALWAYS_SHOW);
         binding.model.setLayoutDirection(LayoutDirection.RTL);
 
         // The add order fixes the positions: 0 home, 1 events, 2 search, 3 activities, 4 profile.
         // setCurrentItem, onTabSelected and the back-stack names "0" to "4" read in onBackPressed
         // all use these positions.
-        binding.model.addTab(item1);
-        binding.model.addTab(item5);
-        binding.model.addTab(item2);
-        binding.model.addTab(item4);
-        binding.model.addTab(item3);
+        binding.model.addItem(item1);
+        binding.model.addItem(item5);
+        binding.model.addItem(item2);
+        binding.model.addItem(item4);
+        binding.model.addItem(item3);
         binding.model.setBehaviorTranslationEnabled(false);
 
         // Set before the listener is attached, so this initial pick is not reported to it.
@@ -617,23 +617,23 @@ public class MainActivity extends BaseActivity {
         binding.model.setTitleTypeface(FontLoader.loadBoldFont(this));
 
 
-        binding.model.setOnTabSelectedListener(new TabSelectionListener() {
+        binding.model.setOnTabSelectedListener(new AHBottomNavigation.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(int position, boolean animated) {
+            public boolean onTabSelected(int position, boolean animated) {
                 // Positions 0 and 2 push nothing, so the current content stays. Tab fragments go
                 // on the back stack under "99".
                 switch (position) {
                     case 0:
                         break;
                     case 1:
-                        getComponentHolder().beginTransaction().replace(R.id.content_id, new ActivitiesFragment()).addToBackStack("99").commit();
+                        getSupportFragmentManager().beginTransaction().replace(R.id.content_id, new ActivitiesFragment()).addToBackStack("99").commit();
 
                         break;
                     case 2:
                         break;
 
                     case 3:
-                        getComponentHolder().beginTransaction().replace(R.id.content_id, new ProposalFragment()).addToBackStack("99").commit();
+                        getSupportFragmentManager().beginTransaction().replace(R.id.content_id, new ProposalFragment()).addToBackStack("99").commit();
 
                         break;
                     // Signed-in users get ProfileActivity, on Lollipop and up only. Signed-out
@@ -645,23 +645,23 @@ public class MainActivity extends BaseActivity {
                                 startActivity(intent);
                             }
                         } else {
-                            getComponentHolder().beginTransaction().replace(R.id.content_id, new LoginFragment()).addToBackStack("30").commit();
+                            getSupportFragmentManager().beginTransaction().replace(R.id.content_id, new LoginFragment()).addToBackStack("30").commit();
                         }
                         break;
                     default:
                         break;
                 }
 
+                return true;
             }
 
-            @Override
             public void onTabUnselected(int position) {
 
             }
 
-            @Override
             public void onTabReSelected(int position) {
             }
+
         });
 
     }
@@ -675,8 +675,8 @@ public class MainActivity extends BaseActivity {
         String index;
         // Looks at the top entry's name. getName() can be null for an unnamed entry, which is why
         // the check follows.
-        if (getComponentHolder().getBackStackCount() > 0) {
-            index = getComponentHolder().getEntryAt(getComponentHolder().getBackStackCount() - 1).getName();
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            index = getSupportFragmentManager().getBackStackEntryAt(getSupportFragmentManager().getBackStackEntryCount() - 1).getName();
             Log.d("Dana", "index: " + index);
             if (index!=null) {
                 // "30" is the name every LoginFragment push in this class uses. Leaving a login
@@ -694,13 +694,13 @@ public class MainActivity extends BaseActivity {
 
         // While the drawer is open, back only closes it. Nothing is popped and the activity stays.
         if (!drawer.isDrawerOpen()) {
-            if (getComponentHolder().getBackStackCount() == 0) {
+            if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
                 // Nothing has been pushed over the root content, so back closes the activity.
                 finish();
-            } else if (getComponentHolder().getBackStackCount() == 1) {
+            } else if (getSupportFragmentManager().getBackStackEntryCount() == 1) {
                 binding.model.setCurrentItem(0, false);
 
-                getComponentHolder().popBackStack();
+                getSupportFragmentManager().popBackStack();
 
                 drawer.setSelection(4, false);
 
@@ -708,35 +708,35 @@ public class MainActivity extends BaseActivity {
                 // With two or more entries, the entry just beneath the top decides what to restore
                 // before the pop. Example: names ["3", "9"] give a count of 2, so index 0 is read.
                 // That is "3", so tab 3 and drawer row 6 are selected and "9" is popped.
-                index = getComponentHolder().getEntryAt(getComponentHolder().getBackStackCount() - 2).getName();
+                index = getSupportFragmentManager().getBackStackEntryAt(getSupportFragmentManager().getBackStackEntryCount() - 2).getName();
 
                 // An unnamed entry beneath the top is popped without touching the tabs or the
                 // drawer selection.
                 if (index == null) {
-                    getComponentHolder().popBackStack();
+                    getSupportFragmentManager().popBackStack();
                 } else if (index.equals("0")) {
                     binding.model.setCurrentItem(0, false);
                     drawer.setSelection(4, false);
 
-                    getComponentHolder().popBackStack();
+                    getSupportFragmentManager().popBackStack();
                 } else if (index.equals("1")) {
 
                     binding.model.setCurrentItem(1, false);
-                    getComponentHolder().popBackStack();
+                    getSupportFragmentManager().popBackStack();
                 } else if (index.equals("2") || index.equals("30")) {
 
                     // "2" and "30" both lead to tab 2 and drawer row 5. "2" is shared by
                     // PromotionFragment and FaqFragment, and "30" by every LoginFragment push.
                     binding.model.setCurrentItem(2, false);
                     drawer.setSelection(5, false);
-                    getComponentHolder().popBackStack();
+                    getSupportFragmentManager().popBackStack();
                 } else if (index.equals("3")) {
                     binding.model.setCurrentItem(3, false);
                     drawer.setSelection(6, false);
-                    getComponentHolder().popBackStack();
+                    getSupportFragmentManager().popBackStack();
                 } else if (index.equals("4")) {
                     binding.model.setCurrentItem(4, false);
-                    getComponentHolder().popBackStack();
+                    getSupportFragmentManager().popBackStack();
                 }
 
             }
