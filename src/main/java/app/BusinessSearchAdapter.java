@@ -98,18 +98,18 @@ public class BusinessSearchAdapter extends RecyclerView.Adapter {
         // first entry is checked for null; the later ones are dereferenced directly.
         if (business.getCategories().size() == 3) {
             if (business.getCategories().get(0) != null) {
-                category = ((Category) business.getCategories().get(0)).getName();
-                category = category + "،" + ((Category) business.getCategories().get(1)).getName();
-                category = category + "،" + ((Category) business.getCategories().get(2)).getName();
+                category = ((Category) business.getCategories().get(0)).getTitle();
+                category = category + "،" + ((Category) business.getCategories().get(1)).getTitle();
+                category = category + "،" + ((Category) business.getCategories().get(2)).getTitle();
             }
         } else if (business.getCategories().size() == 2) {
             if (business.getCategories().get(0) != null) {
-                category = ((Category) business.getCategories().get(0)).getName();
-                category = category + "،" + ((Category) business.getCategories().get(1)).getName();
+                category = ((Category) business.getCategories().get(0)).getTitle();
+                category = category + "،" + ((Category) business.getCategories().get(1)).getTitle();
             }
         } else if (business.getCategories().size() == 1) {
             if (business.getCategories().get(0) != null) {
-                category = ((Category) business.getCategories().get(0)).getName();
+                category = ((Category) business.getCategories().get(0)).getTitle();
             }
         }
 
@@ -135,7 +135,7 @@ public class BusinessSearchAdapter extends RecyclerView.Adapter {
                     @Override
                     public void onClick(View v) {
                         Intent i = new Intent(context, BusinessActivity.class);
-                        i.putExtra("uuid", business.getUuid());
+                        i.putExtra("uuid", business.getId());
                         context.startActivity(i);
                     }
                 });
@@ -143,14 +143,14 @@ public class BusinessSearchAdapter extends RecyclerView.Adapter {
                 // Loads are skipped while the host activity is finishing. The cast means the
                 // parent's context must be a FragmentActivity.
                 if (!(context == null || ((FragmentActivity) context).isFinishing())) {
-                    Glide.with(context).load(business.getImageUrl()).apply(new RequestOptions().centerCrop().lock()).into(view.adImage);
+                    Glide.with(context).load(business.getAvatar()).apply(new RequestOptions().centerCrop().lock()).into(view.adImage);
                 }
 
-                view.adTitle.setText(business.getTitle());
+                view.adTitle.setText(business.getName());
 
-                if (business.hasRating()) {
+                if (business.hasRate()) {
                     view.adCommentCount.setVisibility(View.VISIBLE);
-                    view.adCommentCount.setText(business.getCommentCount());
+                    view.adCommentCount.setText(business.getRateCount());
                     view.adComment.setVisibility(View.VISIBLE);
                     view.adRate.setText(business.getRate());
                     view.adRatingColor.setVisibility(View.VISIBLE);
@@ -172,7 +172,7 @@ public class BusinessSearchAdapter extends RecyclerView.Adapter {
                 view.adMoneySet.setVisibility(View.VISIBLE);
                 // Level n shows the first n icons and hides the rest with INVISIBLE, so the set
                 // keeps its width. Level "0" hides the whole set.
-                switch (business.getPriceLevel()) {
+                switch (business.getRangePrice()) {
                     case "0":
                         view.adMoneySet.setVisibility(View.INVISIBLE);
                         break;
@@ -224,24 +224,24 @@ public class BusinessSearchAdapter extends RecyclerView.Adapter {
                     return;
                 }
             case 1:
-                view.noAdCounter.setText(business.getCounter());
+                view.noAdCounter.setText(business.getPosition());
 
                 view.noAdLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Intent i = new Intent(context, BusinessActivity.class);
-                        i.putExtra("uuid", business.getUuid());
+                        i.putExtra("uuid", business.getId());
                         context.startActivity(i);
                     }
                 });
 
                 if (!(context == null || ((FragmentActivity) context).isFinishing())) {
-            Glide.with(context).load(business.getImageUrl()).apply(new RequestOptions().centerCrop().lock()).into(view.noAdImage);
+            Glide.with(context).load(business.getAvatar()).apply(new RequestOptions().centerCrop().lock()).into(view.noAdImage);
         }
 
-                if (business.hasRating()) {
+                if (business.hasRate()) {
                     view.noAdRate.setText(business.getRate());
-                    view.noAdCommentCount.setText(business.getCommentCount());
+                    view.noAdCommentCount.setText(business.getRateCount());
                     view.noAdComment.setVisibility(View.VISIBLE);
                     view.noAdCommentCount.setVisibility(View.VISIBLE);
                     view.noAdRatingColor.setVisibility(View.VISIBLE);
@@ -255,14 +255,14 @@ public class BusinessSearchAdapter extends RecyclerView.Adapter {
                 }
 
                 view.noAdDistance.setText(business.getDistance());
-                view.noAdTitle.setText(business.getTitle());
+                view.noAdTitle.setText(business.getName());
                 view.noAdCategory.setText(category);
                 // This text is set again below when the address is non-null. A null address only
                 // hides the view.
                 view.noAdAddress.setText(address);
 
                 view.noAdMoneySet.setVisibility(View.VISIBLE);
-                switch (business.getPriceLevel()) {
+                switch (business.getRangePrice()) {
                     case "0":
                         view.noAdMoneySet.setVisibility(View.INVISIBLE);
                         break;
@@ -312,13 +312,13 @@ public class BusinessSearchAdapter extends RecyclerView.Adapter {
                     return;
                 }
             case 2:
-                view.mainCounter.setText(business.getCounter());
+                view.mainCounter.setText(business.getPosition());
 
                 view.mainLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Intent i = new Intent(context, BusinessActivity.class);
-                        i.putExtra("uuid", business.getUuid());
+                        i.putExtra("uuid", business.getId());
                         context.startActivity(i);
                     }
                 });
@@ -341,11 +341,11 @@ public class BusinessSearchAdapter extends RecyclerView.Adapter {
 
                 view.mainDistance.setText(business.getDistance());
 
-                if (business.hasRating()) {
+                if (business.hasRate()) {
                     view.mainCommentCount.setVisibility(View.VISIBLE);
                     view.mainComment.setVisibility(View.VISIBLE);
                     view.mainRate1.setText(business.getRate());
-                    view.mainCommentCount.setText(business.getCommentCount());
+                    view.mainCommentCount.setText(business.getRateCount());
                     view.mainRatingColor1.setVisibility(View.VISIBLE);
                     view.mainRatingColor1.setCardBackgroundColor(getRatingColor((int) Double.parseDouble(new BigDecimal(business.getRate()).toString())));
                 } else {
@@ -354,7 +354,7 @@ public class BusinessSearchAdapter extends RecyclerView.Adapter {
                     view.mainComment.setVisibility(View.INVISIBLE);
                 }
 
-                view.mainTitle.setText(business.getTitle());
+                view.mainTitle.setText(business.getName());
                 view.mainCategory.setText(category);
                 view.mainAddress.setText(address);
 
@@ -374,7 +374,7 @@ public class BusinessSearchAdapter extends RecyclerView.Adapter {
                 // The main price block is reset to visible first, for the same reuse reason as the
                 // ad and no-ad price sets.
                 view.mainRelativeLayout.setVisibility(View.VISIBLE);
-                switch (business.getPriceLevel()) {
+                switch (business.getRangePrice()) {
                     case "0":
                         view.mainRelativeLayout.setVisibility(View.INVISIBLE);
                         break;

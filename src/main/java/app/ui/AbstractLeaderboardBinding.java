@@ -95,7 +95,7 @@ public abstract class AbstractLeaderboardBinding extends ViewDataBinding {
      * Subclasses receive the YearLeaderFragment model here; mModel is the field available to hold
      * it.
      */
-    public abstract void ˊ(YearLeaderFragment paramYearLeaderFragment);
+    public abstract void setModel(YearLeaderFragment paramYearLeaderFragment);
 
 
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.support.v7.app.ActionBar;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
@@ -46,23 +47,23 @@ public class ActivitiesFragment extends Fragment {
         int zero = 2 % 2;
         int navigatorStep = oddCounter + 117;
         evenCounter = navigatorStep % 128;
-        Navigator navigator;
+        ActionBar navigator;
         // oddCounter + 117 is odd plus odd, so even, and the default branch runs: back shown, home
         // hidden.
         switch (navigatorStep % 2 != 0 ? 1 : 0) {
             case 1:
-                navigator = ((BaseActivity) getActivity()).getNavigator();
-                navigator.setup();
-                navigator.showTitle(false);
-                navigator.showBack(false);
-                navigator.showHome(true);
+                navigator = ((BaseActivity) getActivity()).getSupportActionBar();
+                navigator.show();
+                navigator.setDisplayShowTitleEnabled(false);
+                navigator.setDisplayShowCustomEnabled(false);
+                navigator.setDisplayShowHomeEnabled(true);
                 break;
             default:
-                navigator = ((BaseActivity) getActivity()).getNavigator();
-                navigator.setup();
-                navigator.showTitle(false);
-                navigator.showBack(true);
-                navigator.showHome(false);
+                navigator = ((BaseActivity) getActivity()).getSupportActionBar();
+                navigator.show();
+                navigator.setDisplayShowTitleEnabled(false);
+                navigator.setDisplayShowCustomEnabled(true);
+                navigator.setDisplayShowHomeEnabled(false);
                 break;
         }
         // Inflated with no parent, so layout params on the toolbar_event root are not applied.
@@ -75,13 +76,13 @@ public class ActivitiesFragment extends Fragment {
         View view;
         switch (bindingStep % 2 != 0 ? 0 : 1) {
             case 1:
-                navigator.toolbarView(toolbarView);
+                navigator.setCustomView(toolbarView);
                 binding = (ActivitiesBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_activites, container, false);
                 view = binding.getRoot();
                 binding.setFragment(this);
                 break;
             default:
-                navigator.toolbarView(toolbarView);
+                navigator.setCustomView(toolbarView);
                 binding = (ActivitiesBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_activites, container, true);
                 view = binding.getRoot();
                 binding.setFragment(this);

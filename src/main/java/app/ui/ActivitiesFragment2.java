@@ -122,7 +122,7 @@ public class ActivitiesFragment2 extends Fragment {
                             if (isLoading) {
                                 itemCount = response.getMeta().getTotalCount();
 
-                                activities = response.getGtResult().getList();
+                                activities = response.getActivityList().getActivities();
                                 Log.d("Tovin", String.valueOf(activities.size()));
                                 if (activities.size() <= 0) {
                                     binding.recyclerList.setVisibility(View.GONE);
@@ -138,7 +138,7 @@ public class ActivitiesFragment2 extends Fragment {
 
                             } else {
 
-                                activities.addAll(response.getGtResult().getList());
+                                activities.addAll(response.getActivityList().getActivities());
                                 adapter.notifyItemRangeInserted(activities.size() - 1, 10);
                             }
                         }

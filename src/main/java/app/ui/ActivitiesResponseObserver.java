@@ -35,22 +35,22 @@ class ActivitiesResponseObserver extends DisposableObserver<ApiResponse3> {
 
         // An empty list shows the empty text but does not return, so an empty first page still
         // sets up the list.
-        if (genericResponse.getGtResult().getList().size() == 0) {
+        if (genericResponse.getActivityList().getActivities().size() == 0) {
             fragment.binding.emptyText.setVisibility(View.VISIBLE);
             fragment.binding.recyclerView.setVisibility(View.GONE);
         }
 
         if (!fragment.hasMoreItems) {
             // Appending relies on the adapter that the first response created.
-            fragment.activities.addAll(genericResponse.getGtResult().getList());
+            fragment.activities.addAll(genericResponse.getActivityList().getActivities());
             fragment.adapter.notifyItemRangeInserted(
 fragment.activities.size() - 1, 10);
 
         } else {
             // The total is read only from the first response, and it bounds every later scroll
             // request.
-            OtherUserFragment.totalCount = genericResponse.getMeta().getTotal();
-            fragment.activities = genericResponse.getGtResult().getList();
+            OtherUserFragment.totalCount = genericResponse.getMeta().getTotalCount();
+            fragment.activities = genericResponse.getActivityList().getActivities();
             fragment.setupList(fragment.activities);
             fragment.hasMoreItems = false;
         }

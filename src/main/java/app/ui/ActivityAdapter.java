@@ -199,11 +199,11 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             holder.importantLayout.setVisibility(View.GONE);
 
             holder.nameView.setText(String.format("%s %s", user.getName().getFirstName(), user.getName().getLastName()));
-            holder.titleView.setText(business.getTitle());
+            holder.titleView.setText(business.getName());
 
             // Every visibility here is set in both branches because holders are recycled between
             // rows. A branch that skipped one would keep the previous row's state.
-            if (business.hasRating()) {
+            if (business.hasRate()) {
 
                 holder.ratingCard.setVisibility(View.VISIBLE);
                 holder.commentTag.setVisibility(View.VISIBLE);
@@ -212,9 +212,9 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // The rating string goes through BigDecimal, and the int cast truncates toward
                 // zero, so "3.9" picks the colour for 3. A non-numeric rating throws
                 // NumberFormatException.
-                holder.ratingCard.setCardBackgroundColor(getRatingColor((int) Double.parseDouble(new BigDecimal(business.getRating()).toString())));
-                holder.rateView.setText(business.getRating());
-                holder.commentCount.setText(business.getCommentCount());
+                holder.ratingCard.setCardBackgroundColor(getRatingColor((int) Double.parseDouble(new BigDecimal(business.getRate()).toString())));
+                holder.rateView.setText(business.getRate());
+                holder.commentCount.setText(business.getRateCount());
             } else {
                 holder.ratingCard.setVisibility(View.INVISIBLE);
                 holder.commentCount.setVisibility(View.GONE);
@@ -237,13 +237,13 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 }
             });
-            holder.timeView.setText(activity.getTime().getText());
-            holder.friendsCount.setText(user.getFriendsCount());
-            holder.imagesCount.setText(user.getImagesCount());
-            holder.commentsCount.setText(user.getCommentsCount());
+            holder.timeView.setText(activity.getDate().getInit());
+            holder.friendsCount.setText(user.getFollowersCount());
+            holder.imagesCount.setText(user.getImageCount());
+            holder.commentsCount.setText(user.getReviewCount());
             holder.trophiesCount.setText(user.getTrophiesCount());
-            holder.activityTypeView.setText(activity.getTypeText());
-            holder.textView1.setText(String.format("%s - %s", business.getLocation().getCity().getName(), business.getLocation().getArea()));
+            holder.activityTypeView.setText(activity.getText());
+            holder.textView1.setText(String.format("%s - %s", business.getAddress().getCity().getName(), business.getAddress().getArea()));
 
 
             if (business.isBookmarked()) {
@@ -275,8 +275,8 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 }
             });
 
-            imageLoader.load(user.getImageUrl()).apply(new RequestOptions().centerCrop().circleCrop()).into(holder.userImage);
-            imageLoader.load(business.getImageUrl()).apply(new RequestOptions().centerCrop().lock()).into(holder.activityImage);
+            imageLoader.load(user.getAvatar()).apply(new RequestOptions().centerCrop().circleCrop()).into(holder.userImage);
+            imageLoader.load(business.getAvatar()).apply(new RequestOptions().centerCrop().lock()).into(holder.activityImage);
 
         }
         // Types 3 and 5 need nothing beyond the shared header above.
@@ -287,11 +287,11 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 @Override
                 public void onClick(View v) {
 
-                    ContentTransition.bindActivity(context, ir.quabevo.application.fragments.PlaceDetail.newInstance(review.getBusinessId()));
+                    ContentTransition.bindActivity(context, ir.quabevo.application.fragments.PlaceDetail.newInstance(business.getId()));
                 }
 
             });
-            if (review.hasImages()) {
+            if (review.getHasImage()) {
                 holder.reviewImageIcon.setVisibility(View.VISIBLE);
                 holder.reviewImageCount.setVisibility(View.VISIBLE);
                 holder.reviewImageCount.setText(String.valueOf(review.getImageCount()));
@@ -301,7 +301,7 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 holder.reviewImageCount.setVisibility(View.GONE);
 
             }
-            if (review.hasCheckIn()) {
+            if (review.getIsCheckIn()) {
                 holder.checkInIcon.setVisibility(View.VISIBLE);
                 holder.checkInCount.setVisibility(View.VISIBLE);
                 holder.checkInCount.setText(String.valueOf(review.getCheckInCount()));
@@ -312,23 +312,23 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 holder.checkInCount.setVisibility(View.GONE);
             }
 
-            holder.ratingCard2.setCardBackgroundColor(getRatingColor((int) Double.parseDouble(new BigDecimal(review.getRating()).toString())));
-            holder.rateView2.setText(review.getRating());
+            holder.ratingCard2.setCardBackgroundColor(getRatingColor((int) Double.parseDouble(new BigDecimal(review.getRate()).toString())));
+            holder.rateView2.setText(review.getRate());
             holder.reviewText.setText(review.getText());
 
 
 
-            if (review.isCool()) {
+            if (review.getIsCool()) {
                 holder.coolButton.setLiked(true);
             } else
                 holder.coolButton.setLiked(false);
 
-            if (review.isStarred()) {
+            if (review.getIsUseFul()) {
                 holder.starButton.setLiked(true);
             } else
                 holder.starButton.setLiked(false);
 
-            if (review.isSmiled()) {
+            if (review.getIsFunny()) {
                 holder.smileButton.setLiked(true);
             } else
                 holder.smileButton.setLiked(false);
@@ -340,14 +340,14 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             holder.coolButton.setOnLikeListener(new OnLikeListener() {
                 @Override
                 public void liked(LikeButton likeButton) {
-                    review.setCool(true);
+                    review.setIsCool(true);
                     holder.coolCount.setText(review.getCoolCount());
                     fetchActivitiesForUser(review.getId(), "1");
                 }
 
                 @Override
                 public void unLiked(LikeButton likeButton) {
-                    review.setCool(false);
+                    review.setIsCool(false);
                     holder.coolCount.setText(review.getCoolCount());
                     fetchActivitiesForUser(review.getId(), "0");
                 }
@@ -356,15 +356,15 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             holder.starButton.setOnLikeListener(new OnLikeListener() {
                 @Override
                 public void liked(LikeButton likeButton) {
-                    review.setStarred(true);
-                    holder.usefulCount.setText(review.getUsefulCount());
+                    review.setIsUseFul(true);
+                    holder.usefulCount.setText(review.getUseFulCount());
                     fetchActivitiesForUser(review.getId(), "1");
                 }
 
                 @Override
                 public void unLiked(LikeButton likeButton) {
-                    review.setStarred(false);
-                    holder.usefulCount.setText(review.getUsefulCount());
+                    review.setIsUseFul(false);
+                    holder.usefulCount.setText(review.getUseFulCount());
                     fetchActivitiesForUser(review.getId(), "0");
                 }
             });
@@ -372,22 +372,22 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             holder.smileButton.setOnLikeListener(new OnLikeListener() {
                 @Override
                 public void liked(LikeButton likeButton) {
-                    review.setSmiled(true);
-                    holder.funCount.setText(review.getFunCount());
+                    review.setIsFunny(true);
+                    holder.funCount.setText(review.getFunnyCount());
                     fetchActivitiesForUser(review.getId(), "1");
                 }
 
                 @Override
                 public void unLiked(LikeButton likeButton) {
-                    review.setSmiled(false);
-                    holder.funCount.setText(review.getFunCount());
+                    review.setIsFunny(false);
+                    holder.funCount.setText(review.getFunnyCount());
                     fetchActivitiesForUser(review.getId(), "0");
                 }
             });
 
 
-            holder.usefulCount.setText(review.getUsefulCount());
-            holder.funCount.setText(review.getFunCount());
+            holder.usefulCount.setText(review.getUseFulCount());
+            holder.funCount.setText(review.getFunnyCount());
             holder.coolCount.setText(review.getCoolCount());
 
         } else if (type == 2) {
@@ -402,7 +402,7 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 }
 
             });
-            if (review.hasImages()) {
+            if (review.getHasImage()) {
                 holder.reviewImageIcon.setVisibility(View.VISIBLE);
                 holder.reviewImageCount.setVisibility(View.VISIBLE);
                 holder.reviewImageCount.setText(String.valueOf(review.getImageCount()));
@@ -412,7 +412,7 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                holder.reviewImageCount.setVisibility(View.GONE);
 
             }
-            if (review.hasCheckIn()) {
+            if (review.getIsCheckIn()) {
                 holder.checkInIcon.setVisibility(View.VISIBLE);
                 holder.checkInCount.setVisibility(View.VISIBLE);
                 holder.checkInCount.setText(String.valueOf(review.getCheckInCount()));
@@ -429,17 +429,17 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             holder.ratingCard2.setVisibility(View.INVISIBLE);
             holder.rateView2.setVisibility(View.GONE);
             holder.reviewText.setVisibility(View.VISIBLE);
-            if (review.isCool()) {
+            if (review.getIsCool()) {
                 holder.coolButton.setLiked(true);
             } else
                 holder.coolButton.setLiked(false);
 
-            if (review.isStarred()) {
+            if (review.getIsUseFul()) {
                 holder.starButton.setLiked(true);
             } else
                 holder.starButton.setLiked(false);
 
-            if (review.isSmiled()) {
+            if (review.getIsFunny()) {
                 holder.smileButton.setLiked(true);
             } else
                 holder.smileButton.setLiked(false);
@@ -448,14 +448,14 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 @Override
                 public void liked(LikeButton likeButton) {
                     holder.coolCount.setText(review.getCoolCount());
-                    review.setCool(true);
+                    review.setIsCool(true);
                     fetchActivitiesForUser(review.getId(), "1");
                 }
 
                 @Override
                 public void unLiked(LikeButton likeButton) {
                     holder.coolCount.setText(review.getCoolCount());
-                    review.setCool(false);
+                    review.setIsCool(false);
                     fetchActivitiesForUser(review.getId(), "0");
                 }
             });
@@ -463,15 +463,15 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             holder.starButton.setOnLikeListener(new OnLikeListener() {
                 @Override
                 public void liked(LikeButton likeButton) {
-                    review.setStarred(true);
-                    holder.usefulCount.setText(review.getUsefulCount());
+                    review.setIsUseFul(true);
+                    holder.usefulCount.setText(review.getUseFulCount());
                     fetchActivitiesForUser(review.getId(), "1");
                 }
 
                 @Override
                 public void unLiked(LikeButton likeButton) {
-                    review.setStarred(false);
-                    holder.usefulCount.setText(review.getUsefulCount());
+                    review.setIsUseFul(false);
+                    holder.usefulCount.setText(review.getUseFulCount());
                     fetchActivitiesForUser(review.getId(), "0");
                 }
             });
@@ -479,22 +479,22 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             holder.smileButton.setOnLikeListener(new OnLikeListener() {
                 @Override
                 public void liked(LikeButton likeButton) {
-                    review.setSmiled(true);
-                    holder.funCount.setText(review.getFunCount());
+                    review.setIsFunny(true);
+                    holder.funCount.setText(review.getFunnyCount());
                     fetchActivitiesForUser(review.getId(), "1");
                 }
 
                 @Override
                 public void unLiked(LikeButton likeButton) {
-                    review.setSmiled(false);
-                    holder.funCount.setText(review.getFunCount());
+                    review.setIsFunny(false);
+                    holder.funCount.setText(review.getFunnyCount());
                     fetchActivitiesForUser(review.getId(), "0");
                 }
             });
 
 
-            holder.usefulCount.setText(review.getUsefulCount());
-            holder.funCount.setText(review.getFunCount());
+            holder.usefulCount.setText(review.getUseFulCount());
+            holder.funCount.setText(review.getFunnyCount());
             holder.coolCount.setText(review.getCoolCount());
         } else if (type == 4) {
 

@@ -8,17 +8,17 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 /**
- * Every call pages with limit and offset; only getActivities returns ActivityListResponse, the
- * others ApiResponse.
+ * Every call pages with limit and offset; getActivities returns ApiResponse2,
+ * getNearbyActivities ApiResponse3 and getFriendActivities ApiResponse.
  */
 public interface ActivityApi {
     @POST("activity/all")
-    Call<ActivityListResponse> getActivities(
+    Call<ApiResponse2> getActivities(
             @Body RequestMaker requestMaker,
             @Query("limit") int limit,
             @Query("offset") int offset);
     @POST("activity/nearby")
-    Call<ApiResponse> getNearbyActivities(
+    Call<ApiResponse3> getNearbyActivities(
             @Body RequestMaker requestMaker,
             @Query("limit") int limit,
             @Query("offset") int offset,

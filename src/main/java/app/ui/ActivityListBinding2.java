@@ -125,6 +125,16 @@ public class ActivityListBinding2 extends ListLayoutBinding5 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized (this) {
             // Flags are read and cleared under the lock so a concurrent invalidateAll is not lost

@@ -39,7 +39,7 @@ class AddUserAddressFragment$5 implements Callback<ApiResponse> {
         list.add("\u0634\u0647\u0631");
         this$0.fillSpinner(this$0.cityNames, this$0.binding.citySpinner);
         this$0.states.clear();
-        this$0.states = response.body().getData().getStates();
+        this$0.states = response.body().getProvinceList().getStates();
         Iterator<State> iterator = this$0.states.iterator();
         while (iterator.hasNext()) {
             State state = iterator.next();

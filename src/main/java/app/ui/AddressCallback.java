@@ -27,7 +27,7 @@ class AddressCallback implements Callback<ApiResponse3> {
                 if (response.body().getSuccess()) {
                     Log.d("UserAddress", "Suc");
                     // Assigned before setupRecycler so the new adapter receives these items.
-                    outer.addresses = response.body().getResult().getItems();
+                    outer.addresses = response.body().getAddressListResponse().getAddresses();
                     // Show the loaded list and hide the progress banner
                     outer.binding.recyclerView.setVisibility(android.view.View.VISIBLE);
                     outer.binding.errorBanner.setVisibility(android.view.View.GONE);

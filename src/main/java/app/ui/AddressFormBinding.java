@@ -119,7 +119,7 @@ public class AddressFormBinding extends EventBinding implements IndexedClickList
     }
 
     @Override
-    public void setViewModel(AddUserAddressFragment variable) {
+    public void setDataModel(AddUserAddressFragment variable) {
         this.dataModel = variable;
         synchronized (this) {
             // Bit 0x1 rebinds only the submit handler. The click listeners set under 0x2 are left
@@ -128,6 +128,16 @@ public class AddressFormBinding extends EventBinding implements IndexedClickList
         }
         notifyPropertyChanged(48);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

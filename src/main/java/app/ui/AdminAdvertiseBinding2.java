@@ -119,16 +119,16 @@ private long mDirtyFlags = -1L;
             , (YekanTextView2) bindings[39]
             );
         // The tag is cleared once the view has been located.
-        this.backButton.setTag(null);
+        this.titleText.setTag(null);
         this.mRootLayout = (FrameLayout) bindings[0];
         this.mRootLayout.setTag(null);
         // Each row button carries a string tag that openDialog can read from the clicked view.
-        this.rowButton0.setTag("0");
-        this.rowButton1.setTag("1");
-        this.rowButton2.setTag("2");
-        this.rowButton3.setTag("3");
-        this.rowButton4.setTag("4");
-        this.rowButton5.setTag("4");
+        this.button1.setTag("0");
+        this.button2.setTag("1");
+        this.button3.setTag("2");
+        this.button4.setTag("3");
+        this.button5.setTag("4");
+        this.button6.setTag("4");
         setRootTag(root);
         invalidateAll();
     }
@@ -155,7 +155,7 @@ private long mDirtyFlags = -1L;
 
     @Override
     public void setActivity(@Nullable AdminAdvertiseActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         // The field is assigned before the dirty bit is raised, so a binding pass that sees the
         // bit also sees the new activity.
         synchronized(this) {
@@ -163,6 +163,16 @@ private long mDirtyFlags = -1L;
         }
         notifyPropertyChanged(77);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -176,7 +186,7 @@ private long mDirtyFlags = -1L;
         }
         AdminAdvertiseBinding2.OpenDialogListener romAndroidDatabindingBindingAdaptersAdminAdvertiseBinding2OpenDialogListenerAny = null;
         app.ui.AdminAdvertiseBinding2.GoBackListener romAndroidDatabindingBindingAdaptersAdminAdvertiseBinding2GoBackListenerAny = null;
-        AdminAdvertiseActivity activity = mActivity;
+        AdminAdvertiseActivity activity = this.activity;
 
         // Mask 0x3 covers both the activity bit (0x1) and the invalidate-all bit (0x2). When the
         // activity is null, both listeners stay null and the click handlers below are cleared.
@@ -193,13 +203,13 @@ private long mDirtyFlags = -1L;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.backButton.setOnClickListener(romAndroidDatabindingBindingAdaptersAdminAdvertiseBinding2GoBackListenerAny);
-            this.rowButton0.setOnClickListener(romAndroidDatabindingBindingAdaptersAdminAdvertiseBinding2OpenDialogListenerAny);
-            this.rowButton1.setOnClickListener(romAndroidDatabindingBindingAdaptersAdminAdvertiseBinding2OpenDialogListenerAny);
-            this.rowButton2.setOnClickListener(romAndroidDatabindingBindingAdaptersAdminAdvertiseBinding2OpenDialogListenerAny);
-            this.rowButton3.setOnClickListener(romAndroidDatabindingBindingAdaptersAdminAdvertiseBinding2OpenDialogListenerAny);
-            this.rowButton4.setOnClickListener(romAndroidDatabindingBindingAdaptersAdminAdvertiseBinding2OpenDialogListenerAny);
-            this.rowButton5.setOnClickListener(romAndroidDatabindingBindingAdaptersAdminAdvertiseBinding2OpenDialogListenerAny);
+            this.titleText.setOnClickListener(romAndroidDatabindingBindingAdaptersAdminAdvertiseBinding2GoBackListenerAny);
+            this.button1.setOnClickListener(romAndroidDatabindingBindingAdaptersAdminAdvertiseBinding2OpenDialogListenerAny);
+            this.button2.setOnClickListener(romAndroidDatabindingBindingAdaptersAdminAdvertiseBinding2OpenDialogListenerAny);
+            this.button3.setOnClickListener(romAndroidDatabindingBindingAdaptersAdminAdvertiseBinding2OpenDialogListenerAny);
+            this.button4.setOnClickListener(romAndroidDatabindingBindingAdaptersAdminAdvertiseBinding2OpenDialogListenerAny);
+            this.button5.setOnClickListener(romAndroidDatabindingBindingAdaptersAdminAdvertiseBinding2OpenDialogListenerAny);
+            this.button6.setOnClickListener(romAndroidDatabindingBindingAdaptersAdminAdvertiseBinding2OpenDialogListenerAny);
         }
     }
     // Listener Stub Implementations

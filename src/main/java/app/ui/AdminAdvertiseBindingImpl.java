@@ -105,6 +105,16 @@ public class AdminAdvertiseBindingImpl extends ResultToolbarBinding implements I
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags2;
         synchronized (this) {

@@ -127,11 +127,11 @@ public class AdminImageFragment extends Fragment {
                     public void onNext(ApiResponse3 response) {
                         if (!response.getSuccess()) return;
                         if (!isRefreshing) {
-                            images.addAll(response.getFoResult().getImages());
+                            images.addAll(response.getImageList().getImages());
                             adapter.notifyItemRangeInserted(images.size() - 1, 21);
                         } else {
                             itemCount = response.getMeta().getTotalPages();
-                            images = response.getFoResult().getImages();
+                            images = response.getImageList().getImages();
                             showImages(images);
                         }
                     }

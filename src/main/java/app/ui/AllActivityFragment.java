@@ -125,7 +125,7 @@ public class AllActivityFragment extends Fragment {
         if (PreferenceHelper.getBoolean(getActivity(), "is_loge_in", false)) {
             user.setId(PreferenceHelper.getString2(getActivity(), "user_id", ""));
             user.setToken(PreferenceHelper.getString2(getActivity(), "user_token", ""));
-            requestMaker.register(user);
+            requestMaker.setUser(user);
         }
 
         if (hasNextPage) {

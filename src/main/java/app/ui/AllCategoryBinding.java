@@ -102,13 +102,23 @@ public class AllCategoryBinding extends ListLayoutBinding {
     }
 
     @Override
-    public void setViewModel(AllCategoryViewModel ViewModel) {
+    public void setViewModel(CategoryChildFragment ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(114);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -123,7 +133,7 @@ public class AllCategoryBinding extends ListLayoutBinding {
             l2 = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        AllCategoryViewModel viewModel = this.viewModel;
+        CategoryChildFragment viewModel = this.viewModel;
         // mf is 0 here, so this is the same test as the one below.
         if ((l2 & 0x3) != mf) {
             if (viewModel != null) {
@@ -143,11 +153,11 @@ public class AllCategoryBinding extends ListLayoutBinding {
     private AllCategoryClickListener clickListener;
 
     public static class AllCategoryClickListener implements View.OnClickListener {
-        private AllCategoryViewModel viewModel;
+        private CategoryChildFragment viewModel;
         private static int sIndexA = 0;
         private static int sIndexB = 1;
 
-        public AllCategoryClickListener setListenerFor(AllCategoryViewModel viewModel) {
+        public AllCategoryClickListener setListenerFor(CategoryChildFragment viewModel) {
             AllCategoryClickListener result;
             // Starting from 0 and 1, every write gives sIndexA an even value and sIndexB an odd
             // one. So i3 is even and i6 odd, and neither throw fires.

@@ -15,10 +15,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shared envelope for API replies; each call fills only the keys it sends, and every other field
- * stays null.
+ * Shared envelope for API replies: the ApiResponse3 envelope and its accessors, plus top-level
+ * keys; each call fills only the keys it sends, and every other field stays null.
  */
-public class ApiResponse {
+public class ApiResponse extends ApiResponse3 {
 
     @Expose
     @SerializedName("events")
@@ -52,7 +52,7 @@ public class ApiResponse {
     private List<Blog> blogList;
 
     @Expose
-    @SerializedName("blog")
+    @SerializedName("blogPost")
     private Blog blog;
 
     @Expose

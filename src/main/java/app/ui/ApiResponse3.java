@@ -112,9 +112,9 @@ public class ApiResponse3 {
         return gson.fromJson(this.data, CityList.class);
     }
 
-    public ProvinceList getProvinceList() {
+    public StatesResponse getProvinceList() {
         Gson gson = new Gson();
-        return gson.fromJson(this.data, ProvinceList.class);
+        return gson.fromJson(this.data, StatesResponse.class);
     }
 
     public BusinessList getBusinessList() {
@@ -202,9 +202,9 @@ public class ApiResponse3 {
         return gson.fromJson(this.data, SettingInfo.class);
     }
 
-    public ImageList getImageList() {
+    public ImageGallery getImageList() {
         Gson gson = new Gson();
-        return gson.fromJson(this.data, ImageList.class);
+        return gson.fromJson(this.data, ImageGallery.class);
     }
 
     public ReportResult getReportResult() {
@@ -230,5 +230,65 @@ public class ApiResponse3 {
     public BookmarkResult getBookmarkResult() {
         Gson gson = new Gson();
         return gson.fromJson(this.data, BookmarkResult.class);
+    }
+
+    public ActivityList getActivityList() {
+        Gson gson = new Gson();
+        return gson.fromJson(this.data, ActivityList.class);
+    }
+
+    public BusinessProfile getBusinessProfile() {
+        Gson gson = new Gson();
+        return gson.fromJson(this.data, BusinessProfile.class);
+    }
+
+    public ReviewsResponse getReviewsResponse() {
+        Gson gson = new Gson();
+        return gson.fromJson(this.data, ReviewsResponse.class);
+    }
+
+    public NewsResponse getNewsResponse() {
+        Gson gson = new Gson();
+        return gson.fromJson(this.data, NewsResponse.class);
+    }
+
+    public FaqList getFaqList() {
+        Gson gson = new Gson();
+        return gson.fromJson(this.data, FaqList.class);
+    }
+
+    public EventList getEventList() {
+        Gson gson = new Gson();
+        return gson.fromJson(this.data, EventList.class);
+    }
+
+    public TrophyList getTrophyList() {
+        Gson gson = new Gson();
+        return gson.fromJson(this.data, TrophyList.class);
+    }
+
+    public AddressListResponse getAddressListResponse() {
+        Gson gson = new Gson();
+        return gson.fromJson(this.data, AddressListResponse.class);
+    }
+
+    public BlogResponse getBlogResponse() {
+        Gson gson = new Gson();
+        return gson.fromJson(this.data, BlogResponse.class);
+    }
+
+    public AdPlanResponse getAdPlanResponse() {
+        Gson gson = new Gson();
+        return gson.fromJson(this.data, AdPlanResponse.class);
+    }
+
+    public FilterResponse getFilterResponse() {
+        Gson gson = new Gson();
+        return gson.fromJson(this.data, FilterResponse.class);
+    }
+
+    public FeatureResponse getFeatureResponse() {
+        Gson gson = new Gson();
+        return gson.fromJson(this.data, FeatureResponse.class);
     }
 }

@@ -78,8 +78,8 @@ public class ArticleDetailBinding extends ListScreenBinding2{
             (ImageView) bindings[6], (YekanTextView2) bindings[19],
             (AwesomeSolidTextView) bindings[18]);
 
-        this.listToolbarPanel.setTag(null);
-        this.listEmptyContainer.setTag(null);
+        this.crCardsTvIcon.setTag(null);
+        this.listBannerContainer.setTag(null);
         this.mShareButton =(LightIconTextView) bindings[2];
         this.mShareButton.setTag(null);
         setRootTag(root);
@@ -104,10 +104,10 @@ public class ArticleDetailBinding extends ListScreenBinding2{
         return false;
     }
     @Override
-    public void setViewModel(ViewModel viewModel){
+    public void setCrCards(BlogActivity viewModel){
         // The field is written before the dirty bit is set, so the next executeBindings reads the
         // new model.
-        this.viewModel = viewModel;
+        this.mCrCards = viewModel;
         synchronized (this){
             mDirtyFlags |= 1L;
         }
@@ -115,16 +115,26 @@ public class ArticleDetailBinding extends ListScreenBinding2{
         super.requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings(){
         long dirtyFlags = 0;
-        // Flags are read and cleared under the lock, so a setViewModel call during this pass sets
+        // Flags are read and cleared under the lock, so a setCrCards call during this pass sets
         // a fresh bit and schedules another pass instead of being lost.
         synchronized (this){
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         BackClickListener viewModelBackAndroidViewViewOnClickListener = null;
-        ViewModel viewModel = this.viewModel;
+        BlogActivity viewModel = this.mCrCards;
         ShareClickListener viewModelShareAndroidViewViewOnClickListener = null;
         // Bit 0 (0x1) marks a new view model and bit 1 (0x2) a full invalidation; the 0x3 mask
         // rebinds both listeners when either bit is set.
@@ -146,7 +156,7 @@ public class ArticleDetailBinding extends ListScreenBinding2{
             }
         }
         if ((dirtyFlags & 0x3L) != 0){
-            this.listToolbarPanel.setOnClickListener(viewModelBackAndroidViewViewOnClickListener);
+            this.crCardsTvIcon.setOnClickListener(viewModelBackAndroidViewViewOnClickListener);
             this.mShareButton.setOnClickListener(viewModelShareAndroidViewViewOnClickListener);
         }
     }
@@ -154,13 +164,13 @@ public class ArticleDetailBinding extends ListScreenBinding2{
     private ShareClickListener mShareListener;
 
     public static class ShareClickListener implements View.OnClickListener{
-        private ViewModel value;
+        private BlogActivity value;
 
         /**
          * Returning null for a null model means no listener gets attached, so onClick only runs
          * with a non-null value.
          */
-        public ShareClickListener setValue(ViewModel value){
+        public ShareClickListener setValue(BlogActivity value){
             this.value = value;
             if (value == null){
                 return null;
@@ -175,9 +185,9 @@ public class ArticleDetailBinding extends ListScreenBinding2{
 
     public static class BackClickListener implements View.OnClickListener{
 
-        private ViewModel mPresenter;
+        private BlogActivity mPresenter;
 
-        public BackClickListener setPresenter(ViewModel presenter){
+        public BackClickListener setPresenter(BlogActivity presenter){
             this.mPresenter = presenter;
             if (presenter == null){
                 return null;

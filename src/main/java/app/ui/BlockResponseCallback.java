@@ -5,7 +5,7 @@ import android.util.Log;
 import io.reactivex.observers.DisposableObserver;
 
 
-class BlockResponseCallback extends DisposableObserver<JsonResponse> {
+class BlockResponseCallback extends DisposableObserver<ApiResponse3> {
     final BlockedUsersAdapter adapter;
 
     BlockResponseCallback(BlockedUsersAdapter blockedUsersAdapter) {
@@ -15,7 +15,7 @@ class BlockResponseCallback extends DisposableObserver<JsonResponse> {
     /**
      * Only successful responses are logged, and failed responses leave no trace here.
      */
-    public void logBlockResult(JsonResponse response) {
+    public void logBlockResult(ApiResponse3 response) {
         if (response.getSuccess()) {
             Log.d("Block", response.getData().toString());
         }
@@ -27,7 +27,7 @@ class BlockResponseCallback extends DisposableObserver<JsonResponse> {
     }
 
     @Override
-    public void onNext(JsonResponse response) {
+    public void onNext(ApiResponse3 response) {
         logBlockResult(response);
     }
 

@@ -14,7 +14,7 @@ public interface BlogApi {
      * The blog list needs no RequestMaker, but fetching one blog by id does.
      */
     @GET("blog")
-    Call<ApiResponse> getBlogs(
+    Call<ApiResponse3> getBlogs(
             @Query("limit") int limit,
             @Query("offset") int offset);
 

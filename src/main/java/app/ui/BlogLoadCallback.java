@@ -29,12 +29,12 @@ class BlogLoadCallback implements Callback<ApiResponse3> {
                     // page holds the total item count, which the scroll listener compares against
                     // currentPage to decide whether more remain.
                     fragment.page = meta.getCount();
-                    fragment.posts = response.body().getResult().getItems();
+                    fragment.posts = response.body().getBlogResponse().getBlogList();
                     fragment.showPosts(fragment.posts);
                 } else {
                     // Later loads: append to the existing list
                     List<Blog> list = fragment.posts;
-                    list.addAll(response.body().getResult().getItems());
+                    list.addAll(response.body().getBlogResponse().getBlogList());
                     BlogAdapter adapter = fragment.adapter;
                     adapter.notifyItemRangeInserted(fragment.posts.size() - 1, 10);
                 }

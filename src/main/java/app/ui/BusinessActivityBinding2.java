@@ -214,26 +214,26 @@ public class BusinessActivityBinding2
         // therefore sees every flag dirty.
         this.mDirtyFlags = -1;
         // These are the slots 0 to 17 that carried binding tags. Clearing the tags after
-        // mapBindings leaves setTag free for other code. frameContainer is the root and gets no
+        // mapBindings leaves setTag free for other code. frameLayout is the root and gets no
         // click listener.
-        this.statusText.setTag(null);
-        this.ratingBar.setTag(null);
-        this.coverImage.setTag(null);
-        this.tabSelector.setTag(null);
-        this.frameContainer.setTag(null);
+        this.text3.setTag(null);
+        this.regularIcon1.setTag(null);
+        this.image1.setTag(null);
+        this.button1.setTag(null);
+        this.frameLayout.setTag(null);
         this.fab.setTag(null);
-        this.ratingSummary.setTag(null);
-        this.sectionC.setTag(null);
-        this.linearA.setTag(null);
-        this.footerText.setTag(null);
-        this.linearB.setTag(null);
-        this.tabA.setTag(null);
-        this.tabB.setTag(null);
-        this.tabC.setTag(null);
-        this.imageB.setTag(null);
-        this.relativeF.setTag(null);
-        this.relativeG.setTag(null);
-        this.relativeH.setTag(null);
+        this.regularIcon2.setTag(null);
+        this.progress6.setTag(null);
+        this.linearLayout1.setTag(null);
+        this.text11.setTag(null);
+        this.linearLayout2.setTag(null);
+        this.button2.setTag(null);
+        this.button3.setTag(null);
+        this.button4.setTag(null);
+        this.lightIcon3.setTag(null);
+        this.relativeLayout6.setTag(null);
+        this.relativeLayout7.setTag(null);
+        this.relativeLayout8.setTag(null);
         // Links the root view back to this binding so it can be looked up from the view later.
         setRootTag(view);
         // Schedules the first pass. No listener is attached before executeBindings runs.
@@ -278,6 +278,16 @@ public class BusinessActivityBinding2
         // binding on this thread.
         notifyPropertyChanged(1);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -369,28 +379,28 @@ public class BusinessActivityBinding2
             }
             // Some listeners serve more than one view: gallery on two, feature on three, claim on
             // two. Changing one of those listeners changes all its views.
-            this.statusText.setOnClickListener(galleryListener2);
-            this.ratingBar.setOnClickListener(backListener2);
-            this.coverImage.setOnClickListener(galleryListener2);
-            this.tabSelector.setOnClickListener(reviewsListener2);
+            this.text3.setOnClickListener(galleryListener2);
+            this.regularIcon1.setOnClickListener(backListener2);
+            this.image1.setOnClickListener(galleryListener2);
+            this.button1.setOnClickListener(reviewsListener2);
             this.fab.setOnClickListener(mapListener2);
-            this.ratingSummary.setOnClickListener(menuListener2);
-            this.sectionC.setOnClickListener(featureListener2);
-            this.linearA.setOnClickListener(featureListener2);
-            this.footerText.setOnClickListener(featureListener2);
-            this.linearB.setOnClickListener(allReviewsListener2);
-            this.tabA.setOnClickListener(claimListener2);
-            this.tabB.setOnClickListener(claimListener2);
-            this.tabC.setOnClickListener(productsListener2);
-            this.imageB.setOnClickListener(shareListener2);
-            this.relativeF.setOnClickListener(checkinListener2);
-            this.relativeG.setOnClickListener(addImageListener2);
-            this.relativeH.setOnClickListener(bookmarkListener2);
+            this.regularIcon2.setOnClickListener(menuListener2);
+            this.progress6.setOnClickListener(featureListener2);
+            this.linearLayout1.setOnClickListener(featureListener2);
+            this.text11.setOnClickListener(featureListener2);
+            this.linearLayout2.setOnClickListener(allReviewsListener2);
+            this.button2.setOnClickListener(claimListener2);
+            this.button3.setOnClickListener(claimListener2);
+            this.button4.setOnClickListener(productsListener2);
+            this.lightIcon3.setOnClickListener(shareListener2);
+            this.relativeLayout6.setOnClickListener(checkinListener2);
+            this.relativeLayout7.setOnClickListener(addImageListener2);
+            this.relativeLayout8.setOnClickListener(bookmarkListener2);
         }
     }
 
     /**
-     * Forwards clicks on ratingBar to goBack.
+     * Forwards clicks on regularIcon1 to goBack.
      */
     public static class BackClickListener implements View.OnClickListener {
         // Parity counters; they only decide whether the guarded crash statements run.
@@ -455,7 +465,7 @@ public class BusinessActivityBinding2
     }
 
     /**
-     * Forwards clicks on tabSelector to openBusinessReviewFragment.
+     * Forwards clicks on button1 to openBusinessReviewFragment.
      */
     public static class OpenReviewsListener implements View.OnClickListener {
         // Parity counters; they only decide whether the guarded crash statements run.
@@ -510,7 +520,7 @@ public class BusinessActivityBinding2
     }
 
     /**
-     * Forwards clicks on relativeH to addRemoveBookmark.
+     * Forwards clicks on relativeLayout8 to addRemoveBookmark.
      */
     public static class BookmarkClickListener implements View.OnClickListener {
         // Parity counters; they only decide whether the guarded crash statements run.
@@ -560,7 +570,7 @@ public class BusinessActivityBinding2
     }
 
     /**
-     * Forwards clicks on both statusText and coverImage to goToActivityGalerry.
+     * Forwards clicks on both text3 and image1 to goToActivityGalerry.
      */
     public static class GalleryClickListener implements View.OnClickListener {
         // Parity counters; they only decide whether the guarded crash statements run.
@@ -608,7 +618,7 @@ public class BusinessActivityBinding2
     }
 
     /**
-     * Forwards clicks on linearB to goToAllReviewFragment.
+     * Forwards clicks on linearLayout2 to goToAllReviewFragment.
      */
     public static class AllReviewsClickListener implements View.OnClickListener {
         // Parity counters; they only decide whether the guarded crash statements run.
@@ -661,7 +671,7 @@ public class BusinessActivityBinding2
     }
 
     /**
-     * Forwards clicks on tabA and tabB to Claim.
+     * Forwards clicks on button2 and button3 to Claim.
      */
     public static class ClaimClickListener implements View.OnClickListener {
         // Parity counters; they only decide whether the guarded crash statements run.
@@ -713,7 +723,7 @@ public class BusinessActivityBinding2
     }
 
     /**
-     * Forwards clicks on tabC to goToProducts.
+     * Forwards clicks on button4 to goToProducts.
      */
     public static class ProductsClickListener implements View.OnClickListener {
         // Parity counters; they only decide whether the guarded crash statements run.
@@ -766,7 +776,7 @@ public class BusinessActivityBinding2
     }
 
     /**
-     * Forwards clicks on relativeF to addCheckin.
+     * Forwards clicks on relativeLayout6 to addCheckin.
      */
     public static class CheckinClickListener implements View.OnClickListener {
         // Parity counters; they only decide whether the guarded crash statements run.
@@ -823,7 +833,7 @@ public class BusinessActivityBinding2
     }
 
     /**
-     * Forwards clicks on ratingSummary to openMenu.
+     * Forwards clicks on regularIcon2 to openMenu.
      */
     public static class MenuClickListener implements View.OnClickListener {
         // Parity counters; they only decide whether the guarded crash statements run.
@@ -871,7 +881,7 @@ public class BusinessActivityBinding2
     }
 
     /**
-     * Forwards clicks on relativeG to addImage.
+     * Forwards clicks on relativeLayout7 to addImage.
      */
     public static class AddImageClickListener implements View.OnClickListener {
         // Parity counters; they only decide whether the guarded crash statements run.
@@ -970,7 +980,7 @@ public class BusinessActivityBinding2
     }
 
     /**
-     * Forwards clicks on sectionC, linearA and footerText to goToFeatureActivity.
+     * Forwards clicks on progress6, linearLayout1 and text11 to goToFeatureActivity.
      */
     public static class FeatureClickListener implements View.OnClickListener {
         // Parity counters; they only decide whether the guarded crash statements run.
@@ -1020,7 +1030,7 @@ public class BusinessActivityBinding2
     }
 
     /**
-     * Forwards clicks on imageB to openShareMenu.
+     * Forwards clicks on lightIcon3 to openShareMenu.
      */
     public static class ShareClickListener implements View.OnClickListener {
         // Parity counters; they only decide whether the guarded crash statements run.

@@ -106,8 +106,8 @@ public class BusinessDetailBinding extends ImageHeaderBinding  {
         this.imageButton.setTag(null);
         this.productButton = (FontButton) bindings[9];
         this.productButton.setTag(null);
-        this.subtitleView.setTag(null);
-        this.footerTitleView.setTag(null);
+        this.viewDisconnectedDeviceText.setTag(null);
+        this.viewValueText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -133,10 +133,10 @@ public class BusinessDetailBinding extends ImageHeaderBinding  {
     }
 
     @Override
-    public void setViewModel(AppConstants viewModel) {
+    public void setImageHeader(AppConstants viewModel) {
         // The field is written before the dirty bit is set, so the rebind that follows reads the
         // new model.
-        this.viewModel = viewModel;
+        this.mImageHeader = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -145,9 +145,19 @@ public class BusinessDetailBinding extends ImageHeaderBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
-        // Flags are read and cleared in one locked step. A setViewModel or invalidateAll that
+        // Flags are read and cleared in one locked step. A setImageHeader or invalidateAll that
         // lands while bindings run sets a fresh bit and schedules another pass, so the change is
         // not lost.
         synchronized(this) {
@@ -155,7 +165,7 @@ public class BusinessDetailBinding extends ImageHeaderBinding  {
             mDirtyFlags = 0;
         }
         AdminImageClick viewModelInImageAdminAndviewModelInAdminImageClickProductionHandlerAndviewModelInAdminImageCl = null;
-        AppConstants viewModel = this.viewModel;
+        AppConstants viewModel = this.mImageHeader;
         AdminCommentsClick viewModelInAdminCommentsClickProductionHandlerAndviewModelInAdminCommentsClickProductionHa = null;
         AdminAdvertiseClick viewModelInRegisterProgramAndviewModelInAdminAdvertiseClickProductionHandlerAndviewModelI = null;
         SalesClick viewModelInSalesProgramFeatureInProtoEnumAndviewModelInSalesClickProductionHandlerAndviewModelInSa = null;
@@ -223,7 +233,7 @@ public class BusinessDetailBinding extends ImageHeaderBinding  {
                 }
         }
         // Wiring is by view, not by name. The icon opens avatar editing, the toolbar panel goes
-        // back, the subtitle triggers salesCount and the footer title triggers viewsCount.
+        // back, the sales card triggers salesCount and the views card triggers viewsCount.
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.icon.setOnClickListener(viewModelInhandleProductAndviewModelInEditAvatarClickHandlerAndviewModelInEditAvatarClickPr);
@@ -233,8 +243,8 @@ public class BusinessDetailBinding extends ImageHeaderBinding  {
             this.commentsButton.setOnClickListener(viewModelInAdminCommentsClickProductionHandlerAndviewModelInAdminCommentsClickProductionHa);
             this.imageButton.setOnClickListener(viewModelInImageAdminAndviewModelInAdminImageClickProductionHandlerAndviewModelInAdminImageCl);
             this.productButton.setOnClickListener(viewModelInProductFragment2AndviewModelInProductClickHandlerAndviewModelInProductClickProduct);
-            this.subtitleView.setOnClickListener(viewModelInSalesProgramFeatureInProtoEnumAndviewModelInSalesClickProductionHandlerAndviewModelInSa);
-            this.footerTitleView.setOnClickListener(viewModelInViewsCountClickandviewModelInViewsCountClickHandlerAndviewModelInViewsCountClickP);
+            this.viewDisconnectedDeviceText.setOnClickListener(viewModelInSalesProgramFeatureInProtoEnumAndviewModelInSalesClickProductionHandlerAndviewModelInSa);
+            this.viewValueText.setOnClickListener(viewModelInViewsCountClickandviewModelInViewsCountClickHandlerAndviewModelInViewsCountClickP);
         }
     }
     // Listener Stub Implementations

@@ -30,24 +30,24 @@ class BusinessInfoObserver extends DisposableObserver {
         // On an unsuccessful response nothing changes, so the progress indicator stays visible and
         // the content stays hidden.
         if (response.getSuccess()) {
-            if (response.getGcResult().getHours() != null) {
+            if (response.getBusinessProfile().getHours() != null) {
                 // Only the open ranges of the first hours entry are shown.
-                fragment.setupSocialList(response.getGcResult().getHours().get(0).getOpen());
+                fragment.setupSocialList(response.getBusinessProfile().getHours().get(0).getOpen());
             } else {
                 fragment.binding.hoursLayout.setVisibility(View.GONE);
             }
 
-            if (response.getGcResult().getFeatures() != null) {
-                fragment.setupFeatureList(response.getGcResult().getFeatures());
+            if (response.getBusinessProfile().getFeatures() != null) {
+                fragment.setupFeatureList(response.getBusinessProfile().getFeatures());
             } else {
                 fragment.binding.featureLayout.setVisibility(View.GONE);
             }
 
-            if (response.getGcResult().getSocials().size() != 0) {
+            if (response.getBusinessProfile().getSocials().size() != 0) {
                 // Each click listener keeps this list and an index into it, reading the entry when
                 // clicked.
                 ArrayList<Social> socials = new ArrayList<>();
-                socials.addAll(response.getGcResult().getSocials());
+                socials.addAll(response.getBusinessProfile().getSocials());
 
                 if (socials != null) {
                     for (int i = 0; i < socials.size(); i++) {
@@ -81,8 +81,8 @@ class BusinessInfoObserver extends DisposableObserver {
                 fragment.binding.socialLayout.setVisibility(View.GONE);
             }
 
-            if (response.getGcResult().getDescription() != null) {
-                fragment.binding.descriptionText.setText(response.getGcResult().getDescription());
+            if (response.getBusinessProfile().getDescription() != null) {
+                fragment.binding.descriptionText.setText(response.getBusinessProfile().getDescription());
             } else {
                 fragment.binding.descriptionLayout.setVisibility(View.GONE);
             }

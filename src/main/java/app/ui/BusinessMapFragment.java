@@ -127,7 +127,7 @@ public class BusinessMapFragment extends Fragment implements
 					binding.mapLayoutInclude.stopLoading();
 					List<LatLng> listLatLng = new ArrayList<>();
 					for(Business b:  businesses){
-						LatLng l = new LatLng(b.getLocation().getLatitude(),b.getLocation().getLongitude());
+						LatLng l = new LatLng(b.getLocation().getLat(),b.getLocation().getLng());
 						listLatLng.add(l);
 					}
 
@@ -172,7 +172,7 @@ public class BusinessMapFragment extends Fragment implements
                     // works because both come from the same getLocation() values. When several
                     // businesses share a point, the last one in the list wins because the loop
                     // does not stop.
-                    if(b.getLocation().getLatitude() == latLng.latitude && b.getLocation().getLongitude() == latLng.longitude){
+                    if(b.getLocation().getLat() == latLng.latitude && b.getLocation().getLng() == latLng.longitude){
                         // The info-window click below opens whichever business was rendered last,
                         // so this must be set before the window is returned.
                         selectedBusiness = b;
@@ -273,7 +273,7 @@ public class BusinessMapFragment extends Fragment implements
 
 				List<LatLng> listLatLng = new ArrayList<>();
 				for (Business b : businesses) {
-					LatLng l = new LatLng(b.getLocation().getLatitude(), b.getLocation().getLongitude());
+					LatLng l = new LatLng(b.getLocation().getLat(), b.getLocation().getLng());
 					listLatLng.add(l);
 				}
 

@@ -73,7 +73,7 @@ public class BusinessProductsFragment extends Fragment implements CartAdapter2.Q
         // The list stays hidden until products arrive, and onFailure leaves it hidden.
         binding.recyclerView.setVisibility(View.GONE);
         binding.leftBinding.setVisibility(View.VISIBLE);
-        binding.leftBinding.ˋ();
+        binding.leftBinding.show();
 
         loadProducts();
         return view;
@@ -107,7 +107,7 @@ public class BusinessProductsFragment extends Fragment implements CartAdapter2.Q
                 // The whole list is replaced, and the adapter is built only after this.
                 products = EntityMapper.<ArrayList<Product>>responseToEntity
                         (response, productsType);
-                binding.leftBinding.ˋ();
+                binding.leftBinding.show();
                 binding.leftBinding.setVisibility(View.GONE);
                 binding.recyclerView.setVisibility(View.VISIBLE);
                 Log.d("Sam", "Success");
@@ -126,7 +126,7 @@ public class BusinessProductsFragment extends Fragment implements CartAdapter2.Q
         // true.
         binding.contentContainer.setVisibility(View.VISIBLE);
 
-        binding.rightBinding.ˋ();
+        binding.rightBinding.show();
 
         cartCall = cartService.addToCart(buildRequest());
 

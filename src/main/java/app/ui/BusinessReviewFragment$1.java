@@ -42,8 +42,8 @@ class BusinessReviewFragment$1 extends DisposableObserver {
             // When this flag is set, the response sets the list state rather than being appended
             // below.
             if (BusinessReviewFragment.access$3700(this.fragment)) {
-                BusinessReviewFragment.access$3500(this.fragment, apiResponse3.getMeta().getBusinessList());
-                BusinessReviewFragment.access$2800(this.fragment, apiResponse3.getGhResult().getReviews());
+                BusinessReviewFragment.access$3500(this.fragment, apiResponse3.getMeta().getTotalCount());
+                BusinessReviewFragment.access$2800(this.fragment, apiResponse3.getReviewsResponse().getReviewList());
                 BusinessReviewFragment.access$3600(this.fragment, BusinessReviewFragment.access$2200(this.fragment));
                 BusinessReviewFragment.access$1400(this.fragment).rootLayout.setVisibility(8);
                 BusinessReviewFragment.access$1400(this.fragment).leftBinding.setVisibility(8);
@@ -51,7 +51,7 @@ class BusinessReviewFragment$1 extends DisposableObserver {
                 return;
             }
             // Further pages are appended to the existing list
-            BusinessReviewFragment.access$2200(this.fragment).addAll(apiResponse3.getGhResult().getReviews());
+            BusinessReviewFragment.access$2200(this.fragment).addAll(apiResponse3.getReviewsResponse().getReviewList());
             BusinessReviewFragment.access$2900(this.fragment).notifyItemsAdded(BusinessReviewFragment.access$2200(this.fragment).size() - 1, 10);
             return;
         }

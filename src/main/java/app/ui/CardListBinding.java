@@ -30,10 +30,10 @@ public class CardListBinding extends ListBindingBase4 {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // This overwrites the -1 set above with 2 and schedules the first rebind.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2;
         }
@@ -75,9 +75,19 @@ public class CardListBinding extends ListBindingBase4 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long j = 0;
-        // Reading and clearing under the same lock means a markDirty racing with this call is not
+        // Reading and clearing under the same lock means a invalidateAll racing with this call is not
         // lost.
         synchronized(this) {
             j = mDirtyFlags;

@@ -34,7 +34,7 @@ class CartAdapter$3 implements Callback<ApiResponse3> {
                 // Removing through the iterator lets entries be dropped while looping over the
                 // same list.
                 while (iterator.hasNext()) {
-                    if (!iterator.next().getProduct().getCode().equals(this.val$item.getProduct().getCode())) {
+                    if (!iterator.next().getProduct().getId().equals(this.val$item.getProduct().getId())) {
                         continue;
                     }
                     iterator.remove();

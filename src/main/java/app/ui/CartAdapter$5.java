@@ -23,7 +23,7 @@ class CartAdapter$5 implements View.OnClickListener {
     public void onClick(final View view) {
         // Removing the last unit asks for confirmation first
         if (this.val$item.getCount() == 1) {
-            new RemoveCartItemDialog().show(CartAdapter.getContext(this.this$0), this.val$item.getProduct().getTitle(), new View.OnClickListener() {
+            new RemoveCartItemDialog().show(CartAdapter.getContext(this.this$0), this.val$item.getProduct().getName(), new View.OnClickListener() {
                 // Cancelling does nothing, so the count stays at 1.
                 public void onClick(final View view) {
                 }

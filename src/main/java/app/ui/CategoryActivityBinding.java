@@ -27,7 +27,7 @@ public class CategoryActivityBinding extends app.ui.RecyclerToolbarBindingBase {
     private CategoryClickListener mClickListener;
     /**
      * Bit 1 marks a new view model and bit 2 a forced rebind. Starting at -1 sets every bit until
-     * forceRebind narrows it to 2.
+     * invalidateAll narrows it to 2.
      */
     private long mDirtyFlags = -1L;
 
@@ -46,10 +46,10 @@ public class CategoryActivityBinding extends app.ui.RecyclerToolbarBindingBase {
         this.mAppBar.setTag(null);
         this.mContainer.setTag(null);
         setRootTag(View);
-        forceRebind();
+        invalidateAll();
     }
 
-    public void forceRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so a pending bit 1 is dropped. Mask 3 in executeBindings still
             // rebinds everything.
@@ -76,6 +76,16 @@ public class CategoryActivityBinding extends app.ui.RecyclerToolbarBindingBase {
         }
         notifyPropertyChanged(41);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

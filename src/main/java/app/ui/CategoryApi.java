@@ -10,7 +10,7 @@ import io.reactivex.Single;
 
 public interface CategoryApi {
     @GET("category")
-    Observable<ApiResponse> getCategories();
+    Observable<ApiResponse3> getCategories();
 
     @GET("category/parent")
     Call<ApiResponse> getParentCategories();

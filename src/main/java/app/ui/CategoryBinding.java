@@ -70,7 +70,7 @@ public class CategoryBinding extends SearchBindingBase2  {
         mRootLayout = (LinearLayout) bindings[0];
         mRootLayout.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     // Picks the views whose binding slots depend on the counter's parity.
@@ -93,7 +93,7 @@ public class CategoryBinding extends SearchBindingBase2  {
         return new Object[]{searchPanel, emptyView, recycler};
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 asks for a full re-evaluation; bit 1 is set by setSearchState.
             mDirtyFlags = 2;
@@ -119,6 +119,16 @@ public class CategoryBinding extends SearchBindingBase2  {
         }
         notifyPropertyChanged(100);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

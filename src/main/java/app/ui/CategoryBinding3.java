@@ -178,7 +178,7 @@ public class CategoryBinding3 extends PageLayoutBinding {
     }
 
     @Override
-    public void setViewModel(BaseCategoryList baseCategoryList) {
+    public void setViewModel(Repository baseCategoryList) {
         viewModel = baseCategoryList;
         synchronized (this) {
             // Only bit 1 is added, so a pending full rebind stays pending.
@@ -186,6 +186,16 @@ public class CategoryBinding3 extends PageLayoutBinding {
         }
         notifyPropertyChanged(35);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -201,7 +211,7 @@ public class CategoryBinding3 extends PageLayoutBinding {
         BackClickListener fabListener = null;
         ItemClickListener headerListener = null;
         CartClickListener titleListener = null;
-        BaseCategoryList model = viewModel;
+        Repository model = viewModel;
         NavClickListener footerListener = null;
         // A null model leaves all five listeners null. The block below then sets null on every
         // view, which detaches any listener bound earlier.
@@ -266,13 +276,13 @@ public class CategoryBinding3 extends PageLayoutBinding {
 
         private static int stepSeed = 0, stepIndex = 1;
 
-        private BaseCategoryList model;
+        private Repository model;
 
         /**
          * Returns this when the model is non-null and null otherwise. The caller passes the result
          * straight to setOnClickListener, so a null model leaves the view without a listener.
          */
-        public NavClickListener setModel(BaseCategoryList baseCategoryList) {
+        public NavClickListener setModel(Repository baseCategoryList) {
             int i = 2 % 2;
             int i1 = stepSeed + 123;
             stepIndex = i1 % 128;
@@ -331,13 +341,13 @@ public class CategoryBinding3 extends PageLayoutBinding {
 
         private static int stepIndex = 0, stepSeed = 1;
 
-        private BaseCategoryList model;
+        private Repository model;
 
         /**
          * Returns this for a non-null model and null otherwise, like the other listeners. All
          * three bar titles share the result.
          */
-        public CartClickListener setModel(BaseCategoryList baseCategoryList) {
+        public CartClickListener setModel(Repository baseCategoryList) {
             int i = 2 % 2;
             int i1 = stepIndex + 111;
             stepSeed = i1 % 128;
@@ -393,12 +403,12 @@ public class CategoryBinding3 extends PageLayoutBinding {
 
         private static int stepIndex = 0, stepSeed = 1;
 
-        private BaseCategoryList model;
+        private Repository model;
 
         /**
          * A null model yields null, which leaves the header button without a click listener.
          */
-        public ItemClickListener setModel(BaseCategoryList baseCategoryList) {
+        public ItemClickListener setModel(Repository baseCategoryList) {
             int i = 2 % 2;
             int i1 = stepSeed + 29;
             stepIndex = i1 % 128;
@@ -446,13 +456,13 @@ public class CategoryBinding3 extends PageLayoutBinding {
 
         private static int stepIndex = 1, stepSeed = 0;
 
-        private BaseCategoryList model;
+        private Repository model;
 
         /**
          * A non-null model returns this at once. The path after the if statement runs only for a
          * null model and returns null.
          */
-        public BackClickListener setModel(BaseCategoryList baseCategoryList) {
+        public BackClickListener setModel(Repository baseCategoryList) {
             int i = 2 % 2;
             int i1 = stepSeed + 11;
             stepIndex = i1 % 128;
@@ -498,12 +508,12 @@ public class CategoryBinding3 extends PageLayoutBinding {
 
         private static int stepSeed = 0, stepIndex = 1;
 
-        private BaseCategoryList model;
+        private Repository model;
 
         /**
          * A null model yields null, which clears the app bar's click listener on the next bind.
          */
-        public SearchClickListener setModel(BaseCategoryList baseCategoryList) {
+        public SearchClickListener setModel(Repository baseCategoryList) {
             int i = 2 % 2;
             int i1 = stepSeed + 39;
             stepIndex = i1 % 128;

@@ -47,7 +47,7 @@ public class CategoryBinding4 extends MainLayoutBinding3  {
             , (AwesomeRegularTextView) bindings[1]
             , (ProgressView) bindings[5]
             );
-        // markDirty below overwrites this with 0x2, which still falls inside the 0x3 mask, so the
+        // invalidateAll below overwrites this with 0x2, which still falls inside the 0x3 mask, so the
         // first rebind runs.
         this.dirtyFlags = -1L;
         this.footer.setTag(null);
@@ -55,11 +55,11 @@ public class CategoryBinding4 extends MainLayoutBinding3  {
         this.frameRoot = (FrameLayout) bindings[0];
         this.frameRoot.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     // Marks every binding dirty and requests a rebind.
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Plain assignment is enough because every check tests the whole 0x3 mask.
             dirtyFlags = 0x2L;
@@ -86,6 +86,16 @@ public class CategoryBinding4 extends MainLayoutBinding3  {
         }
         notifyPropertyChanged(46);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -29,7 +29,7 @@ public class CategoryItemBinding extends app.ui.ToolbarBinding7 {
     private ItemClickListener mItemClickListener;
     /**
      * Bit 1 marks a new view model and bit 2 a forced rebind. -1 keeps every bit set until
-     * forceRebind leaves only 2.
+     * invalidateAll leaves only 2.
      */
     private long mDirtyFlags = -1L;
     private final android.widget.LinearLayout mRootView;
@@ -50,10 +50,10 @@ public class CategoryItemBinding extends app.ui.ToolbarBinding7 {
         this.mRootView = (android.widget.LinearLayout) Objects[0];
         this.mRootView.setTag(null);
         setRootTag(View);
-        forceRebind();
+        invalidateAll();
     }
 
-    public void forceRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites any pending bit 1. The 3 mask in executeBindings still covers a full rebind.
             mDirtyFlags = 2L;
@@ -73,12 +73,22 @@ public class CategoryItemBinding extends app.ui.ToolbarBinding7 {
 
     @Override
     public void setViewModel(BlockedUsersFragment ViewModel) {
-        mViewModel = ViewModel;
+        viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(60);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -90,7 +100,7 @@ public class CategoryItemBinding extends app.ui.ToolbarBinding7 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BlockedUsersFragment viewModel = mViewModel;
+        BlockedUsersFragment viewModel = this.viewModel;
         ItemClickListener viewModelAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 3L) != 0) {

@@ -45,8 +45,8 @@ public class CategoryListBinding extends DetailFabBinding {
         );
         this.mDirtyFlags = -1L;
         // Tags are cleared once the tagged views are mapped, so they are not matched again.
-        this.detailContainer.setTag(null);
-        this.detailHeaderState.setTag(null);
+        this.appContentContainer.setTag(null);
+        this.qrScannerName.setTag(null);
         setRootTag(view);
         // This overwrites the -1 above with only bit 2, so the first pass still rebinds
         // everything.
@@ -73,13 +73,23 @@ public class CategoryListBinding extends DetailFabBinding {
     }
 
     @Override
-    public void setViewModel(DetailViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setBaseMaps(PresenterSettings viewModel) {
+        this.mBaseMaps = viewModel;
         synchronized(this) {
             mDirtyFlags |= 1;
         }
         notifyPropertyChanged(74);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -92,7 +102,7 @@ public class CategoryListBinding extends DetailFabBinding {
             mDirtyFlags = 0;
         }
         BackListener listener = null;
-        DetailViewModel viewModel = this.viewModel;
+        PresenterSettings viewModel = this.mBaseMaps;
 
         if ((dirtyFlags & 3) != 0) {
             if (viewModel != null) {
@@ -106,15 +116,15 @@ public class CategoryListBinding extends DetailFabBinding {
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            detailHeaderState.setOnClickListener(listener);
+            this.qrScannerName.setOnClickListener(listener);
         }
     }
 
     //flag bit 0x01: viewModel.goBack(v)
     public static class BackListener implements android.view.View.OnClickListener {
-        private DetailViewModel value;
+        private PresenterSettings value;
 
-        public BackListener withHandler(DetailViewModel viewModel) {
+        public BackListener withHandler(PresenterSettings viewModel) {
             this.value = viewModel;
             return viewModel == null ? null : this;
         }

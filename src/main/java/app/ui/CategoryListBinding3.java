@@ -240,6 +240,16 @@ public class CategoryListBinding3 extends RelativeListBinding  {
         super.requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // The flags are copied and cleared in one locked step, so a change that arrives during
         // binding sets fresh bits for the next pass.

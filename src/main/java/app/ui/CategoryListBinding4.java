@@ -119,6 +119,16 @@ public class CategoryListBinding4 extends LinearListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long mf = 0;
         CategoryListClickListener categoryListClickListenerAndroidXDatabindingViewDataBindingIfNullableObservableIntInt = null;

@@ -57,10 +57,10 @@ public class CategoryListBinding5 extends ListBindingBase3 {
         this.presenter.setTag(null);
         this.progressLayout.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         // 0x2 marks every binding as dirty
         synchronized (this) {
             mDirtyFlags = 0x2L;
@@ -88,6 +88,16 @@ public class CategoryListBinding5 extends ListBindingBase3 {
         }
         notifyPropertyChanged(25);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -144,6 +144,16 @@ public class CategoryToolbarBinding extends ToolbarBindingBase3  {
     }
     
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         View.OnClickListener toolbarStateOnClickAndroidViewViewOnClickListener = null;

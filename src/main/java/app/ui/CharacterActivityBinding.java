@@ -68,10 +68,10 @@ public class CharacterActivityBinding extends MainLayoutBinding2 {
         this.mRootFrame.setTag(null);
         setRootTag(viewArr);
         // Starting dirty makes the first binding pass attach the click listeners.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // This overwrites rather than ORs, but executeBindings treats both bits alike, so a
             // pending view model change is still applied.
@@ -98,6 +98,16 @@ public class CharacterActivityBinding extends MainLayoutBinding2 {
         }
         notifyPropertyChanged(104);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -23,14 +23,14 @@ class ChatOpenListener implements View.OnClickListener {
         if (MonthLeaderFragment.access$2200(fragment) != null) {
             String myId = MonthLeaderFragment.access$2200(fragment).getId();
             // Nothing to open when the entry is the current user
-            if (myId.equals(response.getGnResult().getItems().get(2).getId())) {
+            if (myId.equals(response.getUsersList().getUsers().get(2).getId())) {
                 return;
             }
         }
 
         ProfileFragment3 profileFragment = new ProfileFragment3();
         Bundle bundle = new Bundle();
-        String userId = response.getGnResult().getItems().get(2).getId();
+        String userId = response.getUsersList().getUsers().get(2).getId();
         bundle.putString("userId", userId);
         profileFragment.setArguments(bundle);
 

@@ -93,7 +93,7 @@ public class CheckInActivity extends BaseActivity {
         return value;
     }
 
-    static void access$3000(CheckInActivity activity, ApiResponseHolder response) {
+    static void access$3000(CheckInActivity activity, ApiResponse3 response) {
         activity.setupRecyclerView(response);
     }
 
@@ -245,10 +245,10 @@ public class CheckInActivity extends BaseActivity {
     }
 
     // Shows the result list in the RecyclerView
-    private void setupRecyclerView(ApiResponseHolder response) {
+    private void setupRecyclerView(ApiResponse3 response) {
         // The adapter takes the current latitude and longitude, so these must be stored before the
         // response is shown.
-        adapter = new CheckInAdapter(this, response.getData().getBusinesses(), latitude, longitude, this);
+        adapter = new CheckInAdapter(this, response.getBusinessList().getBusinesses(), latitude, longitude, this);
         binding.recyclerView.setNestedScrollingEnabled(false);
         // Orientation 1 is vertical; the list is not reversed.
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));

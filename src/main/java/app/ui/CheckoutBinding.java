@@ -186,13 +186,23 @@ public class CheckoutBinding extends EditProductContentBinding {
     EditBusinessProductFragment Presenter) {
         // The field is written before the flag is raised, so a rebind that sees the flag reads the
         // new presenter.
-        this.mViewModel = Presenter;
+        this.viewModel = Presenter;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         // property id of the view model
         notifyPropertyChanged(29);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     // Binding update method
@@ -205,7 +215,7 @@ public class CheckoutBinding extends EditProductContentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EditBusinessProductFragment Presenter = mViewModel;
+        EditBusinessProductFragment Presenter = viewModel;
         FirstClickListener Presenter1PickImageAndroidViewViewOnClickListener = null;
         ThirdClickListener Presenter1OpenProductAndroidViewViewOnClickListener = null;
         SecondClickListener Presenter1SubmitAndroidViewViewOnClickListener = null;

@@ -113,7 +113,7 @@ public class ContentBinding extends MultiSectionBinding {
 
     @Override
     public void setProfileModel(AddPlaceCategoryFragment profileModel) {
-        this.mModel = profileModel;
+        this.model = profileModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,6 +122,16 @@ public class ContentBinding extends MultiSectionBinding {
         super.requestRebind();
     }
     
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     public void executeBindings() {
         // Flags are copied and cleared under the lock, so a model change arriving mid-pass sets a
@@ -132,7 +142,7 @@ public class ContentBinding extends MultiSectionBinding {
             mDirtyFlags = 0;
         }
     
-        AddPlaceCategoryFragment model = mModel;
+        AddPlaceCategoryFragment model = this.model;
         ButtonFourListener modelOnAddCategoryClickAndroidViewViewOnClickListener = null;
         ButtonZeroListener modelOnSubmitClickAndroidViewViewOnClickListener = null;
         ButtonTwoListener modelOnBackClickAndroidViewViewOnClickListener = null;

@@ -309,7 +309,7 @@ public class DetailActivity extends AppCompatActivity implements OnMapReadyCallb
     }
 
     final void submitRequest(String id, String reference) {
-        Observable<ApiResponse> apiResponse = viewModel.getEventByType(
+        Observable<ApiResponse3> apiResponse = viewModel.getEventByType(
                 buildRequestMaker(), id, reference
         );
         apiResponse

@@ -98,6 +98,16 @@ public class DialogBinding extends ToolbarBinding4 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags;
         // Read and clear under the lock, so a setModel arriving during binding sets its bit again

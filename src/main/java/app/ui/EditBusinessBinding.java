@@ -215,9 +215,9 @@ public class EditBusinessBinding extends ToolbarListBinding2 {
         mDirtyFlags = -1L;
         // Tags are cleared on the views whose listeners this class sets, after mapBindings has
         // already used them.
-        titleView.setTag(null);
-        subtitleView.setTag(null);
-        rootLayout.setTag(null);
+        primaryProgress.setTag(null);
+        secondaryProgress.setTag(null);
+        contentFrame.setTag(null);
         counterBadge.setTag(null);
         dividerText.setTag(null);
         mContentBinding = (FontButton) bindings[5];
@@ -226,6 +226,16 @@ public class EditBusinessBinding extends ToolbarListBinding2 {
         // view.
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -276,8 +286,8 @@ public class EditBusinessBinding extends ToolbarListBinding2 {
         // The setters run even when viewModel is null, so old listeners never outlive a cleared
         // view model.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.titleView.setOnClickListener(viewModelEditCategoriesAndroidViewViewOnClickListener);
-            this.subtitleView.setOnClickListener(viewModelEditCategoriesAndroidViewViewOnClickListener);
+            this.primaryProgress.setOnClickListener(viewModelEditCategoriesAndroidViewViewOnClickListener);
+            this.secondaryProgress.setOnClickListener(viewModelEditCategoriesAndroidViewViewOnClickListener);
             // A click on counterBadge runs the view model's goBack.
             this.counterBadge.setOnClickListener(viewModelGoBackAndroidViewViewOnClickListener);
             // A click on dividerText runs the view model's editHours.

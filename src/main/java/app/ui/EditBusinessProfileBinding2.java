@@ -119,10 +119,10 @@ public class EditBusinessProfileBinding2 extends EditBusinessProfileBinding {
         setRootTag(view);
         // Overwrites the -1 from above with bit 1 and requests the first bind. Listeners are
         // attached, or cleared when there is no activity yet, before setActivity is ever called.
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so any pending bit 0 is replaced. Bit 1 still falls
             // inside the mask of 3 in executeBindings, so the next bind re-applies everything
@@ -151,6 +151,16 @@ public class EditBusinessProfileBinding2 extends EditBusinessProfileBinding {
         // Observers are notified before the rebind is requested.
         this.notifyPropertyChanged(38);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -213,7 +223,7 @@ public class EditBusinessProfileBinding2 extends EditBusinessProfileBinding {
             }
             backClickListenerVar = backClickListenerVar2.withActivity(activityVar);
         }
-        // Mask 3 covers bit 0, set by setActivity, and bit 1, set by markAllDirty, so either one
+        // Mask 3 covers bit 0, set by setActivity, and bit 1, set by invalidateAll, so either one
         // re-applies every click listener.
         if ((j & 3) != 0) {
             // dropdownA and dropdownF share the categories listener, and dropdownB and dropdownG

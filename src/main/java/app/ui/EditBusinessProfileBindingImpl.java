@@ -64,11 +64,11 @@ public class EditBusinessProfileBindingImpl extends ToolbarListBinding {
         super(bindingComponent, root, 0, (AwesomeRegularTextView) bindings[1], (Toolbar) bindings[2], (ProgressView) (oddState ? bindings[5] : bindings[3]), (LinearLayout) bindings[4], (RecyclerView) (oddState ? bindings[3] : bindings[5]));
         this.dirtyFlags = -1;
         // mapBindings has already located these views, so their tags are cleared.
-        this.headerPanel.setTag((Object) null);
+        this.tabBar.setTag((Object) null);
         this.layout = (LinearLayout) bindings[0];
         this.layout.setTag((Object) null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     // Advances the state counter; its parity picks which bindings are cast to the list and progress views.
@@ -79,7 +79,7 @@ public class EditBusinessProfileBindingImpl extends ToolbarListBinding {
         return nextState % 2 != 0;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns the flags rather than ORing them, so any earlier pending bits are replaced
             // by the full-rebind bit alone.
@@ -102,12 +102,22 @@ public class EditBusinessProfileBindingImpl extends ToolbarListBinding {
     public void setHandler(FaqActivity Handler) {
         // The handler is assigned before its dirty bit is set, so the next executeBindings pass
         // sees the new value.
-        this.handler = Handler;
+        this.activityRef = Handler;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(7);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -120,7 +130,7 @@ public class EditBusinessProfileBindingImpl extends ToolbarListBinding {
             this.dirtyFlags = 0;
         }
         BackClickListener navigatorListenerForTransferToAndroidViewHandlerOnClick = null;
-        FaqActivity Handler = this.handler;
+        FaqActivity Handler = this.activityRef;
         if ((oldDirtyHolder & 3) != 0 && Handler != null) {
             if (this.navigatorListener == null) {
                 // A single listener is created lazily and then reused across rebinds, with only
@@ -132,7 +142,7 @@ public class EditBusinessProfileBindingImpl extends ToolbarListBinding {
         // Runs whenever either bit is set, even with a null handler. The click listener is then
         // cleared to null.
         if ((oldDirtyHolder & 3) != 0) {
-            this.headerPanel.setOnClickListener(navigatorListenerForTransferToAndroidViewHandlerOnClick);
+            this.tabBar.setOnClickListener(navigatorListenerForTransferToAndroidViewHandlerOnClick);
         }
     }
 

@@ -51,13 +51,13 @@ public class EditProductBinding extends BaseEditBinding {
         // cleared once wired.
         this.container.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     /**
      * Marks all binding expressions as dirty and requests a rebind.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Plain assignment: bit 0x2 forces a full rebind and replaces any bits set earlier.
             mDirtyFlags = 0x2L;
@@ -110,6 +110,16 @@ public class EditProductBinding extends BaseEditBinding {
             this.presenter.bindView(view);
         }
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;

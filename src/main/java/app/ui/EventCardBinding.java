@@ -29,6 +29,16 @@ public class EventCardBinding extends ViewBindingBase {
     private ReviewsClickListener mCollectionControllerOpenReviews;
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // Flags are copied and cleared under the lock, so a change made while binding runs sets
         // fresh bits and gets its own later pass.
@@ -38,7 +48,7 @@ public class EventCardBinding extends ViewBindingBase {
             this.dirtyFlags = 0L;
         }
         EventClickListener clickListenerEventDetail = null;
-        CollectionFragment controller = this.mCollectionController;
+        CollectionFragment controller = this.model;
         CoinsClickListener clickListenerCoinsHonor = null;
         CheckInClickListener clickListenerOpenCheckIn = null;
         ReviewsClickListener clickListenerOpenReviews = null;
@@ -140,7 +150,7 @@ public class EventCardBinding extends ViewBindingBase {
     public void bindModel(@Nullable CollectionFragment Model) {
         // The field is stored before the flag is set, so the pass that sees bit 0 reads the new
         // controller.
-        this.mCollectionController = Model;
+        this.model = Model;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

@@ -110,11 +110,11 @@ public class EventDetailBinding extends HomeScreenBinding  {
         
 		// Clears the tags on the five views that carry click listeners, slots 0 to 4, after their
 		// views are located, so the tags do not stay on the views.
-		this.footerPanel.setTag(null);
+		this.headerPanel.setTag(null);
 		this.frameContainer.setTag(null);
-		this.captionLabel.setTag(null);
-		this.fabButton.setTag(null);
-		this.footerContainer.setTag(null);
+		this.overlayLabel.setTag(null);
+		this.floatingAction.setTag(null);
+		this.bannerContainer.setTag(null);
         
         // Links the root view to this binding before the first rebind is requested.
         setRootTag(root);
@@ -142,7 +142,7 @@ public class EventDetailBinding extends HomeScreenBinding  {
     
     @Override
     public void setHandler(DetailActivity handler) {
-        this.mHandler = handler;
+        this.handler = handler;
         synchronized(this) {
             // Set under the same lock executeBindings uses, so this change cannot be lost between
             // its read and its clear.
@@ -151,6 +151,16 @@ public class EventDetailBinding extends HomeScreenBinding  {
         // Announces the handler property change to observers before the rebind is queued.
         notifyPropertyChanged(36);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -166,7 +176,7 @@ public class EventDetailBinding extends HomeScreenBinding  {
         SellerLinkClickListener sellerListener = null;
         BackClickListener backListener = null;
         ShareClickListener shareListener = null;
-        DetailActivity handler = mHandler;
+        DetailActivity handler = this.handler;
 
         // The 0x3 mask catches either a handler change (0x1) or a full invalidate (0x2). With no
         // handler the listeners stay null, so the views below get null listeners and any earlier
@@ -186,10 +196,10 @@ public class EventDetailBinding extends HomeScreenBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            this.footerPanel.setOnClickListener(backListener);
-            this.captionLabel.setOnClickListener(sellerListener);
-            this.fabButton.setOnClickListener(navigationListener);
-            this.footerContainer.setOnClickListener(shareListener);
+            this.headerPanel.setOnClickListener(backListener);
+            this.overlayLabel.setOnClickListener(sellerListener);
+            this.floatingAction.setOnClickListener(navigationListener);
+            this.bannerContainer.setOnClickListener(shareListener);
         }
     }
     // Listener Stub Implementations

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.support.v7.app.ActionBar;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
@@ -42,8 +43,8 @@ class EventFragment extends Fragment {
         // The host is matched by simple class name, so the navigator setup and bottom padding
         // apply only to a host class named MainActivity.
         if(hostActivityClass.getSimpleName().equals("MainActivity")){
-            Navigator nav = ((BaseActivity) getActivity()).getNavigator();
-            nav.setup();
+            ActionBar nav = ((BaseActivity) getActivity()).getSupportActionBar();
+            nav.show();
             // Keep the progress layout clear of a 50dp bar at the bottom of the main screen
             Context context = getContext();
             DisplayMetrics dm = context.getResources().getDisplayMetrics();

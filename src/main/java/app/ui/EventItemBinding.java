@@ -81,8 +81,8 @@ public class EventItemBinding extends ToolbarDetailBinding {
     // These tags were only needed to find the views during mapping. Clearing them leaves no
     // binding tag on the views.
     this.titleView.setTag(null);
-    this.forwardButton.setTag(null);
-    this.menuButton.setTag(null);
+    this.subtitleView.setTag(null);
+    this.actionButton.setTag(null);
     this.contentLayout = (LinearLayout) bindingFields[0];
     this.contentLayout.setTag(null);
     // Ties this binding to the root view, so it can later be looked up from the view.
@@ -132,6 +132,16 @@ public class EventItemBinding extends ToolbarDetailBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public void executeBindings() {
     long dirtyFlags = 0;
     // Snapshot and clear under the same lock that setters use. A change made while binding runs
@@ -165,8 +175,8 @@ public class EventItemBinding extends ToolbarDetailBinding {
       // The title view triggers onBackClick, the forward button triggers onEditClick, and the menu
       // button triggers onSubmitClick.
       this.titleView.setOnClickListener(titleListener);
-      this.forwardButton.setOnClickListener(forwardListener);
-      this.menuButton.setOnClickListener(menuListener);
+      this.subtitleView.setOnClickListener(forwardListener);
+      this.actionButton.setOnClickListener(menuListener);
     }
   }
 

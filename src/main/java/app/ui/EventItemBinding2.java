@@ -26,10 +26,10 @@ public class EventItemBinding2 extends CategoryBindingBase2
         (this.contentLayout = (LinearLayout)bindings[0]).setTag((Object)null);
         this.actionButton.setTag((Object)null);
         this.setRootTag(root);
-        this.markDirty();
+        this.invalidateAll();
     }
     
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so pending bits are replaced by 0x2 alone. The 0x3
             // mask in executeBindings still catches it.
@@ -59,6 +59,16 @@ public class EventItemBinding2 extends CategoryBindingBase2
         super.requestRebind();
     }
     
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     public void executeBindings() {
         long dirtyFlags = 0L;

@@ -29,8 +29,8 @@ class EventLoadObserver extends DisposableObserver {
     public void handleResponse(ApiResponse3 response) {
         boolean success = response.getSuccess();
         if (success) {
-            FjResult fjResult = response.getFjResult();
-            List<Event> eventList = fjResult.getItems();
+            EventList fjResult = response.getEventList();
+            List<Event> eventList = fjResult.getEvents();
             fragment.showItems(eventList);
             fragment.binding.loadLayout.setVisibility(View.GONE);
         }else{

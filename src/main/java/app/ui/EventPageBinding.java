@@ -56,10 +56,10 @@ public class EventPageBinding extends EventPageBindingBase {
         this.mActionButton.setTag(null);
         setRootTag(view);
 
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns instead of ORing, so a pending 0x1 is replaced. The 0x3 mask in
             // executeBindings still catches both bits.
@@ -88,6 +88,16 @@ public class EventPageBinding extends EventPageBindingBase {
         }
         notifyPropertyChanged(102);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -92,8 +92,8 @@ public class EventToolbarBinding extends AbstractToolbarBinding {
      * kept.
      */
     @Override
-    public void setViewState(ViewState ViewState) {
-        this.mViewState = ViewState;
+    public void setViewState(AddPlaceQuestionOneFragment AddPlaceQuestionOneFragment) {
+        this.mViewState = AddPlaceQuestionOneFragment;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,13 +102,23 @@ public class EventToolbarBinding extends AbstractToolbarBinding {
     }
     
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ViewState ViewState = mViewState;
+        AddPlaceQuestionOneFragment AddPlaceQuestionOneFragment = mViewState;
         QuaternaryClickListener androidViewViewOnClickListenerMViewStateShowSecondStepAndroidViewViewOnClickListenerNull = null;
         PrimaryClickListener androidViewViewOnClickListenerMViewStateOnNextButtonClickedAndroidViewViewOnClickListenerNull = null;
         SecondaryClickListener androidViewViewOnClickListenerMViewStateShowThirdStepAndroidViewViewOnClickListenerNull = null;
@@ -120,27 +130,27 @@ public class EventToolbarBinding extends AbstractToolbarBinding {
             
             // With a null state all four listeners stay null. The buttons below then get
             // setOnClickListener(null), which removes their handlers.
-            if (ViewState != null) {
-                // read ViewState::onNextButtonClicked
+            if (AddPlaceQuestionOneFragment != null) {
+                // read AddPlaceQuestionOneFragment::onNextButtonClicked
                 if (mPrimaryListener == null) {
                     mPrimaryListener = new PrimaryClickListener();
                 }
-                androidViewViewOnClickListenerMViewStateOnNextButtonClickedAndroidViewViewOnClickListenerNull = mPrimaryListener.withPresenter(ViewState);
-                // read ViewState::showSecondStep
+                androidViewViewOnClickListenerMViewStateOnNextButtonClickedAndroidViewViewOnClickListenerNull = mPrimaryListener.withPresenter(AddPlaceQuestionOneFragment);
+                // read AddPlaceQuestionOneFragment::showSecondStep
                 if (mQuaternaryListener == null) {
                     mQuaternaryListener = new QuaternaryClickListener();
                 }
-                androidViewViewOnClickListenerMViewStateShowSecondStepAndroidViewViewOnClickListenerNull = mQuaternaryListener.withPresenter(ViewState);
-                // read ViewState::onBackButtonClicked
+                androidViewViewOnClickListenerMViewStateShowSecondStepAndroidViewViewOnClickListenerNull = mQuaternaryListener.withPresenter(AddPlaceQuestionOneFragment);
+                // read AddPlaceQuestionOneFragment::onBackButtonClicked
                 if (mTertiaryListener == null) {
                     mTertiaryListener = new TertiaryClickListener();
                 }
-                androidViewViewOnClickListenerMViewStateOnBackButtonClickedAndroidViewViewOnClickListenerNull = mTertiaryListener.withPresenter(ViewState);
-                // read ViewState::showThirdStep
+                androidViewViewOnClickListenerMViewStateOnBackButtonClickedAndroidViewViewOnClickListenerNull = mTertiaryListener.withPresenter(AddPlaceQuestionOneFragment);
+                // read AddPlaceQuestionOneFragment::showThirdStep
                 if (mSecondaryListener == null) {
                     mSecondaryListener = new SecondaryClickListener();
                 }
-                androidViewViewOnClickListenerMViewStateShowThirdStepAndroidViewViewOnClickListenerNull = mSecondaryListener.withPresenter(ViewState);
+                androidViewViewOnClickListenerMViewStateShowThirdStepAndroidViewViewOnClickListenerNull = mSecondaryListener.withPresenter(AddPlaceQuestionOneFragment);
             }
         }
         // batch finished
@@ -158,12 +168,12 @@ public class EventToolbarBinding extends AbstractToolbarBinding {
     // Listener Stub Implementations
     public static class SecondaryClickListener implements android.view.View.OnClickListener{
         
-        private ViewState mPresenter;
+        private AddPlaceQuestionOneFragment mPresenter;
         /**
          * Returns null for a null presenter. A view is then never handed a listener whose onClick
          * would dereference null.
          */
-        public SecondaryClickListener withPresenter(ViewState presenter) {
+        public SecondaryClickListener withPresenter(AddPlaceQuestionOneFragment presenter) {
             this.mPresenter = presenter;
             return presenter == null ? null : this;
         }
@@ -175,8 +185,8 @@ public class EventToolbarBinding extends AbstractToolbarBinding {
     }
     public static class QuaternaryClickListener implements android.view.View.OnClickListener{
         
-        private ViewState mPresenter;
-        public QuaternaryClickListener withPresenter(ViewState presenter) {
+        private AddPlaceQuestionOneFragment mPresenter;
+        public QuaternaryClickListener withPresenter(AddPlaceQuestionOneFragment presenter) {
             this.mPresenter = presenter;
             return presenter == null ? null : this;
         }
@@ -188,8 +198,8 @@ public class EventToolbarBinding extends AbstractToolbarBinding {
     }
     public static class PrimaryClickListener implements android.view.View.OnClickListener{
         
-        private ViewState mPresenter;
-        public PrimaryClickListener withPresenter(ViewState presenter) {
+        private AddPlaceQuestionOneFragment mPresenter;
+        public PrimaryClickListener withPresenter(AddPlaceQuestionOneFragment presenter) {
             this.mPresenter = presenter;
             return presenter == null ? null : this;
         }
@@ -201,8 +211,8 @@ public class EventToolbarBinding extends AbstractToolbarBinding {
     }
     public static class TertiaryClickListener implements android.view.View.OnClickListener{
         
-        private ViewState mPresenter;
-        public TertiaryClickListener withPresenter(ViewState presenter) {
+        private AddPlaceQuestionOneFragment mPresenter;
+        public TertiaryClickListener withPresenter(AddPlaceQuestionOneFragment presenter) {
             this.mPresenter = presenter;
             return presenter == null ? null : this;
         }

@@ -36,7 +36,7 @@ class FaqCallback implements Callback<ApiResponse3> {
 		activity.binding.itemList.setVisibility(View.VISIBLE);
 		activity.binding.listContainer.setVisibility(View.GONE);
 
-		FaqList faqs = response.body().getFnResult();
+		FaqList faqs = response.body().getFaqList();
 		activity.setupList(faqs.getFaqs());
 
 	}

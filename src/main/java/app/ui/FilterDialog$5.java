@@ -23,7 +23,7 @@ class FilterDialog$5 extends DisposableObserver {
    public void handleResponse(ApiResponse3 response) {
       // Only a successful response carries the features to show.
       if (response.getSuccess()) {
-         GZ.access$2400(this.filterDialog, response.getData().getFeatures(), this.activity);
+         GZ.access$2400(this.filterDialog, response.getFeatureResponse().getFeatures(), this.activity);
       }
    }
 

@@ -46,12 +46,12 @@ class FollowerFragment$1 extends DisposableObserver<ApiResponse3> {
          binding.mResultsPanel.setText("در حال حاضر، دنبال کننده ای ندارد.");
       } else if (FollowerFragment.access$3800(this.fragment)) {
          FollowerFragment.access$3400(this.fragment, response.getMeta().getTotalCount());
-         FollowerFragment.access$2900(this.fragment, response.getGnResult().getItems());
+         FollowerFragment.access$2900(this.fragment, response.getUsersList().getUsers());
          FollowerFragment.access$3200(this.fragment, FollowerFragment.access$3700(this.fragment));
       } else {
          // append the new page to the existing items
          List list = FollowerFragment.access$3700(this.fragment);
-         List<User> items = response.getGnResult().getItems();
+         List<User> items = response.getUsersList().getUsers();
          list.addAll(items);
          ContactAdapter adapter = FollowerFragment.access$3100(this.fragment);
          // The first argument is the last index after appending: 20 held items give (19, 10). The

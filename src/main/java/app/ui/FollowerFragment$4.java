@@ -36,15 +36,15 @@ class FollowerFragment$4
     // the response.
     if (!this.fragment.mHasMore)
     {
-      this.fragment.mUsers.addAll(paramApiResponse.getGnResult().getItems());
+      this.fragment.mUsers.addAll(paramApiResponse.getUsersList().getUsers());
       UserAdapter localUserAdapter = this.fragment.mAdapter;
       int j = this.fragment.mUsers.size();
       // refresh the range around the newly appended users
       localUserAdapter.notifyItemRangeInserted(j - 1, 10);
       return;
     }
-    this.fragment.setBusinessList(paramApiResponse.getMeta().getBusinessList());
-    this.fragment.showItems(paramApiResponse.getGnResult().getItems());
+    this.fragment.setBusinessList(paramApiResponse.getMeta().getTotalCount());
+    this.fragment.showItems(paramApiResponse.getUsersList().getUsers());
     this.fragment.showUsers(this.fragment.mUsers);
   }
   

@@ -65,7 +65,7 @@ public class FollowerFragment extends Fragment
         // subclass with another name, leaves the navigator shown.
         if (activity.getClass().getSimpleName().equals("MainActivity"))
         {
-            ((MainActivity) getActivity()).getNavigator().hide();
+            ((MainActivity) getActivity()).getSupportActionBar().hide();
         }
         loadArguments();
         if (mIsLoading)
@@ -139,7 +139,7 @@ public class FollowerFragment extends Fragment
             mService.getFollowers(buildRequest(), mUserId, j, i)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new Observer<FollowersResponse>()
+                    .subscribe(new Observer<ApiResponse3>()
                     {
                         @Override
                         public void onSubscribe(Disposable disposable)
@@ -147,18 +147,18 @@ public class FollowerFragment extends Fragment
                         }
 
                         @Override
-                        public void onNext(FollowersResponse response)
+                        public void onNext(ApiResponse3 response)
                         {
                             // mIsLoading is true only until the first response arrives. That
                             // response builds the adapter, and every later page is appended to
                             // mUsers.
                             if (mIsLoading)
                             {
-                                mUsers = response.getUsers();
+                                mUsers = response.getUsersList().getUsers();
                                 showUsers(mUsers);
                             } else
                             {
-                                mUsers.addAll(response.getUsers());
+                                mUsers.addAll(response.getUsersList().getUsers());
                                 mAdapter.notifyDataSetChanged();
                                 mHasMore = false;
                             }
@@ -185,7 +185,7 @@ public class FollowerFragment extends Fragment
             service.getFollowers(request, request1.getUser().getId(), j, i)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new Observer<FollowersResponse>()
+                    .subscribe(new Observer<ApiResponse3>()
                     {
                         @Override
                         public void onSubscribe(Disposable disposable)
@@ -193,15 +193,15 @@ public class FollowerFragment extends Fragment
                         }
 
                         @Override
-                        public void onNext(FollowersResponse response)
+                        public void onNext(ApiResponse3 response)
                         {
                             if (mIsLoading)
                             {
-                                mUsers = response.getUsers();
+                                mUsers = response.getUsersList().getUsers();
                                 showUsers(mUsers);
                             } else
                             {
-                                mUsers.addAll(response.getUsers());
+                                mUsers.addAll(response.getUsersList().getUsers());
                                 mAdapter.notifyDataSetChanged();
                                 mHasMore = false;
                             }

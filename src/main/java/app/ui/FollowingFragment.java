@@ -52,7 +52,7 @@ public class FollowingFragment extends Fragment {
 
         // Matched by simple class name; the cast below assumes that activity is a BaseActivity.
         if (getActivity().getClass().getSimpleName().equals("MainActivity")) {
-            ((BaseActivity) getActivity()).getNavigation().open();
+            ((BaseActivity) getActivity()).getSupportActionBar().show();
         }
 
         // Must run before the first load, since hasUser decides which request and observer are

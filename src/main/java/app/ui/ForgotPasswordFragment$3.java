@@ -12,7 +12,7 @@ import retrofit2.Response;
 /**
  * Handles the password update reply; anchorView is the view given to submitPassword.
  */
-class ForgotPasswordFragment$3 implements Callback<ApiResponse> {
+class ForgotPasswordFragment$3 implements Callback<ApiResponse3> {
    final ForgotPasswordFragment fragment;
    final View anchorView;
 
@@ -22,11 +22,11 @@ class ForgotPasswordFragment$3 implements Callback<ApiResponse> {
    }
 
    @Override
-   public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+   public void onResponse(Call<ApiResponse3> call, Response<ApiResponse3> response) {
       // Hides the overlay shown before the request, whatever the status.
       fragment.binding.container.setVisibility(View.GONE);
 
-      ResponseEnvelope envelope = response.body().getEnvelope();
+      ResponseEnvelope envelope = response.body().getResponseEnvelope();
       // Only the exact, case-sensitive status "success" counts; any other status shows the error
       // snackbar.
       if(envelope.getResult().getStatus().equals("success")) {
@@ -47,7 +47,7 @@ class ForgotPasswordFragment$3 implements Callback<ApiResponse> {
    }
 
    @Override
-   public void onFailure(Call<ApiResponse> call, Throwable t) {
+   public void onFailure(Call<ApiResponse3> call, Throwable t) {
       // Failures are only logged; the user sees no message.
       fragment.binding.container.setVisibility(View.GONE);
       Log.e("Error", t.toString());

@@ -23,7 +23,7 @@ public class ForgotPasswordFragment extends Fragment {
     /**
      * Kept so onDestroyView() can cancel a request still in flight; null when none is pending.
      */
-    private Call<ApiResponse> call;
+    private Call<ApiResponse3> call;
 
     FrameLayoutBinding binding;
 

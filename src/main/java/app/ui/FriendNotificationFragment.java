@@ -84,9 +84,9 @@ public class FriendNotificationFragment extends Fragment {
                         } else {
                             // On success the notification list is taken to be non-null, and only
                             // its size decides between the list and the empty message.
-                            final int size = ge.getGbResult().getNotifications().size();
+                            final int size = ge.getNotificationList().getNotifications().size();
                             if (size > 0) {
-                                showNotifications(ge.getGbResult().getNotifications());
+                                showNotifications(ge.getNotificationList().getNotifications());
                             } else {
                                 showEmpty();
                             }

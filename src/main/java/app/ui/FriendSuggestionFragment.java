@@ -97,7 +97,7 @@ public class FriendSuggestionFragment extends Fragment {
         this.loading = true;
         if (this.canLoadMore) {
             this.binding.mLoadingLayout.setVisibility(0);
-            this.binding.mEmptyState.ˋ();
+            this.binding.mEmptyState.show();
         }
         Observable<ApiResponse3> request = this.apiService.getSuggestedUsers(createRequestMaker(), limit, offset).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         request.subscribeWith(new FriendSuggestionSubscriber(this));

@@ -30,14 +30,14 @@ class FriendSuggestionSubscriber extends DisposableObserver {
                 // Cleared so every later response takes the append path below.
                 this.fragment.canLoadMore = false;
                 this.fragment.binding.mLoadingLayout.setVisibility(8);
-                this.fragment.binding.mEmptyState.ˊ();
+                this.fragment.binding.mEmptyState.hide();
                 this.fragment.binding.mFooterLayout.setVisibility(8);
                 this.fragment.binding.mContentLayout.setVisibility(0);
-                this.fragment.users.addAll(response.getFqResult().getUsers());
+                this.fragment.users.addAll(response.getUsersList().getUsers());
                 this.fragment.adapter.notifyDataSetChanged();
                 return;
             }
-            this.fragment.users.addAll(response.getFqResult().getUsers());
+            this.fragment.users.addAll(response.getUsersList().getUsers());
             ContactAdapter contactAdapter = this.fragment.adapter;
             contactAdapter.notifyItemRangeInserted(this.fragment.users.size() - 1, 10);
             return;

@@ -113,6 +113,16 @@ public class HomeLayoutBinding extends ListLayoutBinding4 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags;
         // Read and clear the flags in one locked step, so a change made while binding sets them

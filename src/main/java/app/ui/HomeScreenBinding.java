@@ -90,7 +90,7 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
 
     public final LightIconTextView progressRow;
 
-    public final FontButton iconButton;
+    public final AwesomeSolidTextView iconButton;
 
     public final ConstraintLayout drawerSubtitle;
 
@@ -104,7 +104,7 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
 
     public final LightIconTextView bottomPanelIcon;
 
-    public final FontButton fontButton;
+    public final AwesomeSolidTextView fontButton;
 
     public final ConstraintLayout overlaySubtitle;
 
@@ -112,7 +112,7 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
 
     public final ConstraintLayout drawerTitle;
 
-    public final AwesomeSolidTextView overlayButton;
+    public final FontButton overlayButton;
 
     public final YekanLightTextView menuActions;
 
@@ -170,11 +170,11 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
             YekanTextView2 overlayPanel, ConstraintLayout bottomSubtitle, YekanTextView2 overlayPanel2,
             LightIconTextView actionToggle, YekanTextView2 overlayPanel3, FloatingActionButton floatingAction,
             YekanLightTextView footerActions, YekanTextView2 emptyText, RelativeLayout footerContainer,
-            FrameLayout menuFrame, LightIconTextView progressRow, FontButton iconButton, ConstraintLayout drawerSubtitle,
+            FrameLayout menuFrame, LightIconTextView progressRow, AwesomeSolidTextView iconButton, ConstraintLayout drawerSubtitle,
             YekanLightTextView toolbarActions, YekanTextView2 footerPanel, FrameLayout overlayFrame,
-            RelativeLayout menuRoot, LightIconTextView bottomPanelIcon, FontButton fontButton,
+            RelativeLayout menuRoot, LightIconTextView bottomPanelIcon, AwesomeSolidTextView fontButton,
             ConstraintLayout overlaySubtitle, ProgressView progressView, ConstraintLayout drawerTitle,
-            AwesomeSolidTextView overlayButton, YekanLightTextView menuActions, YekanTextView2 footerNote,
+            FontButton overlayButton, YekanLightTextView menuActions, YekanTextView2 footerNote,
             RelativeLayout overlayContainer, LightIconTextView footerIcon, RecyclerView photoList,
             AppBarLayout appBarLayout, ConstraintLayout footerLabel, YekanTextView2 actionBar, View dividerView,
             RelativeLayout bannerContainer, LightIconTextView footerRow, YekanLightTextView headerActions,

@@ -46,7 +46,7 @@ public abstract class HomeScreenBinding2 extends ViewDataBinding {
     public final YekanTextView2 titleText;
     public final LinearLayout trailingLayout;
     /**
-     * These hold the variables handed to setProfileModel and setUser. Being protected, they are
+     * These hold the variables handed to bindProfileModel and bindUser. Being protected, they are
      * written and read only by subclasses.
      */
     protected ProfileFragment3 profileModel;
@@ -86,7 +86,7 @@ public abstract class HomeScreenBinding2 extends ViewDataBinding {
         this.trailingLayout = trailingLayout;
     }
 
-    public abstract void setProfileModel(ProfileFragment3 profileModel);
+    public abstract void bindProfileModel(ProfileFragment3 profileModel);
 
-    public abstract void setUser(User user);
+    public abstract void bindUser(User user);
 }

@@ -34,12 +34,12 @@ class ImageCallback implements Callback<ApiResponse3>
         if (owner.hasMore)
 		{
             owner.pageOffset = body.getMeta().getCount();
-            owner.images =  body.getResult().getImages();
+            owner.images =  body.getImageList().getImages();
             owner.setupGrid(owner.images);
         } 
 		else 
 		{
-            owner.images.addAll(body.getResult().getImages());
+            owner.images.addAll(body.getImageList().getImages());
             int itemCount = owner.images.size();
             owner.adapter.notifyItemRangeInserted(itemCount - 1, 21);
         }

@@ -71,11 +71,11 @@ public class ImageDetailFragment extends Fragment {
                     .into(binding.logoImage);
             // First and last name are joined with a single space.
             binding.progressView.setText(String.format("%s %s", image.getUser().getName().getFirstName(), image.getUser().getName().getLastName()));
-            binding.secondButton.setText(image.getUser().getTitle());
+            binding.secondButton.setText(image.getUser().getFollowersCount());
             binding.thirdButton.setText(image.getUser().getFollowingCount());
             binding.fourthButton.setText(image.getUser().getImageCount());
             binding.firstButton.setText(image.getUser().getRank());
-            binding.actionButton.setText(image.getDate().getFormatted());
+            binding.actionButton.setText(image.getDate().getInit());
             // The like state is set in both branches so the view always matches the parcelled
             // image.
             if (!image.isLiked()) {

@@ -36,7 +36,7 @@ public class ImageItemBinding extends AbstractImageItemBinding {
     private ClickHandler clickHandler;
 
     /**
-     * Bit 0x1 means the item changed and bit 0x2 means markDirty asked for a rebind. The starting
+     * Bit 0x1 means the item changed and bit 0x2 means invalidateAll asked for a rebind. The starting
      * value -1 sets every bit.
      */
     private long dirtyFlags = -1;
@@ -61,10 +61,10 @@ public class ImageItemBinding extends AbstractImageItemBinding {
         this.infoRow.setTag(null);
         setRootTag(root);
         // Runs last so that every field is set before the first rebind is requested.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assignment replaces the flags instead of adding to them, so a pending 0x1 is
             // dropped. The next pass still runs because 0x2 falls under the 0x3 mask.
@@ -92,6 +92,16 @@ public class ImageItemBinding extends AbstractImageItemBinding {
         }
         notifyPropertyChanged(24);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -63,10 +63,10 @@ public class ImageListBinding extends AdminImageBinding {
         this.rootLayout.setTag(null);
         this.setRootTag(root);
         // This runs last so the first rebind sees every view already assigned.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigning rather than OR-ing drops any pending bit 1, but bit 2 alone still passes
             // the mask 3 check in executeBindings.
@@ -95,6 +95,16 @@ public class ImageListBinding extends AdminImageBinding {
         }
         notifyPropertyChanged(6);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -31,11 +31,11 @@ class ImageListCallback implements Callback<ApiResponse3> {
                 slot = (nextSlot + 31) % 128;
                 if (response.body().getSuccess().booleanValue()) {
                     nextSlot = (slot + 43) % 128;
-                    ArrayList<Image> images = response.body().getFoResult().getImages();
+                    ArrayList<Image> images = response.body().getImageList().getImages();
                     if (images.size() > 0) {
                         slot = (nextSlot + 17) % 128;
                         MeInfoFragment meInfoFragment = this.owner;
-                        ArrayList<Image> images2 = response.body().getFoResult().getImages();
+                        ArrayList<Image> images2 = response.body().getImageList().getImages();
                         nextSlot = (slot + 95) % 128;
                         meInfoFragment.showItems(images2);
                         slot = (nextSlot + 107) % 128;

@@ -25,7 +25,7 @@ class ImageLoadCallback extends DisposableObserver {
     }
     public void handleResponse(ApiResponse3 response){
         if (response.getSuccess()){
-            ImageGallery imageGallery= response.getImageGallery();
+            ImageGallery imageGallery= response.getImageList();
             // hasMore is true only before the first setupRecycler, so only the first chunk
             // replaces the list.
             if (fragment.hasMore){

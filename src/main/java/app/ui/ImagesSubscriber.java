@@ -29,12 +29,12 @@ class ImagesSubscriber extends DisposableObserver
             if (owner.hasMore)
 			{
                 owner.pageOffset = ge.getMeta().getCount();
-                owner.images = ge.getResult().getImages();
+                owner.images = ge.getImageList().getImages();
                 owner.setupGrid(owner.images);
             } 
 			else 
 			{
-                owner.images.addAll(ge.getResult().getImages());
+                owner.images.addAll(ge.getImageList().getImages());
                 int itemCount = owner.images.size();
                 owner.adapter.notifyItemRangeInserted(itemCount - 1, 21);
             }

@@ -71,6 +71,16 @@ public class IntroActivityBinding extends IntroPagerBinding  {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
      * Binds the skip click listener of the current activity to the content layout.
      */

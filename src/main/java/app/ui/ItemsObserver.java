@@ -28,13 +28,13 @@ class ItemsObserver extends DisposableObserver {
                 MonthLeaderFragment.access$3500(fragment).progress.setVisibility(View.GONE);
                 MonthLeaderFragment.access$3500(fragment).progress.reset();
                 // Becomes the bound the scroll listener compares against before asking for more.
-                MonthLeaderFragment.sMonthIndex = response.getData().getMonthCount();
-                MonthLeaderFragment.access$3100(fragment, response.getGnResult().getItems());
+                MonthLeaderFragment.sMonthIndex = response.getMeta().getTotalCount();
+                MonthLeaderFragment.access$3100(fragment, response.getUsersList().getUsers());
                 MonthLeaderFragment.access$2900(fragment, response);
                 MonthLeaderFragment.access$2800(fragment, MonthLeaderFragment.access$1400(fragment));
             } else {
                 // Append the next page and refresh the affected rows
-                MonthLeaderFragment.access$1400(fragment).addAll(response.getGnResult().getItems());
+                MonthLeaderFragment.access$1400(fragment).addAll(response.getUsersList().getUsers());
                 // Starts at the last index, e.g. 25 items gives updateRange(24, 10).
                 MonthLeaderFragment.access$2700(fragment)
                         .updateRange(MonthLeaderFragment.access$1400(fragment).size() - 1, 10);

@@ -141,7 +141,7 @@ public class LeaderboardBinding extends AbstractLoginBinding {
     }
 
     @Override
-    public void ˎ(WeekLeaderFragment model) {
+    public void setModel(WeekLeaderFragment model) {
         int iC2 = 2 % 2;
         // sModCounter starts at 0 and each call adds 136 mod 128, so it stays even. That keeps
         // iC21 odd: 49 on the first call, then 57.
@@ -156,6 +156,16 @@ public class LeaderboardBinding extends AbstractLoginBinding {
         }
         int iC42 = sSeed + 87;
         sModCounter = iC42 % 128;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -89,6 +89,16 @@ public class LikeBinding extends ImageBindingBase
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {

@@ -26,7 +26,7 @@ class ListLoadCallback implements Callback<ApiResponse3> {
         // A null success flag throws when it is unboxed here.
         boolean clean = response.body().getSuccess().booleanValue();
         if (clean) {
-            boolean found = response.body().getFoResult().getItems().size() > 0;
+            boolean found = response.body().getUsersList().getUsers().size() > 0;
             // A non-empty item list is shown. An empty one hides hintText.
             switch (found?1:0) {
                 case 1:
@@ -36,7 +36,7 @@ class ListLoadCallback implements Callback<ApiResponse3> {
                     ApiResponse3 body = response.body();
                     int b2 = stepA + 81;
                     stepB = b2 % 128;
-                    EditUserFragment.showFollowers(editUserFragment, body.getFoResult().getItems());
+                    EditUserFragment.showFollowers(editUserFragment, body.getUsersList().getUsers());
                     if (b2 % 2 == 0) {
                         Object a = null;
                         a.hashCode();

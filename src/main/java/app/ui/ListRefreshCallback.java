@@ -48,11 +48,11 @@ class ListRefreshCallback implements Callback<ApiResponse3> {
                 stepB = b5 % 128;
                 // A non-empty trophy list is shown. An empty list, or a success flag of false,
                 // sets labelText to GONE.
-                if (response.body().getGmResult().getTrophies().size() > 0) {
+                if (response.body().getTrophyList().getTrophies().size() > 0) {
                     int b6 = stepB + 55;
                     stepA = b6 % 128;
                     EditUserFragment editUserFragment = this.editUserFragment;
-                    ArrayList<Trophy> trophies = response.body().getGmResult().getTrophies();
+                    ArrayList<Trophy> trophies = response.body().getTrophyList().getTrophies();
                     int b7 = stepB;
                     int b8 = (b7 & 119) + (b7 | 119);
                     stepA = b8 % 128;

@@ -21,7 +21,7 @@ import android.widget.LinearLayout;
 public abstract class ListScreenBinding2 extends ViewDataBinding {
     public final AppBarLayout colAppBar;
     public final CoordinatorLayout colCrCards;
-    public final YekanBoldTextView crCardsBtnRefresh;
+    public final AwesomeSolidTextView crCardsBtnRefresh;
     public final LinearLayout crCardsContentLayout;
     /**
      * Typed as plain View, so only base View calls work on it without a cast.
@@ -29,8 +29,8 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
     public final View crCardsDivider;
     public final ImageView crCardsImage;
     public final YekanTextView2 crCardsIvBalance;
-    public final AwesomeSolidTextView crCardsIvReport;
-    public final AwesomeSolidTextView crCardsIvRestart;
+    public final YekanBoldTextView crCardsIvReport;
+    public final YekanBoldTextView crCardsIvRestart;
     public final CollapsingToolbarLayout crCardsLayout;
     public final NestedScrollView crCardsNestedScrollView;
     public final ConstraintLayout crCardsTvBalance;
@@ -64,7 +64,7 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
      * crCardsTvDivider2, both ConstraintLayout. Most YekanTextView2 arguments sit between them and
      * after them.
      */
-    protected ListScreenBinding2(final DataBindingComponent dataBindingComponent, final View view, final int n, final ConstraintLayout crCardsTvBalance, final YekanTextView2 crCardsIvBalance, final YekanTextView2 crCardsTvDate, final YekanTextView2 crCardsTvDivider, final AwesomeRegularTextView crCardsTvIcon, final RecyclerView recyclerList, final AwesomeSolidTextView crCardsIvReport, final FrameLayout listBannerContainer, final AwesomeSolidTextView crCardsIvRestart, final ProgressView crCardsTvTitle, final LinearLayout crCardsContentLayout, final CollapsingToolbarLayout crCardsLayout, final AppBarLayout colAppBar, final NestedScrollView crCardsNestedScrollView, final View crCardsDivider, final ConstraintLayout crCardsTvDivider2, final RoundedCardView crmIncludeSimCardError, final YekanTextView2 crCardsTvReport, final YekanTextView2 lblCrCardsHeader, final YekanTextView2 lblCrCardsPayments, final CoordinatorLayout colCrCards, final Toolbar crmToolbar, final ImageView crCardsImage, final YekanTextView2 lblCrCardsTitle, final YekanBoldTextView crCardsBtnRefresh) {
+    protected ListScreenBinding2(final DataBindingComponent dataBindingComponent, final View view, final int n, final ConstraintLayout crCardsTvBalance, final YekanTextView2 crCardsIvBalance, final YekanTextView2 crCardsTvDate, final YekanTextView2 crCardsTvDivider, final AwesomeRegularTextView crCardsTvIcon, final RecyclerView recyclerList, final YekanBoldTextView crCardsIvReport, final FrameLayout listBannerContainer, final YekanBoldTextView crCardsIvRestart, final ProgressView crCardsTvTitle, final LinearLayout crCardsContentLayout, final CollapsingToolbarLayout crCardsLayout, final AppBarLayout colAppBar, final NestedScrollView crCardsNestedScrollView, final View crCardsDivider, final ConstraintLayout crCardsTvDivider2, final RoundedCardView crmIncludeSimCardError, final YekanTextView2 crCardsTvReport, final YekanTextView2 lblCrCardsHeader, final YekanTextView2 lblCrCardsPayments, final CoordinatorLayout colCrCards, final Toolbar crmToolbar, final ImageView crCardsImage, final YekanTextView2 lblCrCardsTitle, final AwesomeSolidTextView crCardsBtnRefresh) {
         // n goes unchanged to ViewDataBinding as its count of observed local fields.
         super(dataBindingComponent, view, n);
         this.colAppBar = colAppBar;

@@ -7,7 +7,7 @@ import android.view.View;
 
 /**
  * Base binding holding the list view and its empty and error text views. listModel is set through
- * setListModel in a subclass.
+ * bindListModel in a subclass.
  */
 public abstract class ListScreenBinding4 extends ViewDataBinding {
     public final RecyclerView recyclerView;
@@ -22,5 +22,5 @@ public abstract class ListScreenBinding4 extends ViewDataBinding {
         this.errorText = errorText;
     }
 
-    public abstract void setListModel(OtherUserFragment listModel);
+    public abstract void bindListModel(OtherUserFragment listModel);
 }

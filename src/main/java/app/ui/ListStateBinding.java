@@ -35,7 +35,7 @@ public class ListStateBinding extends RecyclerPageBinding {
         this.mRoot.setTag(null);
         setRootTag(paramView);
         // Flag 2 only marks the binding as pending, since there are no expressions to apply.
-        markAllDirty();
+        invalidateAll();
     }
 
     public ListStateBinding(DataBindingComponent paramDataBindingComponent, View paramView) {
@@ -43,6 +43,16 @@ public class ListStateBinding extends RecyclerPageBinding {
     }
 
     private final FrameLayout mRoot;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     @Override
     public void executeBindings() {
@@ -64,7 +74,7 @@ public class ListStateBinding extends RecyclerPageBinding {
         return true;
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }

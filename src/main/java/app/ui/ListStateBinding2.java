@@ -29,10 +29,10 @@ public class ListStateBinding2 extends ListScreenBinding4 {
         this.rootFrame.setTag(null);
         setRootTag(root);
         // This replaces the -1 set above with 2 and schedules the first rebind.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2;
         }
@@ -42,7 +42,7 @@ public class ListStateBinding2 extends ListScreenBinding4 {
 
     @Override
     public boolean hasPendingBindings() {
-        // This reads the flags under the same lock that markDirty and executeBindings use to write
+        // This reads the flags under the same lock that invalidateAll and executeBindings use to write
         // them.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -76,9 +76,19 @@ public class ListStateBinding2 extends ListScreenBinding4 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long j = 0;
-        // The flags are taken and cleared in one locked step, so a concurrent markDirty is seen by
+        // The flags are taken and cleared in one locked step, so a concurrent invalidateAll is seen by
         // either this pass or the next one.
         synchronized(this) {
             j = mDirtyFlags;

@@ -32,11 +32,11 @@ class LoadObserver extends DisposableObserver {
             if (fragment.hasMore) {
                 // first page: build the list
                 fragment.currentPage = data.getMeta().getNextPage();
-                fragment.users = data.getResult().getUsers();
+                fragment.users = data.getUsersList().getUsers();
                 fragment.setupList(fragment.users);
                 return;
             }
-            fragment.users.addAll(data.getResult().getUsers());
+            fragment.users.addAll(data.getUsersList().getUsers());
             fragment.adapter.notifyItemRangeInserted(fragment.users.size() - 1, 10);
         } else {
             // A failed response replaces the list with a text panel.

@@ -26,7 +26,7 @@ public class LoadingBinding extends BaseScreenBinding {
     }
 
     /**
-     * Bit value 1 marks a new view model and bit value 2 is set by markDirty. executeBindings() acts when either
+     * Bit value 1 marks a new view model and bit value 2 is set by invalidateAll. executeBindings() acts when either
      * bit is set (mask 3). Always read and written under the lock on this.
      */
     private long mDirtyFlags;
@@ -57,10 +57,10 @@ public class LoadingBinding extends BaseScreenBinding {
         setRootTag(root);
         // This replaces the -1 above with only bit value 2. The first executeBindings() pass still sets both
         // listeners because mask 3 includes that bit.
-        this.markDirty();
+        this.invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
@@ -83,6 +83,16 @@ public class LoadingBinding extends BaseScreenBinding {
         }
         notifyPropertyChanged(67);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

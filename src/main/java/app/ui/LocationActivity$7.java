@@ -28,7 +28,7 @@ class LocationActivity$7 implements Callback<ApiResponse3> {
         if (response.isSuccessful()) {
             // The adapter is stored on the activity first, so getBusinessAdapter below returns
             // this same instance.
-            LocationActivity.setBusinessAdapter(this$0, new BusinessAdapter4(this$0.getHostContext(), response.body().getFourthList(), this$0.getActivityContext()));
+            LocationActivity.setBusinessAdapter(this$0, new BusinessAdapter4(this$0.getHostContext(), response.body().getBusinessList().getBusinesses(), this$0.getActivityContext()));
             RecyclerView myRecyclerView = LocationActivity.getBinding(this$0).fourthRecyclerView;
             // Orientation 0 is horizontal and false keeps normal item order, so the list scrolls
             // sideways from the first item.

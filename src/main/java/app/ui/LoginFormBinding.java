@@ -109,6 +109,16 @@ public class LoginFormBinding extends BaseInvitePageBinding {
 	}
 	
 	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
 	public void executeBindings() 
 	{
 		long dirtyFlags = 0;

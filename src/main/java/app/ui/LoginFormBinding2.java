@@ -49,8 +49,8 @@ public class LoginFormBinding2 extends ContentBinding2 {
             , (FrameLayout) bindings[5]
             , (YekanTextView) bindings[8]
             );
-        this.img.setTag(null);
-        this.pickImageView.setTag(null);
+        this.imageView.setTag(null);
+        this.listView.setTag(null);
         this.mRootView = (RelativeLayout) bindings[0];
         this.mRootView.setTag(null);
         setRootTag(root);
@@ -90,6 +90,16 @@ public class LoginFormBinding2 extends ContentBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -117,8 +127,8 @@ public class LoginFormBinding2 extends ContentBinding2 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-                this.img.setOnClickListener(itemCallbackOpenImagePickerViewAndroi);
-                this.pickImageView.setOnClickListener(itemCallbackOpenImagePickerViewAndroi);
+                this.imageView.setOnClickListener(itemCallbackOpenImagePickerViewAndroi);
+                this.listView.setOnClickListener(itemCallbackOpenImagePickerViewAndroi);
         }
     }
     // Listener Stub Implementations

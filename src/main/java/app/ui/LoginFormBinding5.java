@@ -50,12 +50,12 @@ public class LoginFormBinding5 extends LinearFrameBinding {
         rootFrame = (FrameLayout) bindings[0];
         rootFrame.setTag(null);
         setRootTag(root);
-        // markDirty replaces the flags instead of ORing them. A pending 0x1 bit is still covered,
+        // invalidateAll replaces the flags instead of ORing them. A pending 0x1 bit is still covered,
         // because executeBindings() does the same work for 0x1 and 0x2.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
@@ -80,6 +80,16 @@ public class LoginFormBinding5 extends LinearFrameBinding {
         }
         notifyPropertyChanged(34);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -54,10 +54,10 @@ public class LoginFormBinding7 extends ContentPresenterBinding {
         setRootTag(root);
         // The first pass is flagged as a full rebind, so executeBindings sets both listeners even
         // before any presenter is set.
-        markDirtyAll();
+        invalidateAll();
     }
 
-    public void markDirtyAll() {
+    public void invalidateAll() {
         synchronized (this) {
             // bit 1 marks a full rebind
             this.mDirtyFlags = 2;
@@ -90,6 +90,16 @@ public class LoginFormBinding7 extends ContentPresenterBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags;
         PinClickListener pinClickListener = null;
@@ -97,7 +107,7 @@ public class LoginFormBinding7 extends ContentPresenterBinding {
         synchronized (this) {
             // Flags are read and cleared under the same lock the setters use, so a presenter set
             // during this pass leaves its bit for the next pass. For example, flags are 2 after
-            // markDirtyAll and 3 after a later setPresenter, and either value passes the mask 3.
+            // invalidateAll and 3 after a later setPresenter, and either value passes the mask 3.
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }

@@ -85,13 +85,13 @@ public class MarketListBinding extends HomeContentBinding
     }
     
     private MarketListBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
-        super(dataBindingComponent, view, 0, (FontTextView)array[1], (FrameLayout)array[11], (ProgressView)array[12], (RecyclerView)array[10], (RecyclerView)array[8], (HomeListMostPopularBinding)array[6], (ShimmerFrameLayout)array[2], (ShimmerFrameLayout)array[9], (ShimmerFrameLayout)array[7], (Toolbar)array[5]);
+        super(dataBindingComponent, view, 0, (AwesomeRegularTextView)array[1], (FrameLayout)array[11], (ProgressView)array[12], (RecyclerView)array[10], (RecyclerView)array[8], (ListHeaderHolder)array[6], (ShimmerFrameLayout)array[2], (ShimmerFrameLayout)array[9], (ShimmerFrameLayout)array[7], (Toolbar)array[5]);
         final int state = MarketListBinding.sState;
         MarketListBinding.sIndex = (((state | 0x21) << 1) - (state ^ 0x21)) % 128;
         // This is overwritten right away by invalidateAll; until then every bit is set.
         this.mDirtyFlags = -1L;
         // Views captured through their binding tag have that tag cleared once mapped.
-        this.backButton.setTag(null);
+        this.headerBinding.setTag(null);
         this.mRoot = (RelativeLayout)array[0];
         this.mRoot.setTag(null);
         this.mShimmerLayout = (LinearLayout)array[3];
@@ -135,6 +135,16 @@ public class MarketListBinding extends HomeContentBinding
     }
     
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
@@ -161,7 +171,7 @@ public class MarketListBinding extends HomeContentBinding
         if ((0x3L & dirtyFlags) != 0L) {
             // This also runs when the view model is null, which sets a null listener and detaches
             // the previous handler.
-            this.backButton.setOnClickListener(clickListener);
+            this.headerBinding.setOnClickListener(clickListener);
         }
     }
     

@@ -117,9 +117,9 @@ class MeInfoFragment$2 extends DisposableObserver {
 		nextState = i8 % 128;
 		boolean hasContacts;
 		if (i8 % 2 != 0) {
-			hasContacts = value.getGnResult().getContacts().size() > 0;
+			hasContacts = value.getUsersList().getUsers().size() > 0;
 		} else {
-			List<User> contacts = value.getGnResult().getContacts();
+			List<User> contacts = value.getUsersList().getUsers();
 			int size = contacts.size();
 			int i9 = 73 / 0;
 			hasContacts = size > 0;
@@ -129,10 +129,10 @@ class MeInfoFragment$2 extends DisposableObserver {
 			int i10 = (lastState + 20) - 1;
 			nextState = i10 % 128;
 			if (i10 % 2 == 0) {
-				this.fragment.showUsers(value.getGnResult().getContacts());
+				this.fragment.showUsers(value.getUsersList().getUsers());
 				int i11 = 39 / 0;
 			} else {
-				this.fragment.showUsers(value.getGnResult().getContacts());
+				this.fragment.showUsers(value.getUsersList().getUsers());
 			}
 			return;
 		}

@@ -54,17 +54,17 @@ class MeInfoFragment$4 implements Callback<ApiResponse3> {
 				}
 				if (success) {
 					// Non-empty items are shown; an empty list hides the amount view instead.
-					switch (response.body().getGmResult().getItems().size() > 0 ? '6' : '\b') {
+					switch (response.body().getTrophyList().getTrophies().size() > 0 ? '6' : '\b') {
 						case '6':
 							int i6 = (nextState + 24) - 1;
 							lastState = i6 % 128;
 							switch (i6 % 2 != 0 ? 'J' : '%') {
 								case 'J':
-									response.body().getGmResult().getItems();
+									response.body().getTrophyList().getTrophies();
 									int i7 = 41 / 0;
 									break;
 							}
-							this.fragment.showItems(response.body().getGmResult().getItems());
+							this.fragment.showItems(response.body().getTrophyList().getTrophies());
 							int i8 = (nextState + 4) - 1;
 							lastState = i8 % 128;
 							switch (i8 % 2 != 0 ? '+' : '&') {

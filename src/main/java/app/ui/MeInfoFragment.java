@@ -268,7 +268,7 @@ public class MeInfoFragment extends Fragment {
         int i7 = flowCounter;
         int i8 = (i7 ^ 3) + ((i7 & 3) << 1);
         flowSeed = i8 % 128;
-        this.binding.captionText.setText(userInfo.getCaption());
+        this.binding.captionText.setText(userInfo.getRank());
         RecordBinding recordBinding = this.binding;
         int i9 = flowSeed + 114 - 1;
         flowCounter = i9 % 128;

@@ -26,14 +26,14 @@ class MonthLeaderFragment$9 implements View.OnClickListener {
             String currentId = currentUser.getId();
             // get(1) throws if the response lists fewer than two users, and a null current id
             // would throw at equals below.
-            String otherId = ((User) this.response.getGnResult().getUsers().get(1)).getId();
+            String otherId = ((User) this.response.getUsersList().getUsers().get(1)).getId();
             if (currentId.equals(otherId)) {
                 return;
             }
         }
         ProfileFragment3 profileFragment = new ProfileFragment3();
         Bundle bundle = new Bundle();
-        List<User> users = this.response.getGnResult().getUsers();
+        List<User> users = this.response.getUsersList().getUsers();
         // Same index as the self check above, so both refer to one user.
         bundle.putString("userId", users.get(1).getId());
         profileFragment.setArguments(bundle);

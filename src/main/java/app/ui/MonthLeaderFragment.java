@@ -103,7 +103,7 @@ public class MonthLeaderFragment extends Fragment {
 
     // Fills the podium with the first one, two or three users of the result.
     private void bindData(ApiResponse3 itemModel) {
-        List<User> temp = itemModel.getGnResult().getUsers();
+        List<User> temp = itemModel.getUsersList().getUsers();
         int counter = temp.size();
         // counter is the same value as temp.size() below.
         if (counter == 1) {

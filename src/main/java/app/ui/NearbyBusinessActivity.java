@@ -87,7 +87,7 @@ public class NearbyBusinessActivity extends AppCompatActivity {
         activity.searchByText(query, lat, lng);
     }
 
-    static void displayResults(NearbyBusinessActivity activity, BusinessSearchResponse response) {
+    static void displayResults(NearbyBusinessActivity activity, ApiResponse3 response) {
         activity.showResults(response);
     }
 
@@ -151,7 +151,7 @@ public class NearbyBusinessActivity extends AppCompatActivity {
         this.binding.loadingLayout.setVisibility(0);
         this.binding.progressIndicator.hide();
         // Requests the first 25 results, sorted by distance from the given point.
-        Observable<BusinessSearchResponse> request = this.searchApi.searchBusinessesFiltered(25, 0, query, null, lat, lng, "40000", null, null, "distance", null, false, null, null, null);
+        Observable<ApiResponse3> request = this.searchApi.searchBusinessesFiltered(25, 0, query, null, lat, lng, "40000", null, null, "distance", null, false, null, null, null);
         request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new LoadCallback(this));
     }
 
@@ -216,7 +216,7 @@ public class NearbyBusinessActivity extends AppCompatActivity {
         this.binding.gpsLayout.setVisibility(8);
         PlaceApi placeApi = ServiceProvider.getService(PlaceApi.class);
         // Requests the first 25 results, sorted by distance.
-        Observable<BusinessSearchResponse> request = placeApi.searchNearbyBusinesses(25, 0, lat, lng, "distance", 1000);
+        Observable<ApiResponse3> request = placeApi.searchNearbyBusinesses(25, 0, lat, lng, "distance", 1000);
         request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new StateObserver(this));
     }
 
@@ -240,7 +240,7 @@ public class NearbyBusinessActivity extends AppCompatActivity {
         }
     }
 
-    private void showResults(BusinessSearchResponse response) {
+    private void showResults(ApiResponse3 response) {
         BusinessList businessList = response.getBusinessList();
         ArrayList<Business> businesses = businessList.getBusinesses();
         // The adapter gets the latitude and longitude stored at this moment, so the setters must

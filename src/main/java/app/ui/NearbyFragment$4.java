@@ -155,7 +155,7 @@ class NearbyFragment$4 implements Callback<ApiResponse3>
                 final int n6 = (n5 ^ 0x37) + ((n5 & 0x37) << 1);
                 NearbyFragment$4.rotation = n6 % 128;
                 if (n6 % 2 != 0) {}
-                items.addAll(body.getGtResult().getActivities());
+                items.addAll(body.getActivityList().getActivities());
                 final int n7 = NearbyFragment$4.rotation + 41;
                 NearbyFragment$4.rotationNext = n7 % 128;
                 if (n7 % 2 == 0) {}
@@ -182,7 +182,7 @@ class NearbyFragment$4 implements Callback<ApiResponse3>
             // sessionCounter holds the count from the response meta. NearbyFragment$7 compares it
             // with getTotalCount() to decide whether another page is fetched.
             NearbyFragment.sessionCounter = meta.getCount();
-            final ArrayList<Activity> activities = response.body().getGtResult().getActivities();
+            final ArrayList<Activity> activities = response.body().getActivityList().getActivities();
             final int n7 = NearbyFragment$4.rotationNext + 77;
             NearbyFragment$4.rotation = n7 % 128;
             switch (n7 % 2 != 0 ? 1 : 0) {

@@ -39,7 +39,7 @@ public class NearbyFragment extends Fragment {
     int pageLimit;
     double longitude;
     double latitude;
-    private Call<NearbyActivityResponse> pendingRequest;
+    private Call<ApiResponse3> pendingRequest;
     private ActivityApi requestBuilder;
     private RequestMaker requestMaker;
     private RxPermissions permissionManager;
@@ -118,10 +118,10 @@ public class NearbyFragment extends Fragment {
         ActivityApi api = requestBuilder;
         RequestMaker maker = requestMaker;
         pendingRequest = api.getNearbyActivities(maker, pageLimit, page, longitude, latitude);
-        pendingRequest.enqueue(new PinCallback<NearbyActivityResponse>() {
+        pendingRequest.enqueue(new PinCallback<ApiResponse3>() {
                     @Override
-                    public void onResponse(NearbyActivityResponse response) {
-                        ArrayList<Activity> results = response.getResult();
+                    public void onResponse(ApiResponse3 response) {
+                        ArrayList<Activity> results = response.getActivityList().getActivities();
                         // Only the first response replaces the list and builds the adapter. Later
                         // responses are appended to that adapter, and an empty later page leaves
                         // the list unchanged.

@@ -92,13 +92,23 @@ public class NearbySearchBinding extends ActivityListBindingBase  {
 
     @Override
     public void setViewModel(CheckInActivity ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         // The listeners are rebuilt on the next executeBindings, not here.
         notifyPropertyChanged(10);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -111,7 +121,7 @@ public class NearbySearchBinding extends ActivityListBindingBase  {
             mDirtyFlags = 0;
         }
         GpsClickListener viewModelTurnOnGPSAndroidViewViewOnClickListener = null;
-        CheckInActivity viewModel = mViewModel;
+        CheckInActivity viewModel = this.viewModel;
         app.ui.NearbySearchBinding.BackClickListener viewModelGoBackAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

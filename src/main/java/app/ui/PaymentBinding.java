@@ -85,12 +85,22 @@ public class PaymentBinding extends ListScreenBinding3 {
 
 	@Override
 	public void setViewModel(ShoppingCardActivity viewModel) {
-		this.viewModel = viewModel;
+		this.mViewModel = viewModel;
 		synchronized (this) {
 			mDirtyFlags |= 1L;
 		}
 		notifyPropertyChanged(94);
 		super.requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 
 	@Override
@@ -103,7 +113,7 @@ public class PaymentBinding extends ListScreenBinding3 {
 
 
 		PaymentBinding.ClickHandler androidViewViewOnClickListener = null;
-		ShoppingCardActivity viewModel = this.viewModel;
+		ShoppingCardActivity viewModel = this.mViewModel;
 
 		// With a null view model the listener stays null, so the button's click listener is
 		// cleared.

@@ -52,7 +52,7 @@ public class PlaceListBinding extends SearchBindingBase {
 							, (RecyclerView)bindings[6]
 							, (LightIconTextView)bindings[8]);
 		// Tags are cleared once the views are mapped; the root gets its tag from setRootTag.
-		this.toolbarBinding.setTag(null);
+		this.actionButton.setTag(null);
 
 		mLayoutContainer = (LinearLayout) bindings[0];
 		this.mLayoutContainer.setTag(null);
@@ -85,6 +85,16 @@ public class PlaceListBinding extends SearchBindingBase {
 		}
 		notifyPropertyChanged(15);
 		super.requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 
 	@Override
@@ -132,7 +142,7 @@ public class PlaceListBinding extends SearchBindingBase {
 		// instead of keeping ones bound to an earlier state.
 		if ((dirtyFlags & 0x3L) != 0) {
 
-			this.toolbarBinding.setOnClickListener(iZAndroidViewViewOnClickListenerGoBackAndroidViewViewAndroidViewView0);
+			this.actionButton.setOnClickListener(iZAndroidViewViewOnClickListenerGoBackAndroidViewViewAndroidViewView0);
 			this.mIncludeA.setOnClickListener(iZAndroidViewViewOnClickListenerGoToAddPlaceActivityAndroidViewViewAndroidViewView1);
 			this.mIncludeB.setOnClickListener(iZAndroidViewViewOnClickListenerGoToGpsSettingAndroidViewViewAndroidViewView3);
 		}

@@ -43,9 +43,9 @@ public class PlacesToolbarBinding extends ToolbarListBinding6  {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        requestRebind();
+        invalidateAll();
     }
-    public void requestRebind() {
+    public void invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs, so the -1 set in the constructor becomes 0x2, which
             // still passes the 0x3 mask.
@@ -68,6 +68,16 @@ public class PlacesToolbarBinding extends ToolbarListBinding6  {
         }
         notifyPropertyChanged(58);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -45,7 +45,7 @@ public class ProductDetailBinding extends CartBindingBase {
         int i3 = (scratchA ^ 0x47) + ((scratchA & 0x47) << 1);
         scratchB = i3 % 128;
         sViewsWithIds.put(R.id.price_tag, 6);
-        // This is 0 + 91 = 91, which is odd, so price takes slot 7, the YekanTextView cast.
+        // This is 0 + 91 = 91, which is odd, so price takes slot 7, the YekanTextView2 cast.
         int i4 = scratchA + 92 - 1;
         scratchB = i4 % 128;
         if (i4 % 2 == 0) {
@@ -79,11 +79,11 @@ public class ProductDetailBinding extends CartBindingBase {
         // the scratchB it just set.
         super(dataBindingComponent, root, 0, (RelativeLayout) objArr[2], (Toolbar) objArr[3],
                 (AwesomeRegularTextView) objArr[iconViewIndex()], (ProgressView) objArr[progressViewIndex()],
-                (YekanTextView) objArr[7], (LinearLayout) objArr[5], (YekanTextView) objArr[6],
+                (YekanTextView2) objArr[7], (LinearLayout) objArr[5], (YekanTextView2) objArr[6],
                 (RecyclerView) objArr[4]);
         this.mDirtyFlags = -1;
         this.mainLayout.setTag(null);
-        this.header.setTag(null);
+        this.headerHolder.setTag(null);
         // Slot 0 is the root view. It comes from the layout tag, not from sViewsWithIds.
         this.rootLayout = (RelativeLayout) objArr[0];
         this.rootLayout.setTag(null);
@@ -130,12 +130,22 @@ public class ProductDetailBinding extends CartBindingBase {
 
     @Override
     public void setViewModel(CartFragment CartFragment) {
-        this.mViewModel = CartFragment;
+        this.viewModel = CartFragment;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(65);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -149,7 +159,7 @@ public class ProductDetailBinding extends CartBindingBase {
         }
         HeaderClickListener headerListener = null;
         DetailClickListener detailListener = null;
-        CartFragment viewmodel = this.mViewModel;
+        CartFragment viewmodel = this.viewModel;
         if ((j & 3) != 0 && viewmodel != null) {
             // Listener objects are reused across rebinds and only re-pointed at the current model.
             if (this.mNewListener2 == null) {
@@ -164,7 +174,7 @@ public class ProductDetailBinding extends CartBindingBase {
         // With a null model both listeners stay null, so this clears the click handlers.
         if ((j & 3) != 0) {
             this.mainLayout.setOnClickListener(detailListener);
-            this.header.setOnClickListener(headerListener);
+            this.headerHolder.setOnClickListener(headerListener);
         }
     }
 

@@ -25,7 +25,7 @@ class ProductListObserver extends DisposableObserver {
         int m3 = stateIndex;
         // Same as (stateIndex + 69) % 128.
         stateMask = ((m3 | 69) + (m3 & 69)) % 128;
-        handleResult((BusinessResponse) value);
+        handleResult((ApiResponse3) value);
         int m4 = stateIndex;
         int n4 = (m4 & 121) + (m4 | 121);
         stateMask = n4 % 128;
@@ -34,7 +34,7 @@ class ProductListObserver extends DisposableObserver {
         }
     }
 
-    public void handleResult(BusinessResponse response) {
+    public void handleResult(ApiResponse3 response) {
         int n = (stateIndex + 20) - 1;
         stateMask = n % 128;
         Boolean success;
@@ -56,7 +56,7 @@ class ProductListObserver extends DisposableObserver {
         stateIndex = n4 % 128;
         // Replaces the reference instead of appending, so the fragment holds exactly the
         // response's list.
-        this.fragment.products = response.getBusiness().getGfResult();
+        this.fragment.products = response.getBusiness().getProducts();
         if (n4 % 2 != 0) {
             int length = ((Object[]) null).length;
         }

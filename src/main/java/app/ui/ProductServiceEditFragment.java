@@ -114,7 +114,7 @@ public class ProductServiceEditFragment extends Fragment {
      */
     private void loadProducts() {
         sequenceIndex = ((sequenceBase + 20) - 1) % 128;
-        Observable<BusinessResponse> request = viewModel.getBusinessDetails("15a202e8aeb630");
+        Observable<ApiResponse3> request = viewModel.getBusinessDetails("15a202e8aeb630");
         int m2 = sequenceIndex;
         sequenceBase = ((m2 ^ 17) + ((m2 & 17) << 1)) % 128;
         request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProductListObserver(this));

@@ -40,7 +40,7 @@ public class ProfileBinding extends ProfileHeaderBinding {
 
     /**
      * Bit 0x1 marks a view-model change and bit 0x2 a full rebind; starting at -1 sets every bit,
-     * so bindings count as pending even before markDirty runs.
+     * so bindings count as pending even before invalidateAll runs.
      */
     private long dirtyFlags = -1;
 
@@ -77,10 +77,10 @@ public class ProfileBinding extends ProfileHeaderBinding {
 
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
 
 
@@ -113,6 +113,16 @@ public class ProfileBinding extends ProfileHeaderBinding {
         }
         notifyPropertyChanged(113);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

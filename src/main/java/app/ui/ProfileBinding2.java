@@ -134,16 +134,16 @@ public class ProfileBinding2 extends ContentLayoutBinding  {
         this.dirtyFlags = -1;
         // Clears the binding tags that mapBindings used to find these views, so they are not
         // matched again.
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.container.setTag(null);
+        this.badge2.setTag(null);
+        this.badge6.setTag(null);
+        this.bodyPanel.setTag(null);
         this.sectionLayoutA = (LinearLayout) bindings[1];
         this.sectionLayoutA.setTag((Object) null);
         this.sectionLayoutB = (LinearLayout) bindings[2];
         this.sectionLayoutB.setTag((Object) null);
         this.sectionLayoutC = (LinearLayout) bindings[3];
         this.sectionLayoutC.setTag((Object) null);
-        this.badgeText.setTag((Object) null);
+        this.badge1.setTag((Object) null);
         // The root tag links the root view to this binding. It is set before the first rebind is
         // requested.
         setRootTag(root);
@@ -173,13 +173,23 @@ public class ProfileBinding2 extends ContentLayoutBinding  {
             public void setViewModel(EditUserFragment viewModel) {
         // The field is written before the dirty bit is set, so the pass triggered below reads the
         // new view model.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(117);
         super.requestRebind();
     }
+            @Override
+            public boolean setVariable(int variableId, Object variable) {
+                        return false;
+            }
+
+            @Override
+            protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+                        return false;
+            }
+
             @Override
             public void executeBindings() {
         long dirtyFlags = 0;
@@ -194,7 +204,7 @@ public class ProfileBinding2 extends ContentLayoutBinding  {
         QuaternaryClickListener quaternaryClickListener = null;
         TertiaryClickListener tertiaryClickListener = null;
         SecondaryClickListener secondaryClickListener = null;
-        EditUserFragment editUserTextFragment = this.viewModel;
+        EditUserFragment editUserTextFragment = this.mViewModel;
         PrimaryClickListener primaryClickListener = null;
         // Mask 3 covers both bits. For example, flags 1 (view model only) or 2 (full rebind) give
         // a nonzero result and rewire the listeners.
@@ -247,12 +257,12 @@ public class ProfileBinding2 extends ContentLayoutBinding  {
         // With a null view model the locals stay null, so every target view has its click listener
         // cleared rather than keeping a stale one.
         if ((dirtyFlags & 3)!= 0) {
-            this.titleText.setOnClickListener(primaryClickListener);
-            this.subtitleText.setOnClickListener(tertiaryClickListener);
+            this.badge2.setOnClickListener(primaryClickListener);
+            this.badge6.setOnClickListener(tertiaryClickListener);
             this.sectionLayoutA.setOnClickListener(quaternaryClickListener);
             this.sectionLayoutB.setOnClickListener(senaryClickListener);
             this.sectionLayoutC.setOnClickListener(quinaryClickListener);
-            this.badgeText.setOnClickListener(secondaryClickListener);
+            this.badge1.setOnClickListener(secondaryClickListener);
         }
     }
                     /**

@@ -169,6 +169,16 @@ public  class ProfileBinding3 extends HomeScreenBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // Flags are copied and cleared under the lock, so a setter called during this pass sets
         // fresh bits and schedules another pass instead of being lost.

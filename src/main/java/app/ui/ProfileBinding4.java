@@ -74,17 +74,17 @@ public class ProfileBinding4 extends MainActivityBinding2 {
                 , (LinearLayout) bindings[4]
                 , (ProgressView) bindings[21]
                 , (RelativeLayout) bindings[20]
-                , (CollapsingToolbarLayout) bindings[11]
+                , (YekanTypefaceGroup) bindings[18]
                 , (CoordinatorLayout) bindings[9]
                 , (AppBarLayout) bindings[10]
                 , (ViewPager) bindings[19]
                 , (FrameLayout) bindings[13]
                 , (View) bindings[8]
-                , (YekanTypefaceGroup) bindings[18]
+                , (CollapsingToolbarLayout) bindings[11]
                 , (YekanBoldTextView) bindings[14]
                 , (YekanTextView2) bindings[15]
         );
-        // markDirtyAndRebind below replaces this with the full-rebind bit, so the first pass binds
+        // invalidateAll below replaces this with the full-rebind bit, so the first pass binds
         // everything.
         this.mDirtyFlags = -1L;
         // Tags are cleared once the views are captured so they hold no binding markers.
@@ -102,10 +102,10 @@ public class ProfileBinding4 extends MainActivityBinding2 {
         this.mBoundView7 = (LinearLayout) bindings[7];
         this.mBoundView7.setTag((Object) null);
         setRootTag(root);
-        this.markDirtyAndRebind();
+        this.invalidateAll();
     }
 
-    public void markDirtyAndRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigning rather than OR-ing is enough because bit 4 already makes both binding
             // blocks run.
@@ -144,6 +144,16 @@ public class ProfileBinding4 extends MainActivityBinding2 {
         }
         this.notifyPropertyChanged(116);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -183,7 +183,7 @@ public class ProfileFragment2 extends Fragment {
                             user = new User();
                             // This replaces the User created on the previous line with the one
                             // from the response.
-                            user = ge.getGpResult().getUser();
+                            user = ge.getUserResult().getUser();
                             profileBinding.setUser(user);
                             bindUserInfo();
                             profileBinding.coordinatorLayout.setVisibility(View.VISIBLE);
@@ -248,7 +248,7 @@ public class ProfileFragment2 extends Fragment {
     final void bindUserInfo() {
         // The response must carry a non-null name, or this line throws.
         profileBinding.fabHolder.setText(String.format("%s %s", user.getName().getFirstName(), user.getName().getLastName()));
-        if(user.isVerified()) {
+        if(user.isElite()) {
             profileBinding.recyclerHolder.setVisibility(View.VISIBLE);
         }
         else{
@@ -257,7 +257,7 @@ public class ProfileFragment2 extends Fragment {
 
         // Later requests built by buildRequestMaker use the user stored here.
         UserSession.setUser(user);
-        profileBinding.tabLayoutOne.setText(user.getUserName());
+        profileBinding.tabLayoutOne.setText(user.getUsername());
         profileBinding.tabLayoutTwo.setText(user.getBio());
 
     }

@@ -233,7 +233,7 @@ public class ProfileFragment3 extends Fragment {
 
             // Joins state and city with a single space; the user must have a non-null address.
             binding.secondList.setText(String.format("%s %s", user
-                    .getAddress().getState(), user.getAddress().getCity()));
+                    .getAddress().getState().getName(), user.getAddress().getCity().getName()));
 
             if (user.hasBusiness())
             binding.titleText.setVisibility(View.VISIBLE);

@@ -67,13 +67,23 @@ public class RecordListBinding extends FramePageBinding {
   }
 
   @Override
-  public void setViewModel(PageViewModel ViewModel) {
+  public void setViewModel(UserImageFragment ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(110);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
   @Override
@@ -88,7 +98,7 @@ public class RecordListBinding extends FramePageBinding {
     // Stays null when there is no view model, which removes any earlier listener from includeBar.
     View.OnClickListener viewModelOnClick = null;
     // localize variables for thread safety
-    PageViewModel viewModel = mViewModel;
+    UserImageFragment viewModel = mViewModel;
 
     if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
       // One handler is kept and retargeted on each pass rather than recreated.
@@ -104,12 +114,12 @@ public class RecordListBinding extends FramePageBinding {
   }
   // Listener Stub Implementations
   public static class ClickHandler implements android.view.View.OnClickListener{
-    private PageViewModel value;
+    private UserImageFragment value;
     /**
      * Returns null for a null model, so executeBindings installs the handler only while it holds a
      * model.
      */
-    public ClickHandler setValue(PageViewModel value) {
+    public ClickHandler setValue(UserImageFragment value) {
       this.value = value;
       return value == null ? null : this;
     }

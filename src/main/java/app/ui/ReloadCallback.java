@@ -20,7 +20,7 @@ class ReloadCallback implements Callback<ApiResponse3> {
         // unchanged.
         if (response.isSuccessful() && response.body() != null
                 && response.body().getSuccess())
-            fragment.showTrophies(response.body().getResult().getTrophies());
+            fragment.showTrophies(response.body().getTrophyList().getTrophies());
     }
 
     @Override

@@ -36,15 +36,15 @@ class ResponseCallback extends DisposableObserver {
         // When this flag is set, the fragment's data is replaced from this response and the
         // indicator is stopped. Otherwise the new items are appended to the existing list.
         if (BusinessReviewFragment.access$3700(this.fragment)) {
-            BusinessReviewFragment.access$3500(this.fragment, apiResponse.getMeta().getBusinessList());
-            BusinessReviewFragment.access$2800(this.fragment, apiResponse.getGhResult().getItems());
+            BusinessReviewFragment.access$3500(this.fragment, apiResponse.getMeta().getTotalCount());
+            BusinessReviewFragment.access$2800(this.fragment, apiResponse.getReviewsResponse().getReviewList());
             BusinessReviewFragment.access$3600(this.fragment, BusinessReviewFragment.access$2200(this.fragment));
             LinearListBinding binding = BusinessReviewFragment.access$1400(this.fragment);
             binding.rootLayout.setVisibility(8);
             BusinessReviewFragment.access$1400(this.fragment).leftBinding.setVisibility(8);
             BusinessReviewFragment.access$1400(this.fragment).leftBinding.stopAnimation();
         } else {
-            BusinessReviewFragment.access$2200(this.fragment).addAll(apiResponse.getGhResult().getItems());
+            BusinessReviewFragment.access$2200(this.fragment).addAll(apiResponse.getReviewsResponse().getReviewList());
             BusinessReviewFragment.access$2900(this.fragment).notifyItemRangeInserted(BusinessReviewFragment.access$2200(this.fragment).size() - 1, 10);
         }
     }

@@ -21,11 +21,11 @@ class ResponseObserver extends DisposableObserver {
         if (fragment.hasMore) {
             // First page: keep the total count and create the adapter
             fragment.scrollOffset = ge.getMeta().getTotalCount();
-            fragment.items = ge.getResult().getItems();
+            fragment.items = ge.getNewsResponse().getNewsList();
             fragment.setItems(fragment.items);
         } else {
             // Later pages extend the list the adapter already holds.
-            fragment.items.addAll(ge.getResult().getItems());
+            fragment.items.addAll(ge.getNewsResponse().getNewsList());
             fragment.adapter.notifyItemRangeInserted((fragment.items.size()) - 1, 10);
         }
     }

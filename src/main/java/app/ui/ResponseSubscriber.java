@@ -45,19 +45,19 @@ class ResponseSubscriber extends DisposableObserver {
             boolean success = apiResponse.getSuccess();
             int length = ((Object[]) null).length;
         }
-        // On an unsuccessful response captionText is set to GONE, and getGnResult is never read.
+        // On an unsuccessful response captionText is set to GONE, and getUsersList is never read.
         if (!apiResponse.getSuccess().booleanValue()) {
             EditUserFragment.getBinding(this.editUserFragment).captionText.setVisibility(8);
             return;
         }
         int b2 = stepB + 75;
         stepA = b2 % 128;
-        List<User> users = apiResponse.getGnResult().getUsers();
+        List<User> users = apiResponse.getUsersList().getUsers();
         // An empty user list hides the caption instead of showing an empty list.
         if (users.size() > 0) {
             int b4 = stepA + 105;
             stepB = b4 % 128;
-            EditUserFragment.showUsers(this.editUserFragment, apiResponse.getGnResult().getUsers());
+            EditUserFragment.showUsers(this.editUserFragment, apiResponse.getUsersList().getUsers());
             int b5 = stepB + 87;
             stepA = b5 % 128;
         } else {

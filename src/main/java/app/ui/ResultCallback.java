@@ -55,7 +55,7 @@ class ResultCallback extends DisposableObserver<ApiResponse3> {
         next = (sSeed ^ 17) + ((sSeed & 17) << 1);
         sSlot = next % 128;
         // When getSuccess() is true, getData() must not be null, or this call throws.
-        filterDialog.handleResult(response.getData().getResult(), this.resultActivity);
+        filterDialog.handleResult(response.getFeatureResponse().getFeatures(), this.resultActivity);
         next = (sSlot & 71) + (sSlot | 71);
         sSeed = next % 128;
     }

@@ -118,8 +118,8 @@ public class ReviewDetailBinding extends ActivityLayoutBinding {
                 , bindings[3] != null ? (Toolbar) bindings[3] : null);
         // These views were found through their tags during mapping. Once they are held in fields,
         // their tags are cleared.
-        this.likeButton.setTag(null);
-        this.backButton.setTag(null);
+        this.appBar.setTag(null);
+        this.drawerHeader.setTag(null);
         this.errorLayout.setTag(null);
 
         // This links the binding to the root view. invalidateAll then schedules the first bind
@@ -151,7 +151,7 @@ public class ReviewDetailBinding extends ActivityLayoutBinding {
 
     @Override
     public void setModel(ReviewDetailFragment Model) {
-        this.mViewModel = Model;
+        this.model = Model;
         synchronized (this) {
             // The bit is set under the same lock that executeBindings uses to read and clear the
             // flags, so the change cannot be lost.
@@ -159,6 +159,16 @@ public class ReviewDetailBinding extends ActivityLayoutBinding {
         }
         notifyPropertyChanged(90);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -172,7 +182,7 @@ public class ReviewDetailBinding extends ActivityLayoutBinding {
         }
         ActionClickListener usefulClickListener = null;
         ButtonClickListener likeClickListener = null;
-        ReviewDetailFragment model = mViewModel;
+        ReviewDetailFragment model = this.model;
 
         // Mask 0x3 covers both the model bit and the full-rebind bit, so either one refreshes the
         // listeners.
@@ -193,8 +203,8 @@ public class ReviewDetailBinding extends ActivityLayoutBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.likeButton.setOnClickListener(likeClickListener);
-            this.backButton.setOnClickListener(usefulClickListener);
+            this.appBar.setOnClickListener(likeClickListener);
+            this.drawerHeader.setOnClickListener(usefulClickListener);
         }
     }
     // Listener Stub Implementations

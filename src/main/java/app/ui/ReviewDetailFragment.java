@@ -325,14 +325,14 @@ public class ReviewDetailFragment extends Fragment {
         if(!getActivity().isFinishing()){
             if (getContext() != null) {
                 Glide.with(getContext())
-                        .load(review.getUser().getUrl())
+                        .load(review.getUser().getAvatar())
                         .apply(new RequestOptions().centerCrop()
                                 .circleCrop())
                         .into(binding.thumbnailView);
             }
         }
-        binding.countView.setText(String.format("%s %s", review.getUser().getName().getFirst_placeholder(), review.getUser().getName().getLast_placeholder()));
-        binding.nameView.setText(review.getTitle());
+        binding.countView.setText(String.format("%s %s", review.getUser().getName().getFirstName(), review.getUser().getName().getLastName()));
+        binding.nameView.setText(review.getBusiness().getName());
         binding.funnyCountView.setText(review.getFunnyCount());
         binding.statusView.setText(review.getUseFulCount());
         if (review.getIsCool()){
@@ -342,7 +342,7 @@ public class ReviewDetailFragment extends Fragment {
             // The list sits inside the scroll view, so nested scrolling is turned off and the
             // outer view does the scrolling.
             binding.recyclerView.setNestedScrollingEnabled(false);
-            ReviewAdapter reviewAdapter =new ReviewAdapter(getContext(),review.getImageCount_placeholder());
+            ReviewAdapter reviewAdapter =new ReviewAdapter(getContext(),review.getImages());
             binding.recyclerView.setAdapter(reviewAdapter);
         }
         else{
@@ -389,15 +389,15 @@ public class ReviewDetailFragment extends Fragment {
                 fetchLikes("funnyCount",review.getId());
             }
         });
-        if (this.review.getIsFunny_placeholder())
+        if (this.review.getIsFunny())
             binding.thumbnailView_placeholder.setLiked(true);
         else
             binding.thumbnailView_placeholder.setLiked(false);
-        if (this.review.getIsCheckIn_placeholder())
+        if (this.review.getIsCheckIn())
             binding.likeButton_placeholder.setLiked(true);
         else
             binding.likeButton_placeholder.setLiked(false);
-        if (this.review.getIsUseFul_placeholder())
+        if (this.review.getIsUseFul())
             binding.iconView_placeholder.setLiked(true);
         else
            binding.iconView_placeholder.setLiked(false);
@@ -415,17 +415,17 @@ public class ReviewDetailFragment extends Fragment {
             binding.pager_placeholder.setVisibility(View.INVISIBLE);
         } else {
             binding.bottomBar_placeholder.setVisibility(View.GONE);
-            binding.ratingView.setText(this.review.getRate_placeholder());
+            binding.ratingView.setText(this.review.getRate());
             // The rate string goes through BigDecimal and double, and the cast to int truncates
             // it, so "3.7" picks the colour for 3. A string that is not a number throws here.
-            binding.pager_placeholder.setCardBackgroundColor(getRatingColor((int) Double.parseDouble(new BigDecimal(this.review.getRate_placeholder()).toString())));
+            binding.pager_placeholder.setCardBackgroundColor(getRatingColor((int) Double.parseDouble(new BigDecimal(this.review.getRate()).toString())));
         }
         binding.footnoteView_placeholder.setText(review.getUser().getImageCount());
-        binding.captionView_placeholder.setText(review.getUser().getAddress_placeholder());
-        binding.tagView_placeholder.setText(review.getUser().getCity_placeholder());
-        binding.summaryView_placeholder.setText(review.getUser().getState_placeholder());
-        binding.detailView_placeholder.setText(review.getText_placeholder());
-        binding.thumbnailView_placeholder2.setText(review.getDate_placeholder().getValue_placeholder());
+        binding.captionView_placeholder.setText(review.getUser().getAddress().getStreet());
+        binding.tagView_placeholder.setText(review.getUser().getAddress().getCity().getName());
+        binding.summaryView_placeholder.setText(review.getUser().getAddress().getState().getName());
+        binding.detailView_placeholder.setText(review.getText());
+        binding.thumbnailView_placeholder2.setText(review.getDate().getInit());
     }
 
     private void triggerLike(View btnLike) {

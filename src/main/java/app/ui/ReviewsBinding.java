@@ -44,14 +44,14 @@ public class ReviewsBinding extends ReviewsBaseBinding {
     this.rootLayout.setTag(null);
     this.headerHolder.setTag(null);
     setRootTag(root);
-    markDirty();
+    invalidateAll();
   }
 
   /**
    * This replaces any pending bits with value 2, which still passes the 0x3 mask, so a full rebind
    * follows.
    */
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 2;
     }
@@ -74,6 +74,16 @@ public class ReviewsBinding extends ReviewsBaseBinding {
     }
     notifyPropertyChanged(19);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
   @Override

@@ -73,12 +73,22 @@ public class SearchBinding extends ListScreenBinding5 {
 
     @Override
     public void setViewModel(SearchCategoryEditFragment viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(89);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -90,7 +100,7 @@ public class SearchBinding extends ListScreenBinding5 {
             // bits for the next pass, so its change is not lost.
             mDirtyFlags = 0;
         }
-        SearchCategoryEditFragment viewModel = this.viewModel;
+        SearchCategoryEditFragment viewModel = this.mViewModel;
 
         // bit 0: view model changed, bit 1: everything invalidated
         if ((dirtyFlags & 0x3L) != 0) {

@@ -38,7 +38,7 @@ public class SearchCategoryBinding2 extends ListLayoutBinding2 {
   private ClickHandler clickHandler;
 
   /**
-   * Bit 0x1 is set by setModel and bit 0x2 by requestUpdate; executeBindings rewires the listener when either
+   * Bit 0x1 is set by setModel and bit 0x2 by invalidateAll; executeBindings rewires the listener when either
    * bit is set.
    */
   private long dirtyFlags;
@@ -55,7 +55,7 @@ public class SearchCategoryBinding2 extends ListLayoutBinding2 {
         , (RecyclerView) bindings[9]
         , (ShimmerFrameLayout) bindings[8]
         );
-    // Every bit is set so the view counts as dirty until requestUpdate narrows this to 0x2.
+    // Every bit is set so the view counts as dirty until invalidateAll narrows this to 0x2.
     this.dirtyFlags = -1L;
     // Slots 0 to 2 hold the views this class binds itself; their tags are cleared once the views
     // are looked up.
@@ -68,11 +68,11 @@ public class SearchCategoryBinding2 extends ListLayoutBinding2 {
 
     setRootTag(root);
 
-    requestUpdate();
+    invalidateAll();
   }
 
   // Marks every binding dirty and schedules a rebind.
-  public void requestUpdate() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
@@ -98,6 +98,16 @@ public class SearchCategoryBinding2 extends ListLayoutBinding2 {
     }
     super.notifyPropertyChanged(21);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
   // Applies the pending bindings to the views.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.support.v7.app.ActionBar;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -131,14 +132,14 @@ public class SearchFragment extends Fragment implements CategoryPresenter, Locat
         locationService = ServiceProvider.getService(CategoryApi.class);
         searchService = ServiceProvider.getService(SearchApi.class);
         selectedIndex = 0;
-        Navigator navigator;
+        ActionBar navigator;
         // Publishes this instance as the static LocationCallback.
         currentFragment = this;
-        navigator = ((BaseActivity) getActivity()).getNavigator();
-        navigator.initToolbar();
-        navigator.setShowTitle(false);
-        navigator.setShowBack(true);
-        navigator.setShowSearch(false);
+        navigator = ((BaseActivity) getActivity()).getSupportActionBar();
+        navigator.show();
+        navigator.setDisplayShowTitleEnabled(false);
+        navigator.setDisplayShowCustomEnabled(true);
+        navigator.setDisplayShowHomeEnabled(false);
         LayoutInflater inflaterr = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View customView = inflaterr.inflate(R.layout.toolbar_seach, null);
         navigator.setCustomView(customView);
@@ -456,7 +457,7 @@ public class SearchFragment extends Fragment implements CategoryPresenter, Locat
         j.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribeWith(new DisposableObserver<ApiResponse3>() {
             @Override
             public void onNext(ApiResponse3 response) {
-                items = response.getItems();
+                items = response.getFilterResponse().getFilters();
             }
 
             @Override
@@ -568,11 +569,11 @@ public class SearchFragment extends Fragment implements CategoryPresenter, Locat
         api.searchBusinessesFiltered(perPage, i, string, string2, d, e, string1, list, string3, string4, list2, same, string21, list3, suggestions)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribeWith(new DisposableObserver<ApiResponse4>() {
+                .subscribeWith(new DisposableObserver<ApiResponse3>() {
                     @Override
-                    public void onNext(ApiResponse4 response) {
+                    public void onNext(ApiResponse3 response) {
                         binding.containerLayout.setVisibility(View.GONE);
-                        ArrayList<Business> result = response.getBusinesses();
+                        ArrayList<Business> result = response.getBusinessList().getBusinesses();
                         if (isResumed) {
                             // A new search (isResumed true) replaces the shared list and builds a
                             // new adapter on it. A page load appends to that same list, which

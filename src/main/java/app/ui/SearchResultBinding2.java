@@ -87,7 +87,7 @@ public class SearchResultBinding2 extends ListLayoutBinding3 {
         setRootTag(root);
         // The flags go from -1 to 2 here, so hasPendingBindings reports true until the first
         // executeBindings.
-        markAllDirty();
+        invalidateAll();
     }
 
     // Picks the views whose binding slots depend on the counter's parity.
@@ -119,7 +119,7 @@ public class SearchResultBinding2 extends ListLayoutBinding3 {
         return new Object[]{noResultLayout, view, progress, loadingLayout, button, message, hint};
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
@@ -134,6 +134,16 @@ public class SearchResultBinding2 extends ListLayoutBinding3 {
             }
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -94,6 +94,16 @@ public class SearchResultBinding3 extends SearchResultBindingBase  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // Flags are read and cleared under the lock, so a change that arrives during binding stays
         // set for the next pass.

@@ -30,7 +30,7 @@ class SearchResultObserver extends DisposableObserver<ApiResponse3> {
         }
         fragment.binding.mContainer.setVisibility(View.GONE);
         fragment.users.clear();
-        fragment.users.addAll(response.getResult().getUsers());
+        fragment.users.addAll(response.getUsersList().getUsers());
         fragment.adapter.notifyDataSetChanged();
     }
 

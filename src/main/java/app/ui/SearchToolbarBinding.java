@@ -95,6 +95,16 @@ public class SearchToolbarBinding extends ToolbarRecyclerBinding2  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // applies the model's click listener to the button when the model changed
     @Override
     public void executeBindings() {

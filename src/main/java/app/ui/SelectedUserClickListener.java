@@ -48,7 +48,7 @@ class SelectedUserClickListener implements View.OnClickListener
         // With no current user the ids are not compared, so the profile always opens.
         if (!isEmpty) {
             String currentId = this.fragment.currentUser.getId();
-            UserListResult result = this.response.getUserListResult();
+            UserList result = this.response.getUsersList();
             int i5 = stateCounter + 103;
             seedValue = i5 % 128;
             // Needs a non-empty user list; an empty one makes get(0) throw
@@ -65,7 +65,7 @@ class SelectedUserClickListener implements View.OnClickListener
         if (!sameUser) {
             ProfileFragment3 fragment2 = new ProfileFragment3();
             Bundle bundle = new Bundle();
-            List<User> users = this.response.getUserListResult().getUsers();
+            List<User> users = this.response.getUsersList().getUsers();
             bundle.putString("userId", users.get(0).getId());
             fragment2.setArguments(bundle);
             BaseActivity activity = (BaseActivity) this.fragment.getActivity();

@@ -10,9 +10,9 @@ import ir.quabevo.application.models.user.User;
  */
 class SelfCheckClickListener implements View.OnClickListener {
     final WeekLeaderFragment outer;
-    final ApiResponse response;
+    final ApiResponse3 response;
 
-    SelfCheckClickListener(WeekLeaderFragment weekLeaderFragment, ApiResponse apiResponse) {
+    SelfCheckClickListener(WeekLeaderFragment weekLeaderFragment, ApiResponse3 apiResponse) {
         this.outer = weekLeaderFragment;
         this.response = apiResponse;
     }
@@ -20,12 +20,12 @@ class SelfCheckClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Opens the profile of the first user unless it is the current user
-        if (WeekLeaderFragment.getCurrentUser(this.outer) == null || !WeekLeaderFragment.getCurrentUser(this.outer).getId().equals(((User) this.response.getResult().getUsers().get(0)).getId())) {
+        if (WeekLeaderFragment.getCurrentUser(this.outer) == null || !WeekLeaderFragment.getCurrentUser(this.outer).getId().equals(((User) this.response.getUsersList().getUsers().get(0)).getId())) {
             ProfileFragment3 lj = new ProfileFragment3();
             Bundle bundle = new Bundle();
             // The fragment must be attached to a HostActivity at tap time, or the cast and the
             // transaction below fail.
-            bundle.putString("userId", ((User) this.response.getResult().getUsers().get(0)).getId());
+            bundle.putString("userId", ((User) this.response.getUsersList().getUsers().get(0)).getId());
             lj.setArguments(bundle);
             ((HostActivity) this.outer.getActivity()).getSupportFragmentManager().beginTransaction().replace(ir.quabevo.application.R.id.content_id, lj).addToBackStack(null).commit();
         }

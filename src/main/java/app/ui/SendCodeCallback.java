@@ -32,7 +32,7 @@ class SendCodeCallback implements Callback<ApiResponse3> {
             // Only a non-null body whose success flag is true reaches the status switch.
             // Everything else goes to the server-error branch.
             if (response.body() != null && response.body().getSuccess()) {
-                VerificationCode code = response.body().getData().getCode();
+                VerificationCode code = response.body().getVerificationCode().getVerificationCode();
                 // Only the status "success" moves on to the next screen. Any other status shows an
                 // error snackbar with an empty message.
                 switch (code.getStatus()) {

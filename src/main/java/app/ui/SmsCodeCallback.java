@@ -34,7 +34,7 @@ class SmsCodeCallback implements Callback<ApiResponse3> {
 	try {
 	  if (response.body() != null &&
 		  (response.body().getSuccess())) {
-		final VerificationCode code = response.body().getGu().getValue();
+		final VerificationCode code = response.body().getVerificationCode().getVerificationCode();
 
 		// Only the status "success" moves on. Any other status leaves the screen unchanged with no
 		// message.

@@ -190,12 +190,12 @@ public class SplashActivity extends BaseActivity {
                     }
                     // Without a result the saved login is cleared, so the next launch sends no id
                     // or token.
-                    if (response.body().getGpResult() == null) {
+                    if (response.body().getUserResult() == null) {
                         PreferenceHelper.saveBoolean(SplashActivity.this, "is_loge_in", false);
                         PreferenceHelper.saveString(SplashActivity.this, "user_id", "");
                         PreferenceHelper.saveString(SplashActivity.this, "user_token", "");
                     } else {
-                        SplashActivity.this.user = response.body().getGpResult().getUser();
+                        SplashActivity.this.user = response.body().getUserResult().getUser();
                         UserSession.setUser(SplashActivity.this.user);
                     }
                     if (response.body().getMeta() != null) {
@@ -263,8 +263,8 @@ public class SplashActivity extends BaseActivity {
 
         @Override
         public void onClick(View v) {
-            if (this.result.getGpResult() != null) {
-                SplashActivity.this.user = this.result.getGpResult().getUser();
+            if (this.result.getUserResult() != null) {
+                SplashActivity.this.user = this.result.getUserResult().getUser();
                 UserSession.setUser(SplashActivity.this.user);
             } else {
                 PreferenceHelper.saveBoolean(SplashActivity.this, "is_loge_in", false);

@@ -94,6 +94,16 @@ public class SupportFragmentBinding extends MainLayoutBinding {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
      * Takes and clears the dirty bits under the lock, so a change that arrives while this pass
      * runs sets a fresh bit and schedules another pass instead of being lost.

@@ -81,7 +81,7 @@ public class TabPagerBinding extends TabScreenBinding {
             , (Toolbar) bindings[3]
             );
         this.appBar.setTag(null);
-        this.rootLayout.setTag(null);
+        this.frameLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -109,7 +109,7 @@ public class TabPagerBinding extends TabScreenBinding {
 
     @Override
     public void setPresenter(LeaderBoardActivity Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized(this) {
             // Mark the presenter dirty before requesting a rebind, so the next executeBindings
             // rewires the app bar click.
@@ -117,6 +117,16 @@ public class TabPagerBinding extends TabScreenBinding {
         }
         notifyPropertyChanged(75);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -128,7 +138,7 @@ public class TabPagerBinding extends TabScreenBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        LeaderBoardActivity presenter = mPresenter;
+        LeaderBoardActivity presenter = this.presenter;
         View.OnClickListener presenterOnClickAndroidViewViewOnClickListener = null;
 
         // Mask 0x3 covers both the presenter flag and the full-invalidate flag, so the first pass

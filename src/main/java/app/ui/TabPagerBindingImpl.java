@@ -105,6 +105,16 @@ public class TabPagerBindingImpl extends TabPagerBinding2  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         BackClickListener onClickListener;
         long j;

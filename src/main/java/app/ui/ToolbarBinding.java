@@ -112,6 +112,16 @@ private ToolbarBinding(DataBindingComponent bindingComponent, View root, Object[
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
      * Flags are copied and cleared under the lock, so a setViewModel call made during this pass
      * sets a fresh bit and schedules another rebind instead of being lost.

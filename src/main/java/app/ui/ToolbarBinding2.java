@@ -35,20 +35,20 @@ public class ToolbarBinding2 extends ToolbarBinding3  {
         super(dataBindingComponent, view, 0, (FontButton) objArr[3], (FontButton) objArr[2], (YekanBoldTextView) objArr[7], (AwesomeRegularTextView) objArr[1], (Toolbar) objArr[4], (ConstraintLayout) objArr[5], (ProgressView) objArr[9], (LinearLayout) objArr[8], (LightIconTextView) objArr[6]);
         this.mDirtyFlags = -1;
         // Clearing tags on bound views stops them from being read again as binding tags.
-        this.mFooter.setTag(null);
-        this.mTitleView.setTag(null);
-        this.mLoadButton.setTag(null);
+        this.forwardButton.setTag(null);
+        this.subtitleView.setTag(null);
+        this.backButton.setTag(null);
         this.mRoot = (LinearLayout) objArr[0];
         this.mRoot.setTag(null);
         setRootTag(view);
         // Marks everything stale so the first executeBindings attaches the click listeners.
-        markStale();
+        invalidateAll();
     }
     /**
      * Sets flag bit 2 ("rebind all"). It replaces any pending bits rather than OR-ing with them,
      * which is fine because executeBindings treats bits 1 and 2 the same.
      */
-    public void markStale() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
@@ -76,6 +76,16 @@ public class ToolbarBinding2 extends ToolbarBinding3  {
         notifyPropertyChanged(85);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     public void executeBindings() {
         long j;
@@ -118,11 +128,11 @@ public class ToolbarBinding2 extends ToolbarBinding3  {
         }
         // When the model is null this clears any listeners attached earlier.
         if ((j & 3) != 0) {
-            // Footer clicks go to selectPublic, title clicks to selectPrivate, and load-button
-            // clicks to replaceWithStep.
-            this.mFooter.setOnClickListener(tertiaryClickListener);
-            this.mTitleView.setOnClickListener(primaryClickListener);
-            this.mLoadButton.setOnClickListener(secondaryClickListener);
+            // forwardButton clicks go to selectPublic, subtitleView clicks to selectPrivate, and
+            // backButton clicks to replaceWithStep.
+            this.forwardButton.setOnClickListener(tertiaryClickListener);
+            this.subtitleView.setOnClickListener(primaryClickListener);
+            this.backButton.setOnClickListener(secondaryClickListener);
         }
     }
 

@@ -7,7 +7,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 
 /**
- * Base binding holding a PlaceQuestionThreeFragment model. Its public view references are final
+ * Base binding holding a PlaceQuestionTwoFragment model. Its public view references are final
  * and are assigned only in the constructor.
  */
 public abstract class ToolbarBinding4 extends ViewDataBinding {
@@ -19,7 +19,7 @@ public abstract class ToolbarBinding4 extends ViewDataBinding {
     public final Toolbar toolbar;
     public final FontButton actionButton;
     public final FontButton placeButton;
-    protected PlaceQuestionThreeFragment mModel;
+    protected PlaceQuestionTwoFragment mModel;
 
     /**
      * The parameter order differs from the field order. Subclasses must pass views exactly in this
@@ -48,5 +48,5 @@ public abstract class ToolbarBinding4 extends ViewDataBinding {
         throw (T) undeclared;
     }
 
-    public abstract void setModel(PlaceQuestionThreeFragment Model);
+    public abstract void setModel(PlaceQuestionTwoFragment Model);
 }

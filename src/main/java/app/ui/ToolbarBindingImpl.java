@@ -87,7 +87,7 @@ public class ToolbarBindingImpl extends ContentBinding3 {
 
 
         try {
-            // Overwritten by markDirty below; the constructor ends with only bit 1 set.
+            // Overwritten by invalidateAll below; the constructor ends with only bit 1 set.
             this.mDirtyFlags = -1L;
             this.header.setTag((Object) null);
             this.mRoot = (LinearLayout) bindings[0];
@@ -95,7 +95,7 @@ public class ToolbarBindingImpl extends ContentBinding3 {
             // Ties the root view to this binding so the binding can be found from the view.
             setRootTag(root);
             // invalidate target or change flag and request rebind.
-            markDirty();
+            invalidateAll();
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -105,7 +105,7 @@ public class ToolbarBindingImpl extends ContentBinding3 {
      * Replaces all flags with 2 rather than OR-ing, so a pending view model bit is absorbed into
      * the full rebind. Both fall inside the mask of 3 in executeBindings.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
@@ -134,6 +134,16 @@ public class ToolbarBindingImpl extends ContentBinding3 {
         }
         notifyPropertyChanged(115);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

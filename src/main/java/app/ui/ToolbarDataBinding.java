@@ -130,6 +130,16 @@ public class ToolbarDataBinding extends ToolbarDialogBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared under one lock. A model set while binding runs then

@@ -52,13 +52,13 @@ import ir.quabevo.application.R;
             , (Toolbar) bindings[5]
             );
 		// Clears the tags that mapBindings used to find these views.
-		ratingBar.setTag(null);
-		image.setTag(null);
+		mRatingBar.setTag(null);
+		mImage.setTag(null);
 		mButtonView1 = (ConstraintLayout) bindings[0];
 		mButtonView1.setTag(null);
 		mButtonView2 = (ConstraintLayout) bindings[2];
 		mButtonView2.setTag(null);
-		editText.setTag(null);
+		mEditText.setTag(null);
 		setRootTag(root);
         invalidateAll();
 	}
@@ -93,6 +93,16 @@ import ir.quabevo.application.R;
 	}
 
 	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
 	public void executeBindings() {
 		long dirtyFlag;
 		// Snapshot and clear under the lock. A change that arrives while binding sets a bit again
@@ -123,11 +133,11 @@ import ir.quabevo.application.R;
             viewModelOnSelectPhotoClickAndroidViewViewOnClickListener = mItemListener.StaticFinal(viewModel);
         }
 		if ((dirtyFlag & 0x3L) != 0) {
-			this.ratingBar.setOnClickListener(viewModelOnSelectPhotoClickAndroidViewViewOnClickListener);
-			this.image.setOnClickListener(viewModelOnPermissionButtonClickAndroidViewViewOnClickListener);
+			this.mRatingBar.setOnClickListener(viewModelOnSelectPhotoClickAndroidViewViewOnClickListener);
+			this.mImage.setOnClickListener(viewModelOnPermissionButtonClickAndroidViewViewOnClickListener);
 			// The image and this button share one permission-click listener.
 			this.mButtonView2.setOnClickListener(viewModelOnPermissionButtonClickAndroidViewViewOnClickListener);
-			this.editText.setOnClickListener(viewModelOnSendCheckInClickAndroidViewViewOnClickListener);
+			this.mEditText.setOnClickListener(viewModelOnSendCheckInClickAndroidViewViewOnClickListener);
 		}
 	}
 	public static class ItemClickListener implements View.OnClickListener {

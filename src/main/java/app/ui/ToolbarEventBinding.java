@@ -12,7 +12,7 @@ import ir.quabevo.application.R;
 public class ToolbarEventBinding extends ToolbarBindingBase2 {
 
     /**
-     * Starts with every bit set, but the constructor's markAllDirty then replaces it with 2.
+     * Starts with every bit set, but the constructor's invalidateAll then replaces it with 2.
      */
     private long mDirtyFlags = -1L;
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,7 +34,7 @@ public class ToolbarEventBinding extends ToolbarBindingBase2 {
         setRootTag(paramView);
         // Flag 2 makes the first executeBindings pass apply the listeners even before any handler
         // is set.
-        markAllDirty();
+        invalidateAll();
     }
 
     public ToolbarEventBinding(DataBindingComponent paramDataBindingComponent, View paramView) {
@@ -44,6 +44,16 @@ public class ToolbarEventBinding extends ToolbarBindingBase2 {
     private ActionClickListener mActionListener;
     private ToolbarClickListener mToolbarListener;
     private final FrameLayout mRoot;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     @Override
     public void executeBindings() {
@@ -96,7 +106,7 @@ public class ToolbarEventBinding extends ToolbarBindingBase2 {
         return true;
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }

@@ -81,6 +81,16 @@ public class ToolbarImageBinding  extends ImageDescriptionBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear the flags under one lock so a setViewModel call that races with this pass

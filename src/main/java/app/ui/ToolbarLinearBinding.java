@@ -67,6 +67,16 @@ public class ToolbarLinearBinding extends AppBarBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // With nothing to bind, a pass only clears the flags under the lock, so hasPendingBindings
         // then returns false.

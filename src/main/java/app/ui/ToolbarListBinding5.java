@@ -64,10 +64,10 @@ public class ToolbarListBinding5 extends ToolbarBinding8 {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markDirtyAndRebind();
+        invalidateAll();
     }
 
-    public void markDirtyAndRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             // assigned rather than or-ed; bit 2 forces a full pass because executeBindings acts on
             // mask 3
@@ -96,6 +96,16 @@ public class ToolbarListBinding5 extends ToolbarBinding8 {
         // 4 is the binding id of the view model property
         notifyPropertyChanged(4);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -21,7 +21,7 @@ class TrophiesCallback implements Callback<ApiResponse3> {
         // other response is dropped without feedback.
         if (response.isSuccessful() && response.body() != null
                 && response.body().getSuccess())
-            fragment.showTrophies(response.body().getResult().getTrophies());
+            fragment.showTrophies(response.body().getTrophyList().getTrophies());
 
     }
 

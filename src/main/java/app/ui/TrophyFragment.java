@@ -45,7 +45,7 @@ public class TrophyFragment extends Fragment {
         // The navigator opens only when the host's class simple name is exactly "MainActivity".
         // Renaming that class turns this off without any error.
         if (getActivity().getClass().getSimpleName().equals("MainActivity"))
-            ((BaseActivity) getActivity()).getNavigator().open();
+            ((BaseActivity) getActivity()).getSupportActionBar().show();
 
         // Must run before loadTrophies, which branches on the needsReload and userId values set
         // here.

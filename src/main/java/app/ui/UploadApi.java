@@ -10,11 +10,11 @@ import retrofit2.http.Part;
 
 public interface UploadApi {
     /**
-     * Only this call returns JsonResponse. uploadBusinessImage alone adds a "description" field.
+     * uploadBusinessImage alone adds a "description" field.
      */
     @Multipart
     @POST("upload")
-    Call<JsonResponse> uploadFile(@Part MultipartBody.Part part, @Part("id") RequestBody id, @Part("type") RequestBody type);
+    Call<ApiResponse3> uploadFile(@Part MultipartBody.Part part, @Part("id") RequestBody id, @Part("type") RequestBody type);
 
     @Multipart
     @POST("upload/image/review")

@@ -9,7 +9,7 @@ import retrofit2.Response;
 /**
  * Gets the upload result: a successful response is ignored and only a failure is logged.
  */
-class UploadCallback implements Callback<JsonResponse> {
+class UploadCallback implements Callback<ApiResponse3> {
 
     final ImageUploader imageUploader;
 
@@ -18,12 +18,12 @@ class UploadCallback implements Callback<JsonResponse> {
     }
 
     @Override
-    public void onResponse(Call<JsonResponse> call, Response<JsonResponse> response) {
+    public void onResponse(Call<ApiResponse3> call, Response<ApiResponse3> response) {
 
     }
 
     @Override
-    public void onFailure(Call<JsonResponse> call, Throwable t) {
+    public void onFailure(Call<ApiResponse3> call, Throwable t) {
         Log.e("jdoe", "onFailure: " + t.toString());
     }
 }

@@ -24,7 +24,7 @@ public interface UserApi {
     Observable<ApiResponse> getContacts(@Body RequestMaker requestMaker);
 
     @POST("user/suggested")
-    Observable<ApiResponse> getSuggestedUsers(
+    Observable<ApiResponse3> getSuggestedUsers(
             @Body RequestMaker requestMaker,
             @Query("limit") int limit,
             @Query("offset") int offset);
@@ -33,7 +33,7 @@ public interface UserApi {
      * state and user_id fill the two path segments, in that order.
      */
     @POST("friend/{state}/{user_id}")
-    Observable<ApiResponse> getFriendState(
+    Observable<ApiResponse3> getFriendState(
             @Body RequestMaker requestMaker,
             @Path("state") String state,
             @Path("user_id") String userId);

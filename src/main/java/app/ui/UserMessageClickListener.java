@@ -46,13 +46,13 @@ class UserMessageClickListener implements View.OnClickListener
             seedValue = i5;
             // Throws if the user list is empty or the current user's id is null. A null first-user
             // id only makes equals return false.
-            sameUser = currentId.equals(this.response.getUserListResult().getUsers().get(0).getId());
+            sameUser = currentId.equals(this.response.getUsersList().getUsers().get(0).getId());
         }
         // Also taken when there is no current user.
         if (!sameUser) {
             ProfileFragment3 fragment2 = new ProfileFragment3();
             Bundle bundle = new Bundle();
-            List<User> users = this.response.getUserListResult().getUsers();
+            List<User> users = this.response.getUsersList().getUsers();
             int i6 = seedValue + 93;
             stateCounter = i6 % 128;
             bundle.putString("userId", users.get(0).getId());

@@ -12,9 +12,9 @@ import android.support.v4.app.FragmentActivity;
  */
 class UserOpenClickListener implements View.OnClickListener {
     final WeekLeaderFragment outer;
-    final ApiResponse response;
+    final ApiResponse3 response;
 
-    UserOpenClickListener(WeekLeaderFragment weekLeaderFragment, ApiResponse apiResponse) {
+    UserOpenClickListener(WeekLeaderFragment weekLeaderFragment, ApiResponse3 apiResponse) {
         this.outer = weekLeaderFragment;
         this.response = apiResponse;
     }
@@ -22,12 +22,12 @@ class UserOpenClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Opens the profile of the second user unless it is the current user
-        if (WeekLeaderFragment.getCurrentUser(this.outer) == null || !WeekLeaderFragment.getCurrentUser(this.outer).getId().equals(((User) this.response.getResult().getUsers().get(1)).getId())) {
+        if (WeekLeaderFragment.getCurrentUser(this.outer) == null || !WeekLeaderFragment.getCurrentUser(this.outer).getId().equals(((User) this.response.getUsersList().getUsers().get(1)).getId())) {
             ProfileFragment3 lj = new ProfileFragment3();
             Bundle bundle = new Bundle();
             // The profile screen gets its target from the "userId" argument. The transaction below
             // is added to the back stack so Back returns here.
-            bundle.putString("userId", ((User) this.response.getResult().getUsers().get(1)).getId());
+            bundle.putString("userId", ((User) this.response.getUsersList().getUsers().get(1)).getId());
             lj.setArguments(bundle);
             ((FragmentActivity) this.outer.getActivity()).getSupportFragmentManager().beginTransaction().replace(ir.quabevo.application.R.id.content_id, lj).addToBackStack(null).commit();
         }

@@ -43,7 +43,7 @@ class UserOpenClickListener implements View.OnClickListener
         if (z2) {
             String currentId = this.fragment.currentUser.getId();
             // The list must be non-empty here and again when the bundle is filled.
-            String firstId = this.response.getUserListResult().getUsers().get(0).getId();
+            String firstId = this.response.getUsersList().getUsers().get(0).getId();
             int i4 = seedValue;
             int i5 = ((i4 & 59) + (i4 | 59)) % 128;
             stateCounter = i5;
@@ -52,7 +52,7 @@ class UserOpenClickListener implements View.OnClickListener
         if (!sameUser) {
             ProfileFragment3 fragment2 = new ProfileFragment3();
             Bundle bundle = new Bundle();
-            List<User> users = this.response.getUserListResult().getUsers();
+            List<User> users = this.response.getUsersList().getUsers();
             int i6 = stateCounter + 71;
             seedValue = i6 % 128;
             bundle.putString("userId", users.get(0).getId());

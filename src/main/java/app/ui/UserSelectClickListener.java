@@ -37,7 +37,7 @@ class UserSelectClickListener implements View.OnClickListener
                 int i5 = 46 / 0;
             }
             // The list needs at least two users, or get(1) throws IndexOutOfBoundsException.
-            User secondUser = this.response.getUserListResult().getUsers().get(1);
+            User secondUser = this.response.getUsersList().getUsers().get(1);
             int i6 = stateCounter + 123;
             seedValue = i6 % 128;
             if (currentId.equals(secondUser.getId())) {
@@ -53,7 +53,7 @@ class UserSelectClickListener implements View.OnClickListener
         stateCounter = i8;
         // An even result sends the second user's id, an odd one the first user's.
         boolean z3 = i8 % 2 != 0;
-        bundle.putString("userId", (!z3) ? this.response.getUserListResult().getUsers().get(1).getId() : this.response.getUserListResult().getUsers().get(0).getId());
+        bundle.putString("userId", (!z3) ? this.response.getUsersList().getUsers().get(1).getId() : this.response.getUsersList().getUsers().get(0).getId());
         fragment2.setArguments(bundle);
         FragmentTransaction beginTransaction = ((BaseActivity) this.fragment.getActivity()).getSupportFragmentManager().beginTransaction().replace(R.id.content_id, fragment2);
         int i9 = seedValue;

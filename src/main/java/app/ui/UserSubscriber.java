@@ -27,7 +27,7 @@ class UserSubscriber extends DisposableObserver<Object> {
         // An empty User is bound first, then the response's user, so the checks below read the
         // response's user.
         ProfileFragment3.bindUser(this.profileFragment, new User());
-        ProfileFragment3.bindUser(this.profileFragment, response.getGpResult().getResult());
+        ProfileFragment3.bindUser(this.profileFragment, response.getUserResult().getUser());
         ProfileFragment3.updateProfile(this.profileFragment, ProfileFragment3.getUser(this.profileFragment));
         // A pending user who is not followed gets the locked view. Otherwise the pager is set up
         // only while the fragment reports following.

@@ -23,7 +23,7 @@ class VerificationCallback implements Callback<ApiResponse3> {
 	@Override
 	public void onResponse(Call<ApiResponse3> call, Response<ApiResponse3> response) {
         if (response.body() != null && response.body().getSuccess()) {
-            VerificationCode verificationCode = response.body().getSendData().getVerificationCode();
+            VerificationCode verificationCode = response.body().getVerificationCode().getVerificationCode();
             // Only a "success" status starts the snackbar and timer; any other status ends
             // silently.
             if (verificationCode.getStatus().equals("success")) {

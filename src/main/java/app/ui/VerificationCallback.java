@@ -25,17 +25,17 @@ class VerificationCallback implements Callback<ApiResponse3> {
 	public void onResponse(final Call<ApiResponse3> call, Response<ApiResponse3> response) {
 		try {
 			if (response.body() != null && response.body().getSuccess()) {
-				VerificationCode code = response.body().getData().getVerificationCode();
+				VerificationCode code = response.body().getVerificationCode().getVerificationCode();
 				// Only the "success" state replaces the stored code and restarts the countdown.
 				// Other states change nothing.
-				if (code.getState().equals("success")) {
+				if (code.getStatus().equals("success")) {
 					fragment.verificationCode = code;
 					fragment.showResendCountdown(fragment.verificationCode.getSentTime());
 				}
 			} else {
 				// An unsuccessful body shows its first error message in an indefinite snackbar.
 				Context context = fragment.getContext();
-				String message = ((ErrorResponse) response.body().getErrors().get(0)).getErrorMessage();
+				String message = ((ErrorResponse) response.body().getError().get(0)).getMessage();
 				int label = fragment.getResources().getColor(R.color.md_red_500);
 				int snackbarMessage = fragment.getResources().getColor(R.color.md_blue_500);
 				int option = fragment.getResources().getColor(R.color.md_white_1000);

@@ -29,7 +29,7 @@ class VerificationResponseCallback implements Callback<ApiResponse3> {
             return;
         }
         // Only a "success" status moves on; any other status is treated as a wrong code.
-        if (response.body().getVerifyData().getResult().getStatus().equals("success")) {
+        if (response.body().getResponseEnvelope().getResult().getStatus().equals("success")) {
             FinishRegisterFragment finishRegisterFragment = new FinishRegisterFragment();
             Bundle bundle = new Bundle();
             // The code given at construction is handed to the next fragment under "verify".

@@ -40,7 +40,7 @@ class VerifyCodeCallback implements Callback<ApiResponse3> {
 					case 1:
 						// Only a meta status of "success" moves on. Any other status shows the
 						// wrong-code snackbar.
-						if (response.body().getMeta().getStatus().getValue().equals("success")) {
+						if (response.body().getResponseEnvelope().getResult().getStatus().equals("success")) {
 							ForgotPasswordFragment passwordFragment = new ForgotPasswordFragment();
 							Bundle args = new Bundle();
 							// Passes the sent body (id and typed code) under the same "verify" key

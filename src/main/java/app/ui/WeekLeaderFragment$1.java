@@ -22,11 +22,11 @@ class WeekLeaderFragment$1 implements View.OnClickListener {
     public void onClick(View v) {
         // A click on the user whose id matches access$2300 does nothing.
         if(WeekLeaderFragment.access$2300(this.this$0) != null&&WeekLeaderFragment.access$2300(this.this$0).getId()
-                .equals(this.response.getResult().getUsers()
+                .equals(this.response.getUsersList().getUsers()
                         .get(1).getId())) {return;}
         ProfileFragment3 profileFragment = new ProfileFragment3();
         Bundle bundle = new Bundle();
-        bundle.putString("userId",this.response.getResult().getUsers().get(1)
+        bundle.putString("userId",this.response.getUsersList().getUsers().get(1)
                 .getId());
         profileFragment.setArguments(bundle);
         // Throws ClassCastException unless the host context is a BaseActivity.

@@ -22,10 +22,10 @@ class WeekLeaderFragment$3 implements View.OnClickListener {
     public void onClick(View v) {
         // Tapping one's own entry does nothing; with no signed-in user every tap navigates. An
         // empty user list would make get(0) throw.
-        if (this.this$0.getCurrentUser() == null || !this.this$0.getCurrentUser().getId().equals(((User) this.val$response.getResult().getUsers().get(0)).getId())) {
+        if (this.this$0.getCurrentUser() == null || !this.this$0.getCurrentUser().getId().equals(((User) this.val$response.getUsersList().getUsers().get(0)).getId())) {
             UserFragment fragment = new UserFragment();
             Bundle bundle = new Bundle();
-            bundle.putString("userId", ((User) this.val$response.getResult().getUsers().get(0)).getId());
+            bundle.putString("userId", ((User) this.val$response.getUsersList().getUsers().get(0)).getId());
             fragment.setArguments(bundle);
             ((FragmentActivity) this.this$0.getContext()).getSupportFragmentManager()
 .beginTransaction().replace(ir.quabevo.application.R.id.content_id, fragment).addToBackStack(null).commit();

@@ -28,13 +28,13 @@ class WeekLeaderFragment$4 extends DisposableObserver {
                 this.this$0.getBinding().progressView.setVisibility(View.GONE);
                 this.this$0.getBinding().progressView.hide();
                 // This is a static field, so the value is shared across fragment instances.
-                WeekLeaderFragment.counter = response.getMeta().getBusinessList();
-                this.this$0.setupList(response.getResult().getUsers());
+                WeekLeaderFragment.counter = response.getMeta().getTotalCount();
+                this.this$0.setupList(response.getUsersList().getUsers());
                 this.this$0.bindLeaders(response);
                 this.this$0.updateList(this.this$0.getUserList());
                 return;
             }
-            this.this$0.getUserList().addAll(response.getResult().getUsers());
+            this.this$0.getUserList().addAll(response.getUsersList().getUsers());
             // With 10 users held and 10 appended, the first argument is 19.
             this.this$0.getListController().notifyItemRangeInserted(this.this$0.getUserList().size() - 1, 10);
         }

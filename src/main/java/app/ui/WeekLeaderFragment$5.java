@@ -22,10 +22,10 @@ class WeekLeaderFragment$5 implements View.OnClickListener {
     public void onClick(View v) {
         // Your own entry is not navigable, and a null current user always navigates. This needs a
         // non-empty user list.
-        if (this.this$0.getCurrentUser() == null || !this.this$0.getCurrentUser().getId().equals(((User) this.val$response.getResult().getUsers().get(0)).getId())) {
+        if (this.this$0.getCurrentUser() == null || !this.this$0.getCurrentUser().getId().equals(((User) this.val$response.getUsersList().getUsers().get(0)).getId())) {
             UserFragment fragment = new UserFragment();
             Bundle bundle = new Bundle();
-            bundle.putString("userId", ((User) this.val$response.getResult().getUsers().get(0)).getId());
+            bundle.putString("userId", ((User) this.val$response.getUsersList().getUsers().get(0)).getId());
             fragment.setArguments(bundle);
             ((FragmentActivity) this.this$0.getContext()).getSupportFragmentManager()
 .beginTransaction().replace(ir.quabevo.application.R.id.content_id, fragment).addToBackStack(null).commit();

@@ -119,44 +119,44 @@ public class WeekLeaderFragment extends Fragment {
      * and second cards and leave the third unchanged.
      */
     private void bindLeaders(ApiResponse3 ge) {
-        if (ge.getGnResult().getUsers().isEmpty())
+        if (ge.getUsersList().getUsers().isEmpty())
             return;
-        if (ge.getGnResult().getUsers().size()==1){
-            binding.firstNameText.setText(String.format("%s %s",ge.getGnResult().getUsers().get(0).getProfile().getFirstName() ,ge.getGnResult().getUsers().get(0).getProfile().getLastName()));
-            binding.firstScoreText.setText(String.valueOf(ge.getGnResult().getUsers().get(0).getScore()));
-            Glide.with(this).load(ge.getGnResult().getUsers().get(0).getAvatar()).
+        if (ge.getUsersList().getUsers().size()==1){
+            binding.firstNameText.setText(String.format("%s %s",ge.getUsersList().getUsers().get(0).getName().getFirstName() ,ge.getUsersList().getUsers().get(0).getName().getLastName()));
+            binding.firstScoreText.setText(String.valueOf(ge.getUsersList().getUsers().get(0).getCoin()));
+            Glide.with(this).load(ge.getUsersList().getUsers().get(0).getAvatar()).
                     apply(new RequestOptions().centerCrop().circleCrop())
                     .into(binding.firstAvatar);
             binding.firstCard.setOnClickListener(new ProfileClickListener(this,ge));
         }
-        if (ge.getGnResult().getUsers().size()==2){
-            binding.firstNameText.setText(String.format("%s %s", ge.getGnResult().getUsers().get(0).getProfile().getFirstName() , ge.getGnResult().getUsers().get(0).getProfile().getLastName()));
-            binding.firstScoreText.setText(String.valueOf(ge.getGnResult().getUsers().get(0).getScore()));
-            Glide.with(this).load(ge.getGnResult().getUsers().get(0).getAvatar()).
+        if (ge.getUsersList().getUsers().size()==2){
+            binding.firstNameText.setText(String.format("%s %s", ge.getUsersList().getUsers().get(0).getName().getFirstName() , ge.getUsersList().getUsers().get(0).getName().getLastName()));
+            binding.firstScoreText.setText(String.valueOf(ge.getUsersList().getUsers().get(0).getCoin()));
+            Glide.with(this).load(ge.getUsersList().getUsers().get(0).getAvatar()).
                     apply(new RequestOptions().centerCrop().circleCrop())
                     .into(binding.firstAvatar);
-            binding.secondNameText.setText(String.format("%s %s", ge.getGnResult().getUsers().get(1).getProfile().getFirstName() , ge.getGnResult().getUsers().get(1).getProfile().getLastName()));
-            binding.secondScoreText.setText(String.valueOf(ge.getGnResult().getUsers().get(1).getScore()));
-            Glide.with(this).load(ge.getGnResult().getUsers().get(1).getAvatar()).
+            binding.secondNameText.setText(String.format("%s %s", ge.getUsersList().getUsers().get(1).getName().getFirstName() , ge.getUsersList().getUsers().get(1).getName().getLastName()));
+            binding.secondScoreText.setText(String.valueOf(ge.getUsersList().getUsers().get(1).getCoin()));
+            Glide.with(this).load(ge.getUsersList().getUsers().get(1).getAvatar()).
                     apply(new RequestOptions().centerCrop().circleCrop())
                     .into(binding.secondAvatar);
             binding.firstCard.setOnClickListener(new ContentClickListener(this,ge));
             binding.secondCard.setOnClickListener(new SecondLeaderClickListener(this,ge));
         }
-        if (ge.getGnResult().getUsers().size()>=3){
-            binding.firstNameText.setText(String.format("%s %s", ge.getGnResult().getUsers().get(0).getProfile().getFirstName() , ge.getGnResult().getUsers().get(0).getProfile().getLastName()));
-            binding.firstScoreText.setText(String.valueOf(ge.getGnResult().getUsers().get(0).getScore()));
-            Glide.with(this).load(ge.getGnResult().getUsers().get(0).getAvatar()).
+        if (ge.getUsersList().getUsers().size()>=3){
+            binding.firstNameText.setText(String.format("%s %s", ge.getUsersList().getUsers().get(0).getName().getFirstName() , ge.getUsersList().getUsers().get(0).getName().getLastName()));
+            binding.firstScoreText.setText(String.valueOf(ge.getUsersList().getUsers().get(0).getCoin()));
+            Glide.with(this).load(ge.getUsersList().getUsers().get(0).getAvatar()).
                     apply(new RequestOptions().centerCrop().circleCrop())
                     .into(binding.firstAvatar);
-            binding.secondNameText.setText(String.format("%s %s", ge.getGnResult().getUsers().get(1).getProfile().getFirstName() , ge.getGnResult().getUsers().get(1).getProfile().getLastName()));
-            binding.secondScoreText.setText(String.valueOf(ge.getGnResult().getUsers().get(1).getScore()));
-            Glide.with(this).load(ge.getGnResult().getUsers().get(1).getAvatar()).
+            binding.secondNameText.setText(String.format("%s %s", ge.getUsersList().getUsers().get(1).getName().getFirstName() , ge.getUsersList().getUsers().get(1).getName().getLastName()));
+            binding.secondScoreText.setText(String.valueOf(ge.getUsersList().getUsers().get(1).getCoin()));
+            Glide.with(this).load(ge.getUsersList().getUsers().get(1).getAvatar()).
                     apply(new RequestOptions().centerCrop().circleCrop())
                     .into(binding.secondAvatar);
-            binding.thirdNameText.setText(String.format("%s %s", ge.getGnResult().getUsers().get(2).getProfile().getFirstName() , ge.getGnResult().getUsers().get(2).getProfile().getLastName()));
-            binding.thirdScoreText.setText(String.valueOf(ge.getGnResult().getUsers().get(2).getScore()));
-            Glide.with(this).load(ge.getGnResult().getUsers().get(2).getAvatar()).
+            binding.thirdNameText.setText(String.format("%s %s", ge.getUsersList().getUsers().get(2).getName().getFirstName() , ge.getUsersList().getUsers().get(2).getName().getLastName()));
+            binding.thirdScoreText.setText(String.valueOf(ge.getUsersList().getUsers().get(2).getCoin()));
+            Glide.with(this).load(ge.getUsersList().getUsers().get(2).getAvatar()).
                     apply(new RequestOptions().centerCrop().circleCrop())
                     .into(binding.thirdAvatar);
             binding.firstCard.setOnClickListener(new SelfCheckClickListener(this,ge));

@@ -23,7 +23,7 @@ class YearLeaderFragment$2 implements View.OnClickListener {
          String currentUserId = YearLeaderFragment.access$1400(this.this$0).getId();
          // Index 2 of the captured response is the entry both the check and the opened profile
          // use; fewer than three items throws.
-         User selectedUser = (User) this.val$gnResponse.getGnResult().getItems().get(2);
+         User selectedUser = (User) this.val$gnResponse.getUsersList().getUsers().get(2);
          if (currentUserId.equals(selectedUser.getId())) {
             return;
          }
@@ -33,7 +33,7 @@ class YearLeaderFragment$2 implements View.OnClickListener {
       // returns here. getActivity() must be a FragmentActivity.
       UserFragment userFragment = new UserFragment();
       Bundle bundle = new Bundle();
-      bundle.putString("userId", ((User) this.val$gnResponse.getGnResult().getItems().get(2)).getId());
+      bundle.putString("userId", ((User) this.val$gnResponse.getUsersList().getUsers().get(2)).getId());
       userFragment.setArguments(bundle);
 
       ((FragmentActivity) this.this$0.getActivity())

@@ -30,13 +30,13 @@ class YearLeaderFragment$3 extends DisposableObserver {
          YearLeaderFragment.access$3600(this.this$0).loadingView.stop();
          // selectedYear comes from the response total and later limits how far the scroll listener
          // pages.
-         YearLeaderFragment.selectedYear = response.getMeta().getTotal();
-         YearLeaderFragment.access$2900(this.this$0, response.getGnResult().getItems());
+         YearLeaderFragment.selectedYear = response.getMeta().getTotalCount();
+         YearLeaderFragment.access$2900(this.this$0, response.getUsersList().getUsers());
          YearLeaderFragment.access$3100(this.this$0, response);
          YearLeaderFragment.access$3400(this.this$0, YearLeaderFragment.access$3500(this.this$0));
       } else {
          // Later pages are appended to the existing items
-         YearLeaderFragment.access$3500(this.this$0).addAll(response.getGnResult().getItems());
+         YearLeaderFragment.access$3500(this.this$0).addAll(response.getUsersList().getUsers());
          ItemsAdapter adapter = YearLeaderFragment.access$2300(this.this$0);
          // Passes the last index after appending and a fixed 10, however many items arrived.
          adapter.notifyItemRangeInserted(YearLeaderFragment.access$3500(this.this$0).size() - 1, 10);

@@ -8,9 +8,9 @@ import android.support.v4.app.FragmentActivity;
 
 class YearLeaderFragment$4 implements View.OnClickListener {
     final YearLeaderFragment this$0;
-    final UsersResponseWrapper response;
+    final ApiResponse3 response;
 
-    YearLeaderFragment$4(YearLeaderFragment yearLeaderFragment, UsersResponseWrapper usersResponseWrapper) {
+    YearLeaderFragment$4(YearLeaderFragment yearLeaderFragment, ApiResponse3 usersResponseWrapper) {
         this$0 = yearLeaderFragment;
         this.response = usersResponseWrapper;
     }
@@ -20,14 +20,14 @@ class YearLeaderFragment$4 implements View.OnClickListener {
         // Nothing to open when the second listed user is the fragment's own user
         if (YearLeaderFragment.access$1400(this$0) != null) {
             String id = YearLeaderFragment.access$1400(this$0).getId();
-            UsersResponse usersResponse = response.getUsersResponse();
+            UserList usersResponse = response.getUsersList();
             if (id.equals(((User) usersResponse.getUsers().get(1)).getId())) {
                 return;
             }
         }
         ProfileFragment3 profileFragment = new ProfileFragment3();
         Bundle bundle = new Bundle();
-        bundle.putString("userId", ((User) response.getUsersResponse().getUsers().get(1)).getId());
+        bundle.putString("userId", ((User) response.getUsersList().getUsers().get(1)).getId());
         profileFragment.setArguments(bundle);
         ((FragmentActivity) this$0.getContext()).getSupportFragmentManager()
 .beginTransaction().replace(ir.quabevo.application.R.id.content_id, profileFragment).addToBackStack(null).commit();

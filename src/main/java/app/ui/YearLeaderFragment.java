@@ -116,7 +116,7 @@ public class YearLeaderFragment extends Fragment {
 
             @Override
             public void onNext(ApiResponse3 value) {
-                if (value.getStatus().equals("success")) {
+                if (value.getSuccess()) {
                     // The top-three header is filled only when the dashboard's current_page equals
                     // its from value. Other responses only extend the list.
                     if (value.getData().getDashboard().getCurrent_page() == value.getData().getDashboard().getFrom()) {
@@ -126,9 +126,9 @@ public class YearLeaderFragment extends Fragment {
 
                     // A null or empty user list adds nothing, but the adapter is still rebuilt and
                     // the progress view hidden.
-                    if (value.getData().getUsers() != null) {
-                        if (!value.getData().getUsers().isEmpty()) {
-                            users.addAll(value.getData().getUsers());
+                    if (value.getUsersList().getUsers() != null) {
+                        if (!value.getUsersList().getUsers().isEmpty()) {
+                            users.addAll(value.getUsersList().getUsers());
                         }
                     }
 
@@ -170,10 +170,10 @@ public class YearLeaderFragment extends Fragment {
      * secondCoinItem, thirdItem and thirdImage. Rank 3 uses itemHolder, coinItem and coinImage.
      */
     private void bindLeaders(ApiResponse3 value) {
-        if (!value.getData().getUsers().isEmpty()) {
-            binding.secondItem.setText(String.format("%s %s", value.getData().getUsers().get(0).getName().getFirstName(), value.getData().getUsers().get(0).getName().getLastName()));
-            binding.firstItem.setText(String.valueOf(value.getData().getUsers().get(0).getCoin()));
-            Glide.with(this).load(value.getData().getUsers().get(0).getAvatar()).apply(new RequestOptions().centerCrop().dontAnimate()).into(binding.firstImage);
+        if (!value.getUsersList().getUsers().isEmpty()) {
+            binding.secondItem.setText(String.format("%s %s", value.getUsersList().getUsers().get(0).getName().getFirstName(), value.getUsersList().getUsers().get(0).getName().getLastName()));
+            binding.firstItem.setText(String.valueOf(value.getUsersList().getUsers().get(0).getCoin()));
+            Glide.with(this).load(value.getUsersList().getUsers().get(0).getAvatar()).apply(new RequestOptions().centerCrop().dontAnimate()).into(binding.firstImage);
 
             // Each frame opens the same details screen for its rank, reading the user from this
             // response at click time. The three handlers differ only in the list index.
@@ -183,17 +183,17 @@ public class YearLeaderFragment extends Fragment {
                     Intent intent = new Intent(YearLeaderFragment.this.getContext(), NumberOneUserDetails.class);
                     // Most extras get a trailing space appended, coins get a unit suffix, and
                     // level gets nothing.
-                    intent.putExtra(AppConstants.USER_ID, value.getData().getUsers().get(0).getId() + " ");
-                    intent.putExtra(AppConstants.USER_COINS, value.getData().getUsers().get(0).getCoin() + " سکه");
-                    intent.putExtra(AppConstants.USER_LEVEL, value.getData().getUsers().get(0).getLevel() + "");
-                    intent.putExtra(AppConstants.USER_AVATAR, value.getData().getUsers().get(0).getAvatar() + " ");
-                    intent.putExtra(AppConstants.USER_CITY, value.getData().getUsers().get(0).getOfficial() + " ");
-                    intent.putExtra(AppConstants.USER_GENDER, value.getData().getUsers().get(0).getGender() + " ");
+                    intent.putExtra(AppConstants.USER_ID, value.getUsersList().getUsers().get(0).getId() + " ");
+                    intent.putExtra(AppConstants.USER_COINS, value.getUsersList().getUsers().get(0).getCoin() + " سکه");
+                    intent.putExtra(AppConstants.USER_LEVEL, value.getUsersList().getUsers().get(0).getRank() + "");
+                    intent.putExtra(AppConstants.USER_AVATAR, value.getUsersList().getUsers().get(0).getAvatar() + " ");
+                    intent.putExtra(AppConstants.USER_CITY, value.getUsersList().getUsers().get(0).getOfficial() + " ");
+                    intent.putExtra(AppConstants.USER_GENDER, value.getUsersList().getUsers().get(0).getGender() + " ");
                     // When the user has no name object, fixed placeholder strings are sent instead
                     // of first and last name.
-                    if (value.getData().getUsers().get(0).getName() != null) {
-                        intent.putExtra(AppConstants.USER_FNAME, value.getData().getUsers().get(0).getName().getFirstName() + " ");
-                        intent.putExtra(AppConstants.USER_LNAME, value.getData().getUsers().get(0).getName().getLastName() + " ");
+                    if (value.getUsersList().getUsers().get(0).getName() != null) {
+                        intent.putExtra(AppConstants.USER_FNAME, value.getUsersList().getUsers().get(0).getName().getFirstName() + " ");
+                        intent.putExtra(AppConstants.USER_LNAME, value.getUsersList().getUsers().get(0).getName().getLastName() + " ");
                     } else {
                         intent.putExtra(AppConstants.USER_FNAME, "نام کاربر:");
                         intent.putExtra(AppConstants.USER_LNAME, "ندارد.");
@@ -208,15 +208,15 @@ public class YearLeaderFragment extends Fragment {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(YearLeaderFragment.this.getContext(), NumberOneUserDetails.class);
-                    intent.putExtra(AppConstants.USER_ID, value.getData().getUsers().get(1).getId() + " ");
-                    intent.putExtra(AppConstants.USER_COINS, value.getData().getUsers().get(1).getCoin() + " سکه");
-                    intent.putExtra(AppConstants.USER_LEVEL, value.getData().getUsers().get(1).getLevel() + "");
-                    intent.putExtra(AppConstants.USER_AVATAR, value.getData().getUsers().get(1).getAvatar() + " ");
-                    intent.putExtra(AppConstants.USER_CITY, value.getData().getUsers().get(1).getOfficial() + " ");
-                    intent.putExtra(AppConstants.USER_GENDER, value.getData().getUsers().get(1).getGender() + " ");
-                    if (value.getData().getUsers().get(1).getName() != null) {
-                        intent.putExtra(AppConstants.USER_FNAME, value.getData().getUsers().get(1).getName().getFirstName() + " ");
-                        intent.putExtra(AppConstants.USER_LNAME, value.getData().getUsers().get(1).getName().getLastName() + " ");
+                    intent.putExtra(AppConstants.USER_ID, value.getUsersList().getUsers().get(1).getId() + " ");
+                    intent.putExtra(AppConstants.USER_COINS, value.getUsersList().getUsers().get(1).getCoin() + " سکه");
+                    intent.putExtra(AppConstants.USER_LEVEL, value.getUsersList().getUsers().get(1).getRank() + "");
+                    intent.putExtra(AppConstants.USER_AVATAR, value.getUsersList().getUsers().get(1).getAvatar() + " ");
+                    intent.putExtra(AppConstants.USER_CITY, value.getUsersList().getUsers().get(1).getOfficial() + " ");
+                    intent.putExtra(AppConstants.USER_GENDER, value.getUsersList().getUsers().get(1).getGender() + " ");
+                    if (value.getUsersList().getUsers().get(1).getName() != null) {
+                        intent.putExtra(AppConstants.USER_FNAME, value.getUsersList().getUsers().get(1).getName().getFirstName() + " ");
+                        intent.putExtra(AppConstants.USER_LNAME, value.getUsersList().getUsers().get(1).getName().getLastName() + " ");
                     } else {
                         intent.putExtra(AppConstants.USER_FNAME, "نام کاربر:");
                         intent.putExtra(AppConstants.USER_LNAME, "ندارد.");
@@ -229,15 +229,15 @@ public class YearLeaderFragment extends Fragment {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(YearLeaderFragment.this.getContext(), NumberOneUserDetails.class);
-                    intent.putExtra(AppConstants.USER_ID, value.getData().getUsers().get(2).getId() + " ");
-                    intent.putExtra(AppConstants.USER_COINS, value.getData().getUsers().get(2).getCoin() + " سکه");
-                    intent.putExtra(AppConstants.USER_LEVEL, value.getData().getUsers().get(2).getLevel() + "");
-                    intent.putExtra(AppConstants.USER_AVATAR, value.getData().getUsers().get(2).getAvatar() + " ");
-                    intent.putExtra(AppConstants.USER_CITY, value.getData().getUsers().get(2).getOfficial() + " ");
-                    intent.putExtra(AppConstants.USER_GENDER, value.getData().getUsers().get(2).getGender() + " ");
-                    if (value.getData().getUsers().get(2).getName() != null) {
-                        intent.putExtra(AppConstants.USER_FNAME, value.getData().getUsers().get(2).getName().getFirstName() + " ");
-                        intent.putExtra(AppConstants.USER_LNAME, value.getData().getUsers().get(2).getName().getLastName() + " ");
+                    intent.putExtra(AppConstants.USER_ID, value.getUsersList().getUsers().get(2).getId() + " ");
+                    intent.putExtra(AppConstants.USER_COINS, value.getUsersList().getUsers().get(2).getCoin() + " سکه");
+                    intent.putExtra(AppConstants.USER_LEVEL, value.getUsersList().getUsers().get(2).getRank() + "");
+                    intent.putExtra(AppConstants.USER_AVATAR, value.getUsersList().getUsers().get(2).getAvatar() + " ");
+                    intent.putExtra(AppConstants.USER_CITY, value.getUsersList().getUsers().get(2).getOfficial() + " ");
+                    intent.putExtra(AppConstants.USER_GENDER, value.getUsersList().getUsers().get(2).getGender() + " ");
+                    if (value.getUsersList().getUsers().get(2).getName() != null) {
+                        intent.putExtra(AppConstants.USER_FNAME, value.getUsersList().getUsers().get(2).getName().getFirstName() + " ");
+                        intent.putExtra(AppConstants.USER_LNAME, value.getUsersList().getUsers().get(2).getName().getLastName() + " ");
                     } else {
                         intent.putExtra(AppConstants.USER_FNAME, "نام کاربر:");
                         intent.putExtra(AppConstants.USER_LNAME, "ندارد.");
@@ -247,13 +247,13 @@ public class YearLeaderFragment extends Fragment {
                 }
             });
 
-            binding.secondCoinItem.setText(String.format("%s %s", value.getData().getUsers().get(1).getName().getFirstName(), value.getData().getUsers().get(1).getName().getLastName()));
-            binding.thirdItem.setText(String.valueOf(value.getData().getUsers().get(1).getCoin()));
-            Glide.with(this).load(value.getData().getUsers().get(1).getAvatar()).apply(new RequestOptions().centerCrop().dontAnimate()).into(binding.thirdImage);
+            binding.secondCoinItem.setText(String.format("%s %s", value.getUsersList().getUsers().get(1).getName().getFirstName(), value.getUsersList().getUsers().get(1).getName().getLastName()));
+            binding.thirdItem.setText(String.valueOf(value.getUsersList().getUsers().get(1).getCoin()));
+            Glide.with(this).load(value.getUsersList().getUsers().get(1).getAvatar()).apply(new RequestOptions().centerCrop().dontAnimate()).into(binding.thirdImage);
 
-            binding.itemHolder.setText(String.format("%s %s", value.getData().getUsers().get(2).getName().getFirstName(), value.getData().getUsers().get(2).getName().getLastName()));
-            binding.coinItem.setText(String.valueOf(value.getData().getUsers().get(2).getCoin()));
-            Glide.with(this).load(value.getData().getUsers().get(2).getAvatar()).apply(new RequestOptions().centerCrop().dontAnimate()).into(binding.coinImage);
+            binding.itemHolder.setText(String.format("%s %s", value.getUsersList().getUsers().get(2).getName().getFirstName(), value.getUsersList().getUsers().get(2).getName().getLastName()));
+            binding.coinItem.setText(String.valueOf(value.getUsersList().getUsers().get(2).getCoin()));
+            Glide.with(this).load(value.getUsersList().getUsers().get(2).getAvatar()).apply(new RequestOptions().centerCrop().dontAnimate()).into(binding.coinImage);
         }
     }
 }

@@ -142,6 +142,18 @@ public class Business implements Parcelable {
     @Expose
     @SerializedName("isAd")
     private boolean isAd;
+
+    @Expose
+    @SerializedName("isMain")
+    private boolean isMain;
+
+    @Expose
+    @SerializedName("showOk")
+    private boolean showOk;
+
+    @Expose
+    @SerializedName("showNo")
+    private boolean showNo;
     @Expose
     @SerializedName("isDuplicate")
     private boolean isDuplicate;
@@ -338,6 +350,9 @@ public class Business implements Parcelable {
         this.avatar = in.readString();
         this.rangePrice = in.readString();
         this.profileUrl = in.readString();
+        this.isMain = in.readByte() != 0;
+        this.showOk = in.readByte() != 0;
+        this.showNo = in.readByte() != 0;
     }
 
     public String getPosition() {
@@ -437,6 +452,18 @@ public class Business implements Parcelable {
         return isAd;
     }
 
+    public boolean isMain() {
+        return isMain;
+    }
+
+    public boolean showOk() {
+        return showOk;
+    }
+
+    public boolean showNo() {
+        return showNo;
+    }
+
     public boolean isBookmarked() {
         return isBookmarked;
     }
@@ -531,6 +558,10 @@ public class Business implements Parcelable {
         return profileUrl;
     }
 
+    public void setProfileUrl(String profileUrl) {
+        this.profileUrl = profileUrl;
+    }
+
     /**
      * 0 means the parcel carries no file descriptors.
      */
@@ -608,6 +639,9 @@ public class Business implements Parcelable {
         dest.writeString(this.avatar);
         dest.writeString(this.rangePrice);
         dest.writeString(this.profileUrl);
+        dest.writeByte((byte) (this.isMain ? 1 : 0));
+        dest.writeByte((byte) (this.showOk ? 1 : 0));
+        dest.writeByte((byte) (this.showNo ? 1 : 0));
     }
 
 

@@ -97,6 +97,18 @@ public class Review implements Parcelable {
     private String replyCount;
 
     @Expose
+    @SerializedName("hint")
+    private String hint;
+
+    @Expose
+    @SerializedName("hasMessage")
+    private boolean hasMessage;
+
+    @Expose
+    @SerializedName("message")
+    private String message;
+
+    @Expose
     @SerializedName("date")
     private VersionInfo date;
 
@@ -142,6 +154,9 @@ public class Review implements Parcelable {
         // be visible to that loader.
         location = in.readParcelable(Location.class.getClassLoader());
         user = in.readParcelable(User.class.getClassLoader());
+        hint = in.readString();
+        hasMessage = in.readByte() != 0;
+        message = in.readString();
     }
 
     public String getId() {
@@ -209,6 +224,25 @@ public class Review implements Parcelable {
 
     public User getUser() {
         return user;
+    }
+
+    public String getHint() {
+        return hint;
+    }
+
+    public boolean hasMessage() {
+        return hasMessage;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    /**
+     * Null after the review has come back from a parcel, since business is never written to it.
+     */
+    public Business getBusiness() {
+        return business;
     }
 
     public void setText(String text) {
@@ -300,5 +334,8 @@ public class Review implements Parcelable {
         dest.writeString(replyCount);
         dest.writeParcelable(location, flags);
         dest.writeParcelable(user, flags);
+        dest.writeString(hint);
+        dest.writeByte((byte) (hasMessage ? 1 : 0));
+        dest.writeString(message);
     }
 }

@@ -138,6 +138,15 @@ public class User implements Parcelable {
      */
     @SerializedName("Report")
     private String report;
+
+    @SerializedName("trophiesCount")
+    private String trophiesCount;
+
+    @SerializedName("gender")
+    private String gender;
+
+    @SerializedName("official")
+    private String official;
     
     /**
      * Gson uses this constructor, so the field initializers above run before JSON values are
@@ -193,6 +202,9 @@ public class User implements Parcelable {
         lastActivityID = in.readString();
         isBlock = in.readByte() != 0;
         report = in.readString();
+        trophiesCount = in.readString();
+        gender = in.readString();
+        official = in.readString();
     }
 
     /**
@@ -341,6 +353,18 @@ public class User implements Parcelable {
         return isFollowed;
     }
 
+    public String getTrophiesCount() {
+        return trophiesCount;
+    }
+
+    public String getGender() {
+        return gender;
+    }
+
+    public String getOfficial() {
+        return official;
+    }
+
     /**
      * Returns 0 because no field holds a file descriptor.
      */
@@ -395,6 +419,9 @@ public class User implements Parcelable {
         dest.writeString(lastActivityID);
         dest.writeByte((byte) (isBlock ? 1 : 0));
         dest.writeString(report);
+        dest.writeString(trophiesCount);
+        dest.writeString(gender);
+        dest.writeString(official);
     }
 
 }

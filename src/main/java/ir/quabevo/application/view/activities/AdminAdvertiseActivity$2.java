@@ -21,7 +21,7 @@ class AdminAdvertiseActivity$2 extends DisposableObserver {
         if (apiResponse3.getSuccess().booleanValue()) {
             this.host.binding.container.setVisibility(0);
             this.host.binding.progress.setVisibility(8);
-            this.host.plans = apiResponse3.getResult().getAdvertises();
+            this.host.plans = apiResponse3.getAdPlanResponse().getAdPlan();
             this.host.showAdvertises();
         }
     }

@@ -10,7 +10,7 @@ import io.reactivex.observers.DisposableObserver;
 
 import app.ui.InfoDialog;
 import app.ui.SnackbarHelper;
-import app.TransactionResponse;
+import app.ui.ApiResponse3;
 
 class BusinessActivity$11 extends DisposableObserver {
    // Branch counters; both parities of a step do the same work, one of them then fails on purpose.
@@ -33,16 +33,16 @@ class BusinessActivity$11 extends DisposableObserver {
       // Both paths show the result first, and the odd path then throws a NullPointerException.
       // From the start state next is 1 + 27 = 28, which takes the even path.
       if(next % 2 != 0) {
-         showTransactionResult((TransactionResponse)value);
+         showTransactionResult((ApiResponse3)value);
          ((BusinessActivity$11)null).hashCode();
          return;
       }
 
-      // Any value that is not a TransactionResponse fails this cast with a ClassCastException.
-      showTransactionResult((TransactionResponse)value);
+      // Any value that is not an ApiResponse3 fails this cast with a ClassCastException.
+      showTransactionResult((ApiResponse3)value);
    }
 
-   public void showTransactionResult(TransactionResponse response) {
+   public void showTransactionResult(ApiResponse3 response) {
       int zero = 2 % 2;
       // A null success flag throws a NullPointerException on unboxing. On success, a dialog
       // appears only when val$success is set; otherwise nothing is shown.

@@ -89,7 +89,7 @@ public class BusinessActivity extends BaseActivity implements
             public void onLinkResolved(String resolvedUrl) {
                 // Runs only after the link resolves. business must already be set by then, or this
                 // call throws.
-                business.setShareUrl(resolvedUrl);
+                business.setProfileUrl(resolvedUrl);
             }
         });
 
@@ -102,7 +102,7 @@ public class BusinessActivity extends BaseActivity implements
 
         // Requires business to be loaded. The call item is shown only when the business has a
         // phone number.
-        if (!business.hasPhoneNumber()) {
+        if (!business.hasPhone()) {
             popupMenu.getMenu().findItem(R.id.call).setVisible(false);
         } else {
             popupMenu.getMenu().findItem(R.id.call).setVisible(true);
@@ -137,7 +137,7 @@ public class BusinessActivity extends BaseActivity implements
     public void openShareMenu(View view) {
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);
-        sendIntent.putExtra(Intent.EXTRA_TEXT, business.getShareText());
+        sendIntent.putExtra(Intent.EXTRA_TEXT, business.getProfileUrl());
         sendIntent.setType("text/plain");
         startActivity(sendIntent);
     }

@@ -238,8 +238,8 @@ public class BusinessActivity extends BaseActivity implements OnMapReadyCallback
         // would otherwise start requests for a closing screen.
         if (!isFinishing())
         {
-            if (business.isPrivateOrImage()) {
-                // isPrivateOrImage() must imply at least one image, since index 0 is read without
+            if (business.hasImage()) {
+                // hasImage() must imply at least one image, since index 0 is read without
                 // a size check.
                 RequestBuilder<Drawable> glideRequest = Glide.with(this).load(business.getImages().get(0).getUrl());
                 RequestOptions requestOptions = new RequestOptions().centerCrop().lock();
@@ -251,7 +251,7 @@ public class BusinessActivity extends BaseActivity implements OnMapReadyCallback
             }
         }
 
-        if (business.isPrivateOrImage()) {
+        if (business.hasImage()) {
             binding.sectionD.setVisibility(View.VISIBLE);
             setUpPhotoStrip();
         } else {
@@ -287,7 +287,7 @@ public class BusinessActivity extends BaseActivity implements OnMapReadyCallback
         }
 
         MarkerOptions markerOptions = new MarkerOptions();
-        LatLng latLng = new LatLng(business.getLocation().getLatitude(), business.getLocation().getLongitude());
+        LatLng latLng = new LatLng(business.getLocation().getLat(), business.getLocation().getLng());
         markerOptions.position(latLng);
         // A result of 0 from the availability check means Google Play services is usable. Without
         // it the map is left untouched. Each call adds another marker rather than moving an

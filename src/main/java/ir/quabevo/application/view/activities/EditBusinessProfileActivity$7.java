@@ -6,7 +6,7 @@ import ir.quabevo.application.models.features.Feature;
 
 import java.util.ArrayList;
 
-import app.ApiResponse;
+import app.ui.ApiResponse;
 
 import io.reactivex.observers.DisposableObserver;
 
@@ -67,7 +67,7 @@ class EditBusinessProfileActivity$7 extends DisposableObserver {
       }
 
       // A successful response without a feature list leaves the shared list untouched.
-      if (response.getResult().getFeatures() == null) {
+      if (response.getBusinessProfile().getFeatures() == null) {
          return;
       }
 
@@ -77,7 +77,7 @@ class EditBusinessProfileActivity$7 extends DisposableObserver {
 
       // The response's features are appended to the activity's static list, so repeated responses
       // add duplicates rather than replacing earlier entries.
-      EditBusinessProfileActivity.features.addAll(response.getResult().getFeatures());
+      EditBusinessProfileActivity.features.addAll(response.getBusinessProfile().getFeatures());
       ArrayList<Feature> list = EditBusinessProfileActivity.features;
       next = previousSlot + 81;
       currentSlot = next % 128;

@@ -4,7 +4,7 @@ import android.util.Log;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import app.ApiResponse;
+import app.ui.ApiResponse;
 import app.ui.ErrorResponse;
 
 import io.reactivex.observers.DisposableObserver;

@@ -27,9 +27,9 @@ class EditBusinessProfileActivity$9 extends DisposableObserver
     public void handleResponse(final ApiResponse3 apiResponse3) {
         if (apiResponse3.getSuccess()) {
             // An empty hours list would make get(0) throw.
-            if (apiResponse3.getResult().getHours() != null) {
+            if (apiResponse3.getBusinessProfile().getHours() != null) {
                 // Collect the open time ranges of the first hours entry
-                final List<TimeRange> open = apiResponse3.getResult().getHours().get(0).getOpen();
+                final List<TimeRange> open = apiResponse3.getBusinessProfile().getHours().get(0).getOpen();
                 // The static list is only appended to here, so ranges from earlier responses stay
                 // in it.
                 EditBusinessProfileActivity.attachments.addAll(open);

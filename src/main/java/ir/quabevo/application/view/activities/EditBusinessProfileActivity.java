@@ -389,9 +389,9 @@ public class EditBusinessProfileActivity extends BaseActivity
                 .subscribe(new ResponseObserver<ApiResponse3>() {
                     @Override
                     public void onResponse(ApiResponse3 result) {
-                        // Success is judged by the code in the response body, not by delivery
-                        // alone.
-                        if (result.getCode() == 200) {
+                        // Success is judged by the success flag in the response body, not by
+                        // delivery alone.
+                        if (result.getSuccess()) {
                             // Request code 18946 is not handled in onActivityResult, which returns
                             // early for it.
                             startActivityForResult(new Intent(EditBusinessProfileActivity.this, DoneActivity.class), 18946);
@@ -447,7 +447,7 @@ public class EditBusinessProfileActivity extends BaseActivity
                 .subscribe(new ResponseObserver<ApiResponse3>() {
                     @Override
                     public void onResponse(ApiResponse3 apiResponse) {
-                        if (apiResponse.getCode() == 200) {
+                        if (apiResponse.getSuccess()) {
                             binding.frameB.setVisibility(View.GONE);
                             binding.listHolderB.hide();
                             finish();
@@ -539,11 +539,11 @@ public class EditBusinessProfileActivity extends BaseActivity
                 .subscribe(new ResponseObserver<ApiResponse3>() {
                     @Override
                     public void onResponse(ApiResponse3 result) {
-                        if (result.getCode() == 200) {
+                        if (result.getSuccess()) {
                             // Clearing first means a repeated response replaces the hours instead
                             // of adding duplicates.
                             attachments.clear();
-                            attachments.addAll(result.getHours());
+                            attachments.addAll(result.getBusinessProfile().getHours().get(0).getOpen());
                             setupImageList();
                         } else {
                             showDialog_serviceDown();
@@ -561,11 +561,11 @@ public class EditBusinessProfileActivity extends BaseActivity
                 .subscribe(new ResponseObserver<ApiResponse3>() {
                     @Override
                     public void onResponse(ApiResponse3 result) {
-                        if (result.getCode() == 200) {
+                        if (result.getSuccess()) {
                             // Clearing first means a repeated response replaces the features
                             // instead of adding duplicates.
                             features.clear();
-                            features.addAll(result.getFeatures());
+                            features.addAll(result.getBusinessProfile().getFeatures());
                             showFeatures();
                         } else {
                             showDialog_serviceDown();

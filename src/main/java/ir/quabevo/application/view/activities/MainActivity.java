@@ -63,9 +63,9 @@ public class MainActivity extends BaseActivity {
         setupTabs();
         setupDrawer();
 
-        setToolbar(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
 
-        getNavigator().setDrawerEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
 
 
     }
@@ -580,7 +580,7 @@ public class MainActivity extends BaseActivity {
             if (UserSession.getUser() != null) {
                 YekanTextView name = drawer.getHeader().findViewById(R.id.name_nav);
                 ImageView image = drawer.getHeader().findViewById(R.id.image);
-                name.setText(String.format("%s %s", UserSession.getUser().getProfile().getFirstName(), UserSession.getUser().getProfile().getLastName()));
+                name.setText(String.format("%s %s", UserSession.getUser().getName().getFirstName(), UserSession.getUser().getName().getLastName()));
                 Glide.with(this).load(UserSession.getUser().getAvatar()).apply(new RequestOptions().circleCrop()).into(image);
             }
         }
@@ -683,7 +683,7 @@ public class MainActivity extends BaseActivity {
                 // screen shows the map control and hides the list control in the current content
                 // view.
                 if (index.equals("30")) {
-                    View contentView = getNavigator().getContentView();
+                    View contentView = getSupportActionBar().getCustomView();
                     LightIconTextView map = contentView.findViewById(R.id.map);
                     LightIconTextView list = contentView.findViewById(R.id.list);
                     map.setVisibility(View.VISIBLE);
