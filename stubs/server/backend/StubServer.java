@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's REST back end, for tests and the README's start command: the JDK's HttpServer on
  * loopback at the address of the api.url setting, JSON through Gson, data held in memory and seeded from
- * stubs/server/data.json. Each area's routes (the *Routes classes beside this one) do the real work from
+ * stubs/server/data.json and the area files in stubs/server/data/. Each area's routes (the *Routes classes beside this one) do the real work from
  * the request on that data.
  */
 package backend;
@@ -69,7 +69,7 @@ public final class StubServer {
             if (text.isEmpty() || !text.startsWith("{")) {
                 return new JsonObject();
             }
-            return JsonParser.parseString(text).getAsJsonObject();
+            return new JsonParser().parse(text).getAsJsonObject();
         }
 
         /** A query parameter as an int, or the fallback. */
@@ -112,12 +112,27 @@ public final class StubServer {
     /** Reloads the seed data, dropping whatever earlier requests stored, and brings the server back up. */
     public synchronized void reset() {
         try {
-            data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")),
-                    StandardCharsets.UTF_8)).getAsJsonObject();
+            data = read(Paths.get("stubs/server/data.json"));
+            java.nio.file.Path dir = Paths.get("stubs/server/data");
+            try (java.util.stream.Stream<java.nio.file.Path> files = Files.isDirectory(dir) ? Files.list(dir) : java.util.stream.Stream.empty()) {
+                for (java.nio.file.Path file : (Iterable<java.nio.file.Path>) files.sorted()::iterator) {
+                    for (Map.Entry<String, JsonElement> e : read(file).entrySet()) {
+                        if (data.has(e.getKey()) && data.get(e.getKey()).isJsonArray()) {
+                            data.getAsJsonArray(e.getKey()).addAll(e.getValue().getAsJsonArray());
+                        } else {
+                            data.add(e.getKey(), e.getValue());
+                        }
+                    }
+                }
+            }
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
         down = false;
+    }
+
+    private static JsonObject read(java.nio.file.Path file) throws IOException {
+        return new JsonParser().parse(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     /** Registers a route; the pattern is relative to the API's base, with {name} for a path parameter. */
@@ -239,6 +254,34 @@ public final class StubServer {
             out.add(all.get(i));
         }
         return out;
+    }
+
+    /** The stored user that a request body's user {id, token} names, or null when the login does not hold. */
+    public JsonObject caller(Request request) {
+        JsonObject body = request.json();
+        if (!body.has("user") || !body.get("user").isJsonObject()) {
+            return null;
+        }
+        JsonObject user = body.getAsJsonObject("user");
+        return userWithToken(user.has("id") ? user.get("id").getAsString() : null,
+                user.has("token") ? user.get("token").getAsString() : null);
+    }
+
+    /** The stored object of a list whose "id" is the one given, or null. */
+    public JsonObject byId(String list, String id) {
+        for (JsonElement e : data.getAsJsonArray(list)) {
+            if (e.getAsJsonObject().has("id") && e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** A copy of a stored user fit to send: without its password. */
+    public JsonObject publicUser(JsonObject user) {
+        JsonObject copy = user.deepCopy();
+        copy.remove("password");
+        return copy;
     }
 
     /** The stored user whose id and token are those given, or null. */

@@ -31,7 +31,7 @@ public class ServiceFactory {
 
     private static Retrofit createRetrofit(OkHttpClient httpClient) {
         return new Retrofit.Builder()
-                .baseUrl("https://api.example/laravel/laravel/public/index.php/api/v1/")
+                .baseUrl(System.getProperty("api.url", "https://api.example/laravel/laravel/public/index.php/api/v1/"))
                 .client(httpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();

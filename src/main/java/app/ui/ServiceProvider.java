@@ -16,9 +16,9 @@ public class ServiceProvider {
     private static Gson gson;
 
     static {
-        // All three timeouts are 20 seconds, and every request goes through ApiInterceptor.
+        // All three timeouts are 20 seconds, and every request goes through HeaderInterceptor.
         httpClient = new OkHttpClient.Builder()
-                .addInterceptor(new ApiInterceptor())
+                .addInterceptor(new HeaderInterceptor())
                 .connectTimeout(20,TimeUnit.SECONDS)
                 .readTimeout(20,TimeUnit.SECONDS)
                 .writeTimeout(20,TimeUnit.SECONDS)
@@ -26,7 +26,7 @@ public class ServiceProvider {
         GsonBuilder gsonBuilder = new GsonBuilder();
         gson = gsonBuilder.setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").setLenient().create();
         apiBuilder = new Retrofit.Builder()
-                .baseUrl("https://api.example/laravel/laravel/public/index.php/api/v1/")
+                .baseUrl(System.getProperty("api.url", "https://api.example/laravel/laravel/public/index.php/api/v1/"))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson));
     }
