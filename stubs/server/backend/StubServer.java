@@ -55,9 +55,11 @@ public final class StubServer {
         public final Map<String, String> query = new LinkedHashMap<>();
         public final byte[] raw;
         public final String contentType;
+        private final String rawQuery;
 
         Request(String method, String query, byte[] raw, String contentType) {
             this.method = method;
+            this.rawQuery = query;
             this.raw = raw;
             this.contentType = contentType == null ? "" : contentType;
             parseForm(query, this.query);
@@ -70,6 +72,19 @@ public final class StubServer {
                 return new JsonObject();
             }
             return new JsonParser().parse(text).getAsJsonObject();
+        }
+
+        /** Every value of a query parameter that may repeat (e.g. price[]=1&price[]=3), in order. */
+        public List<String> queries(String name) {
+            List<String> out = new ArrayList<>();
+            for (String pair : rawQuery == null || rawQuery.isEmpty() ? new String[0] : rawQuery.split("&")) {
+                Map<String, String> one = new LinkedHashMap<>();
+                parseForm(pair, one);
+                if (one.containsKey(name)) {
+                    out.add(one.get(name));
+                }
+            }
+            return out;
         }
 
         /** A query parameter as an int, or the fallback. */
@@ -94,6 +109,7 @@ public final class StubServer {
         http.createContext("/", this::serve);
         reset();
         StartRoutes.register(this);
+        SearchRoutes.register(this);
         http.start();
     }
 

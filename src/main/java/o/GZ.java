@@ -16,6 +16,10 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 
 import app.ui.ApiResponse3;
+import app.ui.FeatureAdapter;
+import app.ui.FeatureResultCallback;
+import app.ui.FilterAdapter;
+import app.ui.FilterResultCallback;
 import app.ui.Filter;
 import app.ui.FontArrayAdapter;
 import app.ui.SearchApi;
@@ -38,7 +42,7 @@ import java.util.ArrayList;
  */
 public class GZ {
     RelativeLayout oneMoney, twoMoney, threeMoney, fourMoney, fiveMoney;
-    ProgressBar featuresProgress, filtersProgress;
+    public ProgressBar featuresProgress, filtersProgress;
     private final String[] sortLabels = {
             "مطابق ترین","امتیاز","فاصله","بیشترین بازدید"
     };
@@ -226,9 +230,11 @@ public class GZ {
                 if (oneSelected) {
                     oneMoney.setBackgroundColor(Color.parseColor("#eeeeee"));
                     oneSelected = false;
+                    SearchFragment.sortOptions.set(0, null);
                 } else {
                     oneMoney.setBackgroundColor(Color.parseColor("#a5d6a7"));
                     oneSelected = true;
+                    SearchFragment.sortOptions.set(0, 1);
                 }
             }
         });
@@ -238,9 +244,11 @@ public class GZ {
                 if (twoSelected) {
                     twoMoney.setBackgroundColor(Color.parseColor("#eeeeee"));
                     twoSelected = false;
+                    SearchFragment.sortOptions.set(1, null);
                 } else {
                     twoMoney.setBackgroundColor(Color.parseColor("#a5d6a7"));
                     twoSelected = true;
+                    SearchFragment.sortOptions.set(1, 2);
                 }
             }
         });
@@ -250,9 +258,11 @@ public class GZ {
                 if (threeSelected) {
                     threeMoney.setBackgroundColor(Color.parseColor("#eeeeee"));
                     threeSelected = false;
+                    SearchFragment.sortOptions.set(2, null);
                 } else {
                     threeMoney.setBackgroundColor(Color.parseColor("#a5d6a7"));
                     threeSelected = true;
+                    SearchFragment.sortOptions.set(2, 3);
                 }
             }
         });
@@ -262,9 +272,11 @@ public class GZ {
                 if (fourSelected) {
                     fourMoney.setBackgroundColor(Color.parseColor("#eeeeee"));
                     fourSelected = false;
+                    SearchFragment.sortOptions.set(3, null);
                 } else {
                     fourMoney.setBackgroundColor(Color.parseColor("#a5d6a7"));
                     fourSelected = true;
+                    SearchFragment.sortOptions.set(3, 4);
                 }
             }
         });
@@ -275,10 +287,12 @@ public class GZ {
                 if (fiveSelected) {
                     fiveMoney.setBackgroundColor(Color.parseColor("#eeeeee"));
                     fiveSelected = false;
+                    SearchFragment.sortOptions.set(4, null);
                     return;
                 }
                 fiveMoney.setBackgroundColor(Color.parseColor("#a5d6a7"));
                 fiveSelected = true;
+                SearchFragment.sortOptions.set(4, 5);
             }
         });
         dialog.show();
@@ -311,7 +325,7 @@ public class GZ {
      * Builds a new adapter and layout manager on every call, replacing whatever the list showed
      * before.
      */
-    final void setupFilterList(ArrayList<Filter> models, Activity activity) {
+    public final void setupFilterList(ArrayList<Filter> models, Activity activity) {
         FilterAdapter adapter = new FilterAdapter(activity, models);
         LinearLayoutManager manager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         // With nested scrolling off, the list does not consume scroll gestures itself and leaves
@@ -325,7 +339,7 @@ public class GZ {
      * Mirrors setupFilterList for the features list. Here nested scrolling is turned off after the
      * layout manager is set, which has the same effect.
      */
-    private void setupFeatureList(ArrayList<Feature> models, Activity activity) {
+    public void setupFeatureList(ArrayList<Feature> models, Activity activity) {
         FeatureAdapter adapter = new FeatureAdapter(activity, models);
         LinearLayoutManager manager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         featuresList.setLayoutManager(manager);

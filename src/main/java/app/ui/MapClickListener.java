@@ -33,7 +33,8 @@ class MapClickListener implements View.OnClickListener {
                 hideBadge.setVisibility(8);
                 showBadge.setVisibility(0);
             }
-            BusinessMapFragment businessmapfragment = new BusinessMapFragment();
+            // The results map, named by class name since it is built with the business screens.
+            android.support.v4.app.Fragment businessmapfragment = android.support.v4.app.Fragment.instantiate(searchFragment.getContext(), "app.ui.BusinessMapFragment");
             Bundle bundle = new Bundle();
             bundle.putDouble("lat", SearchFragment.getLatitude(searchFragment));
             stateIndex = (nextState + 119) % 128;

@@ -58,27 +58,27 @@ class name:  app.ui.SearchFragment$7
             SearchFragment$7 self = this;
 
             stateB = (stateA + 63) % 128;
-            ListLayoutBinding2 listLayoutBinding = fragment.favoriteListContainer;
+            ListLayoutBinding2 listLayoutBinding = fragment.binding;
             // 0 is View.VISIBLE.
             listLayoutBinding.containerLayout.setVisibility(0);
 
         CategoryController categoryController = new CategoryController(fragment.getContext
                 (), response.getCategoryList(), fragment);
-        self.fragment.bindCategoryList(categoryController);
+        self.fragment.dataSource = categoryController;
         LinearLayoutManager categoryLayoutManager = new LinearLayoutManager
                 (self.fragment.getContext(), LinearLayoutManager.VERTICAL, false);
             stateB = (stateA + 8 - 1) % 128;
 
             // A RecyclerView lays out nothing without a layout manager, so it is attached before
             // the adapter.
-            self.fragment.favoriteListContainer.recyclerView.setLayoutManager
+            self.fragment.binding.recyclerView.setLayoutManager
                 (categoryLayoutManager);
 
             int next = stateA + 88 - 1;
             stateB = next % 128;
-                // The adapter field is read only after bindCategoryList has run above.
-                self.fragment.favoriteListContainer.recyclerView.setAdapter(self
-                        .fragment.categoryListAdapter);
+                // The adapter field is read only after dataSource has been set above.
+                self.fragment.binding.recyclerView.setAdapter(self
+                        .fragment.dataSource);
             if (next % 2 != 0) {
             } else {
                 int unreachable = 5 / 0;

@@ -92,6 +92,23 @@ public class SearchFragment extends Fragment implements CategoryPresenter, Locat
     boolean isResumed = true;
     int minQueryLength = 5;
 
+    static int getViewState(SearchFragment fragment) {
+        // The map can show once there are results to put on it.
+        return fragment.resultAdapter != null ? 1 : 0;
+    }
+
+    static double getLatitude(SearchFragment fragment) {
+        return fragment.latitude;
+    }
+
+    static double getLongitude(SearchFragment fragment) {
+        return fragment.longitude;
+    }
+
+    final BaseActivity getHostActivity() {
+        return (BaseActivity) getActivity();
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -151,10 +168,7 @@ public class SearchFragment extends Fragment implements CategoryPresenter, Locat
         RelativeLayout rllls = (RelativeLayout) customView.findViewById(R.id.filter_icon);
 
         // Only swaps which of the two icons is visible.
-        ll.setOnClickListener(view1 -> {
-            ll.setVisibility(View.GONE);
-            ll2.setVisibility(View.VISIBLE);
-        });
+        ll.setOnClickListener(new MapClickListener(this, ll, ll2));
 
         rllls.setOnClickListener(view1 -> searchBusinesses());
 
@@ -166,8 +180,8 @@ public class SearchFragment extends Fragment implements CategoryPresenter, Locat
             // The stored category is cleared after reading so it triggers one search only.
             PreferenceHelper.saveString(getContext(), "category_name", "");
             if (categoryName != "") {
-                binding.containerLayout.setVisibility(View.VISIBLE);
-                binding.containerLayout.startLoading();
+                binding.headerView.setVisibility(View.VISIBLE);
+                binding.headerView.startShimmer();
                 performSearch();
                 // The first page covers offsets 0 to 9, so paging starts at 10. It is set right
                 // after the search call, even when that search is still waiting on permission or a
@@ -179,7 +193,12 @@ public class SearchFragment extends Fragment implements CategoryPresenter, Locat
         }
 
         // Loads the next page when the list reaches its end.
-        binding.listView.setOnRefreshListener(() -> {
+        binding.listView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+          @Override
+          public void onScrolled(RecyclerView list, int dx, int dy) {
+            if (dy <= 0 || list.canScrollVertically(1)) {
+                return;
+            }
             // isBusy blocks a second page request until the current one returns. It is cleared on
             // success in both branches and on error.
             if (isBusy) {
@@ -191,6 +210,7 @@ public class SearchFragment extends Fragment implements CategoryPresenter, Locat
             // for the next.
             runSearch(10, pendingCount, categoryName, null, latitude, longitude, radius, null, null, cityName, sortOptions, hasFilter, null, null, suggestions);
             pendingCount += 10;
+          }
         });
         fieldAdapter = new StringListAdapter(getContext(), R.layout.item_auto_complete, addressSuggestions);
         filterField.setAdapter(fieldAdapter);
@@ -323,8 +343,8 @@ public class SearchFragment extends Fragment implements CategoryPresenter, Locat
         // Marks the next reply as a fresh list, not a page.
         isResumed = true;
         searchField.setText(categoryName);
-        binding.containerLayout.setVisibility(View.VISIBLE);
-        binding.containerLayout.startLoading();
+        binding.headerView.setVisibility(View.VISIBLE);
+        binding.headerView.startShimmer();
         performSearch();
         pendingCount = 10;
     }
@@ -376,7 +396,8 @@ public class SearchFragment extends Fragment implements CategoryPresenter, Locat
             Intent intent = new Intent(getActivity(), NearbySearchActivity.class);
             startActivity(intent);
         } else {
-            Intent intent = new Intent(getActivity(), LoginRegisterActivity.class);
+            // The login screen, named by class name since it is built with the sign-in screens.
+            Intent intent = new Intent().setClassName(getActivity(), "app.ui.LoginRegisterActivity");
             startActivity(intent);
         }
     }
@@ -417,17 +438,17 @@ public class SearchFragment extends Fragment implements CategoryPresenter, Locat
 
     private void startLocationUpdates() {
         if (searchMode == 0) {
-            locationClient.show(getActivity(), () -> locationClient.dismiss());
+            locationClient.showLoading(getActivity(), v -> locationClient.dismiss());
         }
         // With location services off, the dialog offers settings, whose result comes back to
         // onActivityResult with code 1, or cancel, which dismisses the loading dialog.
         if (!SmartLocation.with(getActivity()).location().state().locationServicesEnabled()) {
             new GpsDialogHelper().showGpsDialog(getActivity(),
-                    () -> startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), 1),
-                    () -> locationClient.dismiss());
+                    v -> startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), 1),
+                    v -> locationClient.dismiss());
             return;
         }
-        locationClient.showLocating();
+        locationClient.show();
         if (SmartLocation.with(getActivity()).location().getLastLocation() != null) {
             Location location = SmartLocation.with(getActivity()).location().getLastLocation();
             // A latitude of exactly 0.0 is taken as no usable fix and falls through to a single
@@ -454,20 +475,7 @@ public class SearchFragment extends Fragment implements CategoryPresenter, Locat
 
     private void loadCategories() {
         Observable<ApiResponse3> j = locationService.getCategories();
-        j.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribeWith(new DisposableObserver<ApiResponse3>() {
-            @Override
-            public void onNext(ApiResponse3 response) {
-                items = response.getFilterResponse().getFilters();
-            }
-
-            @Override
-            public void onError(Throwable e) {
-            }
-
-            @Override
-            public void onComplete() {
-            }
-        });
+        j.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribeWith(new SearchFragment$7(this));
     }
 
     private void showBusinesses(ArrayList<Business> businesses) {
@@ -485,7 +493,7 @@ public class SearchFragment extends Fragment implements CategoryPresenter, Locat
         GZ gz = new GZ();
         String categoryId = categoryName;
         // The dialog callback reruns the search from the first page.
-        gz.show(categoryId, getActivity(), () -> {
+        gz.show(categoryId, getActivity(), v -> {
             isResumed = true;
             performSearch();
             pendingCount = 10;
@@ -499,7 +507,7 @@ public class SearchFragment extends Fragment implements CategoryPresenter, Locat
         // Search-field text waits 300 ms and must be non-empty, then filterSource waits another
         // 100 ms and drops repeats before suggestions are requested.
         Observable<String> j = filterSource.debounce(100L, TimeUnit.MILLISECONDS).distinctUntilChanged();
-        v.add((Disposable) j.flatMap(query -> api.getSuggestions(query)
+        v.add((Disposable) j.flatMap(query -> api.searchAutocomplete(query).toObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribeWith(aa));
@@ -559,8 +567,7 @@ public class SearchFragment extends Fragment implements CategoryPresenter, Locat
         // Every state layout is cleared before the request so only the outcome of this search
         // shows.
         binding.emptyLayout.setVisibility(View.GONE);
-        binding.errorLayout.setVisibility(View.GONE);
-        binding.noConnectionLayout.setVisibility(View.GONE);
+        binding.footerLayout.setVisibility(View.GONE);
         // A new search replaces the list, so it is hidden until the results arrive.
         if (isResumed) {
             binding.listView.setVisibility(View.GONE);
@@ -572,7 +579,7 @@ public class SearchFragment extends Fragment implements CategoryPresenter, Locat
                 .subscribeWith(new DisposableObserver<ApiResponse3>() {
                     @Override
                     public void onNext(ApiResponse3 response) {
-                        binding.containerLayout.setVisibility(View.GONE);
+                        binding.headerView.setVisibility(View.GONE);
                         ArrayList<Business> result = response.getBusinessList().getBusinesses();
                         if (isResumed) {
                             // A new search (isResumed true) replaces the shared list and builds a
@@ -592,8 +599,8 @@ public class SearchFragment extends Fragment implements CategoryPresenter, Locat
                     public void onError(Throwable throwable) {
                         // On error the list keeps its state, so after a new search it stays
                         // hidden.
-                        binding.containerLayout.setVisibility(View.GONE);
-                        binding.errorLayout.setVisibility(View.VISIBLE);
+                        binding.headerView.setVisibility(View.GONE);
+                        binding.footerLayout.setVisibility(View.VISIBLE);
                         isBusy = false;
                     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import o.GZ;
+
 import android.app.Activity;
 import android.util.Log;
 import io.reactivex.observers.DisposableObserver;
@@ -8,16 +10,16 @@ import io.reactivex.observers.DisposableObserver;
  * Receives the ApiResponse3 result for the filter dialog and passes successful data on to it,
  * together with the host activity.
  */
-class ResultCallback extends DisposableObserver<ApiResponse3> {
+public class FilterResultCallback extends DisposableObserver<ApiResponse3> {
 
     // Rolling counters; their parity picks between the branches below.
     private static int sSlot = 0;
     private static int sSeed = 1;
 
-    final FilterDialog filterDialog;
+    final GZ filterDialog;
     final Activity resultActivity;
 
-    ResultCallback(FilterDialog dialog, Activity host) {
+    public FilterResultCallback(GZ dialog, Activity host) {
         this.filterDialog = dialog;
         this.resultActivity = host;
     }
@@ -34,7 +36,7 @@ class ResultCallback extends DisposableObserver<ApiResponse3> {
         sSlot = next % 128;
         if (next % 2 != 0) {
             handleResponse(response);
-            ((ResultCallback) null).superHashCode();
+            ((FilterResultCallback) null).superHashCode();
         } else {
             handleResponse(response);
         }
@@ -55,7 +57,7 @@ class ResultCallback extends DisposableObserver<ApiResponse3> {
         next = (sSeed ^ 17) + ((sSeed & 17) << 1);
         sSlot = next % 128;
         // When getSuccess() is true, getData() must not be null, or this call throws.
-        filterDialog.handleResult(response.getFeatureResponse().getFeatures(), this.resultActivity);
+        filterDialog.setupFilterList(response.getFilterResponse().getFilters(), this.resultActivity);
         next = (sSlot & 71) + (sSlot | 71);
         sSeed = next % 128;
     }
@@ -72,10 +74,10 @@ class ResultCallback extends DisposableObserver<ApiResponse3> {
         int next = sSlot + 88 - 1;
         sSeed = next % 128;
         if (next % 2 == 0) {
-            filterDialog.progressBar.setVisibility(107);
+            filterDialog.filtersProgress.setVisibility(107);
         } else {
             // 8 is View.GONE, which hides the bar.
-            filterDialog.progressBar.setVisibility(8);
+            filterDialog.filtersProgress.setVisibility(8);
         }
         next = sSeed + 121;
         sSlot = next % 128;
@@ -96,9 +98,9 @@ class ResultCallback extends DisposableObserver<ApiResponse3> {
         int next = ((sSeed | 39) << 1) - (sSeed ^ 39);
         sSlot = next % 128;
         if (next % 2 != 0) {
-            filterDialog.progressBar.setVisibility(40);
+            filterDialog.filtersProgress.setVisibility(40);
         } else {
-            filterDialog.progressBar.setVisibility(8);
+            filterDialog.filtersProgress.setVisibility(8);
         }
         next = (sSlot ^ 57) + ((sSlot & 57) << 1);
         sSeed = next % 128;

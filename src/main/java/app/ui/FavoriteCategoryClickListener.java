@@ -4,10 +4,10 @@ import android.view.View;
 
 import ir.quabevo.application.models.category.Category;
 
-class CategoryClickListener implements View.OnClickListener{
+class FavoriteCategoryClickListener implements View.OnClickListener{
     final CategoryController controller;
     final Category category;
-    CategoryClickListener (CategoryController controller,Category category){
+    FavoriteCategoryClickListener (CategoryController controller,Category category){
         this.controller=controller;
         this.category=category;
     }
@@ -17,6 +17,6 @@ class CategoryClickListener implements View.OnClickListener{
     public void onClick(View view) {
         // The title is stored in a static field before refresh() so the refreshed results use it.
         SearchFragment.categoryName = category.getTitle();
-        controller.getPresenter().refresh();
+        controller.getPresenter().refreshResults();
     }
 }

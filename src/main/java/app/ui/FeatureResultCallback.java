@@ -5,11 +5,11 @@ import android.util.Log;
 import io.reactivex.observers.DisposableObserver;
 import o.GZ;
 
-class FilterDialog$5 extends DisposableObserver {
+public class FeatureResultCallback extends DisposableObserver {
    final Activity activity;
    final GZ filterDialog;
 
-   FilterDialog$5(GZ filterDialog, Activity activity) {
+   public FeatureResultCallback(GZ filterDialog, Activity activity) {
       this.filterDialog = filterDialog;
       this.activity = activity;
    }
@@ -23,19 +23,19 @@ class FilterDialog$5 extends DisposableObserver {
    public void handleResponse(ApiResponse3 response) {
       // Only a successful response carries the features to show.
       if (response.getSuccess()) {
-         GZ.access$2400(this.filterDialog, response.getFeatureResponse().getFeatures(), this.activity);
+         this.filterDialog.setupFeatureList(response.getFeatureResponse().getFeatures(), this.activity);
       }
    }
 
    @Override
    public void onError(Throwable error) {
       // Both the error and onComplete callbacks hide this view; only the error also logs its text.
-      GZ.access$3700(this.filterDialog).setVisibility(8);
+      this.filterDialog.featuresProgress.setVisibility(8);
       Log.e("onError", error.toString());
    }
 
    @Override
    public void onComplete() {
-      GZ.access$3700(this.filterDialog).setVisibility(8);
+      this.filterDialog.featuresProgress.setVisibility(8);
    }
 }
