@@ -1,0 +1,176 @@
+package ir.quabevo.application;
+
+import static ir.quabevo.application.TestSupport.await;
+import static ir.quabevo.application.TestSupport.server;
+import static ir.quabevo.application.TestSupport.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.FrameLayout;
+
+import app.ui.BaseActivity;
+import app.ui.PreferenceHelper;
+import app.ui.SearchFragment;
+import backend.StubServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The search tab: the fragment as MainActivity puts it in R.id.content_id, against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+    private StubServer server;
+    private BaseActivity host;
+
+    @Before
+    public void setUp() {
+        server = server();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        setLocation(true);
+    }
+
+    /** Location services on or off, with the device at the seed's restaurants (Tehran). */
+    static void setLocation(boolean on) {
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, on);
+        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, on);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(35.7001);
+        here.setLongitude(51.4001);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, on ? here : null);
+    }
+
+    private SearchFragment open() {
+        ActivityController<BaseActivity> controller = Robolectric.buildActivity(BaseActivity.class).setup();
+        host = controller.get();
+        FrameLayout content = new FrameLayout(host);
+        content.setId(R.id.content_id);
+        host.setContentView(content);
+        SearchFragment fragment = new SearchFragment();
+        host.getSupportFragmentManager().beginTransaction().replace(R.id.content_id, fragment).commitNow();
+        return fragment;
+    }
+
+    private View bar(int id) {
+        return host.getSupportActionBar().getCustomView().findViewById(id);
+    }
+
+    private RecyclerView results() {
+        return (RecyclerView) host.findViewById(R.id.search);
+    }
+
+    private void searchFor(String term) {
+        AutoCompleteTextView field = (AutoCompleteTextView) bar(R.id.search_field);
+        field.setText(term);
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+    }
+
+    private int count() {
+        RecyclerView list = results();
+        return list.getAdapter() == null || list.getVisibility() != View.VISIBLE ? -1 : list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void searchesAroundMeAndPagesThroughResults() {
+        open();
+        searchFor("رستوران");
+        await(() -> count() == 10);
+        assertTrue(texts(results()).contains("رستوران شاندیز"));
+        results().scrollBy(0, 100000);
+        await(() -> count() == 12);
+        results().scrollToPosition(11);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(texts(results()).contains("رستوران کوهستان"));
+    }
+
+    @Test
+    public void typedTermGetsSuggestions() {
+        open();
+        AutoCompleteTextView field = (AutoCompleteTextView) bar(R.id.search_field);
+        field.setText("کاف");
+        await(() -> field.getAdapter().getCount() > 0);
+        assertEquals("کافه", field.getAdapter().getItem(0));
+    }
+
+    @Test
+    public void filterDialogChoicesReachTheNextSearch() {
+        open();
+        searchFor("رستوران");
+        await(() -> count() == 10);
+        bar(R.id.filter_icon).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView features = (RecyclerView) dialog.findViewById(R.id.features_rv);
+        await(() -> features.getAdapter() != null && ((RecyclerView) dialog.findViewById(R.id.filters_rv)).getAdapter() != null);
+        dialog.findViewById(R.id.two_money).performClick();
+        dialog.findViewById(R.id.search_btn).performClick();
+        await(() -> count() == 3);
+        assertTrue(texts(results()).contains("رستوران سنتی دیزی"));
+        assertTrue(!dialog.isShowing());
+    }
+
+    @Test
+    public void favouriteCategoryTapSearchesIt() {
+        open();
+        RecyclerView categories = (RecyclerView) host.findViewById(R.id.category_list);
+        await(() -> categories.getAdapter() != null && categories.getChildCount() == 5);
+        assertEquals("کافه", texts(categories).get(1));
+        categories.getChildAt(1).performClick();
+        await(() -> count() == 1);
+        assertEquals("کافه", ((AutoCompleteTextView) bar(R.id.search_field)).getText().toString());
+        assertTrue(texts(results()).contains("کافه لمیز"));
+    }
+
+    @Test
+    public void categoryHandedOnByTheHomeScreenIsSearchedOnce() {
+        PreferenceHelper.saveString(RuntimeEnvironment.getApplication(), "category_name", "هتل");
+        open();
+        await(() -> count() == 1);
+        assertTrue(texts(results()).contains("هتل آزادی"));
+        assertEquals("", PreferenceHelper.getString(RuntimeEnvironment.getApplication(), "category_name", ""));
+    }
+
+    @Test
+    public void locationOffAsksToTurnItOn() {
+        setLocation(false);
+        open();
+        searchFor("رستوران");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("موقعیت یاب خاموش است"));
+        assertEquals(null, results().getAdapter());
+    }
+
+    @Test
+    public void serverErrorShowsTheErrorLayout() {
+        open();
+        server.down = true;
+        searchFor("رستوران");
+        await(() -> host.findViewById(R.id.no_result_layout).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, host.findViewById(R.id.shimmer_search).getVisibility());
+    }
+
+    @Test
+    public void unknownTermListsNothing() {
+        open();
+        searchFor("ناموجود");
+        await(() -> count() == 0);
+        assertEquals(View.GONE, host.findViewById(R.id.no_result_layout).getVisibility());
+    }
+}
