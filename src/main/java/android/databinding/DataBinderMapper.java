@@ -20,6 +20,8 @@ class DataBinderMapper {
             {"activity_splash", "app.ui.LogoBinding"},
             {"fragment_search", "app.ui.SearchCategoryBinding2"},
             {"activity_nearby_search", "app.ui.PlaceListBinding"},
+            {"fragment_find_friend_by_search", "app.ui.ProgressListBinding"},
+            {"fragment_nearby_activity", "app.ui.SearchResultBinding3"},
     };
 
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {

@@ -861,4 +861,11 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
 
+
+    /** Adds a further page of activities below the ones shown (NearbyFragment's paging). */
+    public void appendAll(ArrayList<Activity> more) {
+        int start = activities.size();
+        activities.addAll(more);
+        notifyItemRangeInserted(start, more.size());
+    }
 }

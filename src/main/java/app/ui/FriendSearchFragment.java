@@ -74,8 +74,8 @@ public class FriendSearchFragment extends Fragment {
         RequestMaker maker=new RequestMaker();
         if (PreferenceHelper.getBoolean(getContext(), "is_loge_in", false)) {
             User user=new User();
-            user.setToken(PreferenceHelper.getString2(getContext(), "user_token", ""));
-            user.setId(PreferenceHelper.getString2(getContext(),"user_id",""));
+            user.setToken(PreferenceHelper.getString(getContext(), "user_token", ""));
+            user.setId(PreferenceHelper.getString(getContext(),"user_id",""));
             maker.setUser(user);
         }
         return maker;
@@ -93,7 +93,7 @@ public class FriendSearchFragment extends Fragment {
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .filter(FriendSearchFragment::isValidQuery)
                 .share()
-                .map(new SearchFunction(this))
+                .switchMap(new SearchFunction(this))
                 .subscribeWith(resultObserver));
 
         // Text changes of the search field feed the query subject

@@ -43,8 +43,8 @@ public class NearbyFragment extends Fragment {
     private ActivityApi requestBuilder;
     private RequestMaker requestMaker;
     private RxPermissions permissionManager;
-    public static boolean isFetching;
-    public static int sessionCounter =0;
+    public static boolean isLoading;
+    public static int totalCount =0;
     public static User currentUser =new User();
 
     public NearbyFragment() {
@@ -112,16 +112,17 @@ public class NearbyFragment extends Fragment {
     }
 
     final void fetchActivities(int page, int pageLimit) {
-        // isFetching is static, so it is shared by every instance of this fragment.
-        isFetching = true;
+        // isLoading is static, so it is shared by every instance of this fragment.
+        isLoading = true;
 
         ActivityApi api = requestBuilder;
         RequestMaker maker = requestMaker;
-        pendingRequest = api.getNearbyActivities(maker, pageLimit, page, longitude, latitude);
+        pendingRequest = api.getNearbyActivities(maker, pageLimit, page, latitude, longitude);
         pendingRequest.enqueue(new PinCallback<ApiResponse3>() {
                     @Override
                     public void onResponse(ApiResponse3 response) {
                         ArrayList<Activity> results = response.getActivityList().getActivities();
+                        totalCount = response.getMeta().getCount();
                         // Only the first response replaces the list and builds the adapter. Later
                         // responses are appended to that adapter, and an empty later page leaves
                         // the list unchanged.
@@ -139,14 +140,14 @@ public class NearbyFragment extends Fragment {
                         } else if (results != null && results.size() > 0) {
                             adapter.appendAll(results);
                         }
-                        isFetching = false;
+                        isLoading = false;
                     }
                 });
     }
 
     private void showList(final ArrayList<Activity> activities) {
         // showList also clears isFirstLoad, so every later response goes down the append branch.
-        isFetching = false;
+        isLoading = false;
         isFirstLoad = false;
         binding.mList.setLayoutManager(layoutManager);
         ActivityAdapter adapter = new ActivityAdapter(getActivity(), activities, "Nearby");
@@ -201,7 +202,7 @@ public class NearbyFragment extends Fragment {
                 .subscribe(new BooleanCallbackAdapter(this));
     }
 
-    private void updateEmptyState(boolean isEmpty) {
+    void updateEmptyState(boolean isEmpty) {
         // Only an empty state triggers a refresh.
         if (isEmpty) {
             refreshView();
@@ -234,18 +235,10 @@ public class NearbyFragment extends Fragment {
                 }
             });
         } else {
-            new GpsDialogHelper().showGpsDialog(getActivity(), new GpsDialogHelper.Listener() {
-                @Override
-                public void onGpsEnabled() {
+            new GpsDialogHelper().showGpsDialog(getActivity(), v -> {
                     binding.mLayoutGps.setVisibility(View.GONE);
                     refreshView();
-                }
-            }, new GpsDialogHelper.PermissionListener() {
-                @Override
-                public void onPermissionGranted() {
-                    requestLocationPermission();
-                }
-            });
+            }, v -> requestLocationPermission());
         }
     }
 
@@ -267,15 +260,15 @@ public class NearbyFragment extends Fragment {
 
             @Override
             public boolean isLastPage() {
-                // Scroll loading stops once the next offset reaches pageCount.
-                return (page >= pageCount);
+                // Scroll loading stops once the next offset reaches the total the server counts.
+                return (page >= totalCount);
             }
 
             @Override
             public boolean isLoading() {
-                // isFetching stays true from the start of a fetch until its response arrives, so
+                // isLoading stays true from the start of a fetch until its response arrives, so
                 // the scroll listener does not start a second load while one is in flight.
-                return isFetching;
+                return isLoading;
             }
         });
     }

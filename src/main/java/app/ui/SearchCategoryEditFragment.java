@@ -67,7 +67,7 @@ public class SearchCategoryEditFragment extends Fragment implements Callback {
         disposables.add(queryInput.debounce(100, TimeUnit.MILLISECONDS)
                 .filter(query -> isValidQuery(query))
                 .distinctUntilChanged()
-                .switchMapSingle(new SearchFunction(this))
+                .switchMapSingle(new CategorySearchFunction(this))
                 .subscribeWith(subscriber));
         // Text changes from the footer input. The initial value is skipped so opening the screen
         // triggers nothing, and the 300 ms debounce merges fast typing.

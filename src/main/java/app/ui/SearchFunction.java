@@ -17,7 +17,7 @@ class SearchFunction implements Function<String, Observable<ApiResponse3>> {
      * preferences at request time.
      */
     public Observable<ApiResponse3> fetchResults(String name) throws Exception {
-        return fragment.searchService.searchUsers(fragment.buildRequestMaker(), name, 40, 0)
+        return fragment.searchService.searchUsers(fragment.buildRequestMaker(), name, 40, 0).toObservable().cast(ApiResponse3.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
 

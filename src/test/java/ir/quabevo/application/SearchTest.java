@@ -58,6 +58,12 @@ public class SearchTest {
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, on ? here : null);
     }
 
+    /** The device reports its position (a fresh fix for those waiting on one). */
+    static void fix() {
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).simulateLocation(manager.getLastKnownLocation(LocationManager.GPS_PROVIDER));
+    }
+
     private SearchFragment open() {
         ActivityController<BaseActivity> controller = Robolectric.buildActivity(BaseActivity.class).setup();
         host = controller.get();

@@ -10,10 +10,10 @@ import ir.quabevo.application.models.category.CategoryList;
 /**
  * Used with switchMapSingle, so a pending request is disposed when a newer query arrives.
  */
-class SearchFunction implements Function<String, Single<CategoryList>> {
+class CategorySearchFunction implements Function<String, Single<CategoryList>> {
     final SearchCategoryEditFragment fragment;
 
-    SearchFunction(SearchCategoryEditFragment fragment) {
+    CategorySearchFunction(SearchCategoryEditFragment fragment) {
         this.fragment = fragment;
     }
 
