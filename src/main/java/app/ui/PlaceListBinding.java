@@ -46,9 +46,9 @@ public class PlaceListBinding extends SearchBindingBase {
 							, (AwesomeRegularTextView)bindings[1]
 							, (Toolbar)bindings[4]
 							, (LinearLayout)bindings[7]
-							, (LinearLayout)bindings[5]
-							, (ProgressView)bindings[12]
 							, (LinearLayout)bindings[11]
+							, (ProgressView)bindings[12]
+							, (LinearLayout)bindings[5]
 							, (RecyclerView)bindings[6]
 							, (LightIconTextView)bindings[8]);
 		// Tags are cleared once the views are mapped; the root gets its tag from setRootTag.
