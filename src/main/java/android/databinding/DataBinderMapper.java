@@ -22,6 +22,7 @@ class DataBinderMapper {
             {"activity_nearby_search", "app.ui.PlaceListBinding"},
             {"fragment_find_friend_by_search", "app.ui.ProgressListBinding"},
             {"fragment_nearby_activity", "app.ui.SearchResultBinding3"},
+            {"activity_maps", "app.ui.ToolbarBinding"},
     };
 
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {

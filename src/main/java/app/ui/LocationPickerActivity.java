@@ -126,6 +126,45 @@ public class LocationPickerActivity extends BaseActivity implements OnMapReadyCa
         this.activityName = intent.getStringExtra("activity");
     }
 
+    static GoogleMap getMap(LocationPickerActivity activity) {
+        return activity.googleMap;
+    }
+
+    static List<Address> findAddresses(LocationPickerActivity activity, String query) {
+        return activity.geocodeAddress(query);
+    }
+
+    /** The typed place, for a suggestion tap. */
+    static String access$2400(LocationPickerActivity activity) {
+        return activity.searchText;
+    }
+
+    /** A suggestion tap moves the map to the place found. */
+    static void access$2200(LocationPickerActivity activity) {
+        activity.showAddressMarker();
+    }
+
+    void setLatitude(double latitude) {
+        selectedLat = latitude;
+    }
+
+    void setLongitude(double longitude) {
+        selectedLng = longitude;
+    }
+
+    SearchBarBinding getBinding() {
+        return binding;
+    }
+
+    String getQuery() {
+        return searchText;
+    }
+
+    /** Enter in the search field moves the map to the place found. */
+    void submitSearch() {
+        showAddressMarker();
+    }
+
     public void goBack(View view) {
         finish();
     }
@@ -162,8 +201,8 @@ public class LocationPickerActivity extends BaseActivity implements OnMapReadyCa
             } else {
                 // The result is handed over through static fields rather than an activity result,
                 // then this screen closes.
-                EditBusinessProfileActivity.markerLatitude = selectedLat;
-                EditBusinessProfileActivity.markerLongitude = selectedLng;
+                EditBusinessProfileActivity.latitude = selectedLat;
+                EditBusinessProfileActivity.longitude = selectedLng;
                 finish();
             }
         } else if (activityName.equals("addPlace")) {
@@ -281,7 +320,7 @@ public class LocationPickerActivity extends BaseActivity implements OnMapReadyCa
      * Asks for at most 5 matches in the "fa" locale. The result is also stored in addresses for
      * showAddressMarker.
      */
-    private List<Address> geocodeAddress(String query) {
+    List<Address> geocodeAddress(String query) {
         Geocoder geocoder = new Geocoder(this,
                 new Locale("fa"));
         // Reset first so that a failed lookup leaves null rather than the previous results.
