@@ -23,6 +23,7 @@ class DataBinderMapper {
             {"fragment_find_friend_by_search", "app.ui.ProgressListBinding"},
             {"fragment_nearby_activity", "app.ui.SearchResultBinding3"},
             {"activity_maps", "app.ui.ToolbarBinding"},
+            {"activity_search_around", "app.ui.SearchResultBinding"},
     };
 
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {

@@ -27,7 +27,7 @@ class ScreenViewModel$8 extends DisposableObserver {
         i = ((i3 | 121) << 1) - (i3 ^ 121);
         prevIndex = i % 128;
         // The value must be an ApiResponse. Any other type throws ClassCastException.
-        applyState((ApiResponse) t);
+        applyState((ApiResponse3) t);
         i3 = index + 63;
         prevIndex = i3 % 128;
     }
@@ -36,7 +36,7 @@ class ScreenViewModel$8 extends DisposableObserver {
      * getSuccess() is unboxed, so a null Boolean throws NullPointerException. Visibility 0 is
      * VISIBLE and 8 is GONE.
      */
-    public void applyState(ApiResponse response) {
+    public void applyState(ApiResponse3 response) {
         int divisor = 2;
         int guard = 2 % divisor;
         int i = index;
@@ -72,7 +72,7 @@ class ScreenViewModel$8 extends DisposableObserver {
                 }
                 ScreenViewModel.getBinding(this.this$0).section1.setVisibility(8);
                 ScreenViewModel.getBinding(this.this$0).section2.setVisibility(8);
-                ScreenViewModel.getBinding(this.this$0).drawer.close();
+                ScreenViewModel.getBinding(this.this$0).drawer.hide();
                 i = index;
                 i += 25;
                 prevIndex = i % 128;
@@ -100,7 +100,7 @@ class ScreenViewModel$8 extends DisposableObserver {
                 }
                 i = prevIndex + 95;
                 index = i % 128;
-                ScreenViewModel.getBinding(this.this$0).drawer.close();
+                ScreenViewModel.getBinding(this.this$0).drawer.hide();
                 break;
         }
         i = prevIndex + 121;
