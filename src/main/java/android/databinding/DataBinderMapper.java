@@ -6,14 +6,31 @@ import ir.quabevo.application.R;
 
 /**
  * The app's binding mapper, which the data-binding compiler generates: DataBindingUtil asks it for the
- * binding class of each inflated layout.
+ * binding class of each inflated layout. The classes are named, not referenced, so a binding that is
+ * not in the build fails only when its own layout is bound.
  */
 class DataBinderMapper {
 
     static final int TARGET_MIN_SDK = 17;
 
+    /** Each layout's binding class, by layout name. */
+    private static final String[][] BINDINGS = {
+            {"activity_main", "app.ui.MainActivityBindingImpl"},
+            {"activity_no_connection", "app.ui.LikeBinding"},
+            {"activity_splash", "app.ui.LogoBinding"},
+    };
+
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        switch (layoutId) {
+        String layout = view.getResources().getResourceEntryName(layoutId);
+        for (String[] binding : BINDINGS) {
+            if (binding[0].equals(layout)) {
+                try {
+                    return (ViewDataBinding) Class.forName(binding[1])
+                            .getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException("binding of layout " + layout, e);
+                }
+            }
         }
         return null;
     }
@@ -23,12 +40,14 @@ class DataBinderMapper {
     }
 
     int getLayoutId(String tag) {
-        if (tag == null || !tag.startsWith("layout/")) {
+        if (tag == null || !tag.startsWith("layout/") || tag.lastIndexOf('_') < 7) {
             return 0;
         }
-        switch (tag) {
+        try {
+            return R.layout.class.getField(tag.substring(7, tag.lastIndexOf('_'))).getInt(null);
+        } catch (ReflectiveOperationException e) {
+            return 0;
         }
-        return 0;
     }
 
     String convertBrIdToString(int id) {

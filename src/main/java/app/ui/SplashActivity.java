@@ -118,8 +118,8 @@ public class SplashActivity extends BaseActivity {
         // Id and token are sent only when logged in; otherwise the user carries only the device.
         boolean loggedIn = PreferenceHelper.getBoolean(this, "is_loge_in", false);
         if (loggedIn) {
-            requestUser.setId(PreferenceHelper.getString2(this, "user_id", ""));
-            requestUser.setToken(PreferenceHelper.getString2(this, "user_token", ""));
+            requestUser.setId(PreferenceHelper.getString(this, "user_id", ""));
+            requestUser.setToken(PreferenceHelper.getString(this, "user_token", ""));
         }
         Device userDevice = new Device();
         String deviceId = MacAddressReader.getMacAddress();

@@ -40,9 +40,9 @@ public class UpdateDialog {
         featuresTextView.setText(features);
         YekanTextView2 alertTextView=dialog.findViewById(R.id.dialog_alert);
         Button no=dialog.findViewById(R.id.no);
-        no.setOnClickListener(new CancelClickListener(cancelListener,dialog));
+        no.setOnClickListener(new UpdateCancelClickListener(cancelListener,dialog));
         Button yes=dialog.findViewById(R.id.ok);
-        yes.setOnClickListener(new ConfirmClickListener(confirmListener,dialog));
+        yes.setOnClickListener(new UpdateConfirmClickListener(confirmListener,dialog));
         // A hard update shows the alert and hides the cancel button
         switch (isHardUpdate?1:0){
             case 0:

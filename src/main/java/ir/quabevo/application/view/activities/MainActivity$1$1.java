@@ -4,12 +4,12 @@ import android.util.Log;
 
 import ir.quabevo.application.R;
 
-import common.LoginFragment;
+import app.ui.ActivitiesFragment;
 import android.support.v4.app.FragmentTransaction;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 
 /**
- * Runnable that selects pager tab 3, then shows a new LoginFragment in the content area and
+ * Runnable that selects pager tab 3, then shows a new ActivitiesFragment in the content area and
  * records it on the back stack.
  */
 class MainActivity$1$1 implements Runnable {
@@ -41,9 +41,9 @@ class MainActivity$1$1 implements Runnable {
             int i2 = seed + 65;
             state = i2 % 128;
             if (!(i2 % 2 != 0)) {
-                pager = MainActivity.access$2200(this.parent.mainActivity).viewPager;
+                pager = MainActivity.access$2200(this.parent.this$0).model;
             } else {
-                pager = MainActivity.access$2200(this.parent.mainActivity).viewPager;
+                pager = MainActivity.access$2200(this.parent.this$0).model;
                 // always throws NullPointerException
                 int i3 = ((Object[]) null).length;
             }
@@ -51,14 +51,14 @@ class MainActivity$1$1 implements Runnable {
             seed = i4 % 128;
             pager.setCurrentItem(3);
             Log.i("onclick", "onItemClick: ");
-            LoginFragment loginFragment = new LoginFragment();
+            ActivitiesFragment activitiesFragment = new ActivitiesFragment();
             MainActivity$1 mainActivity$1 = this.parent;
             int i5 = seed + 67;
             state = i5 % 128;
-            FragmentTransaction transaction = mainActivity$1.mainActivity.getSupportFragmentManager().beginTransaction();
+            FragmentTransaction transaction = mainActivity$1.this$0.getSupportFragmentManager().beginTransaction();
             int i6 = seed + 39;
             state = i6 % 128;
-            FragmentTransaction replaced = transaction.replace(R.id.content_id, loginFragment);
+            FragmentTransaction replaced = transaction.replace(R.id.content_id, activitiesFragment);
             // The back-stack tag is position minus 4. For example, position 4 gives "0", and
             // position 2 gives "-2".
             String tag = Integer.toString(this.position - 4);

@@ -48,10 +48,10 @@ class MainActivity$1$2 implements Runnable {
         int i3 = ((i2 | 27) << 1) - (i2 ^ 27);
         state = i3 % 128;
         if (!(i3 % 2 != 0)) {
-            MainActivity.access$2200(this.parent.mainActivity).viewPager.setCurrentItem(0);
+            MainActivity.access$2200(this.parent.this$0).model.setCurrentItem(0);
         } else {
-            MainActivityBinding binding = MainActivity.access$2200(this.parent.mainActivity);
-            binding.viewPager.setCurrentItem(1);
+            MainActivityBinding binding = MainActivity.access$2200(this.parent.this$0);
+            binding.model.setCurrentItem(1);
         }
         Log.i("onclick", "onItemClick: ");
         LocationActivity locationActivity = new LocationActivity();
@@ -59,7 +59,7 @@ class MainActivity$1$2 implements Runnable {
         // (a ^ b) + ((a & b) << 1) also equals a + b, so this is seed + 27 again.
         i2 = (i3 ^ 27) + ((i3 & 27) << 1);
         state = i2 % 128;
-        FragmentTransaction transaction = this.parent.mainActivity.getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = this.parent.this$0.getSupportFragmentManager().beginTransaction();
         int i4 = state + 97;
         seed = i4 % 128;
         // The back-stack tag is position minus 5. For example, position 5 gives "0".

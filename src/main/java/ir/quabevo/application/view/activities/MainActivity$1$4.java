@@ -43,15 +43,15 @@ class MainActivity$1$4 implements Runnable {
             MainActivity activity;
             if (i2 % 2 != 0) {
                 Log.i("onclick", "onItemClick: ");
-                activity = this.parent.mainActivity;
+                activity = this.parent.this$0;
                 // always throws NullPointerException
                 ((MainActivity$1$4) null).hashCode();
             } else {
                 Log.i("onclick", "onItemClick: ");
-                activity = this.parent.mainActivity;
+                activity = this.parent.this$0;
             }
             MainActivityBinding binding = MainActivity.access$2200(activity);
-            AHBottomNavigation pager = binding.viewPager;
+            AHBottomNavigation pager = binding.model;
             pager.setCurrentItem(2);
             SearchFragment searchFragment = new SearchFragment();
             // The transaction branch depends on the parity of state + 17, and seed keeps that
@@ -60,9 +60,9 @@ class MainActivity$1$4 implements Runnable {
             seed = i3 % 128;
             FragmentTransaction transaction;
             if (i3 % 2 != 0) {
-                transaction = this.parent.mainActivity.getSupportFragmentManager().beginTransaction();
+                transaction = this.parent.this$0.getSupportFragmentManager().beginTransaction();
             } else {
-                transaction = this.parent.mainActivity.getSupportFragmentManager().beginTransaction();
+                transaction = this.parent.this$0.getSupportFragmentManager().beginTransaction();
                 // always throws NullPointerException
                 ((MainActivity$1$4) null).hashCode();
             }

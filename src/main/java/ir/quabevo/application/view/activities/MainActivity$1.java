@@ -13,7 +13,7 @@ import app.ui.FaqActivity;
 import app.ui.LastViewedActivity;
 import app.ui.LeaderBoardActivity;
 import app.ui.LocationActivity;
-import app.ui.LoginActivity;
+import app.ui.LoginRegisterActivity;
 import app.ui.MarketActivity;
 import app.ui.NotificationsActivity;
 import app.ui.SearchFragment;
@@ -52,14 +52,14 @@ class MainActivity$1 implements Drawer.OnDrawerItemClickListener {
         // Positions 4 and 8, and any value not listed, reach default and still return true.
         switch (i) {
             case 1: {
-                // Positions 1, 2, 3, 11, 14, 16, 17 and 18 all open LoginActivity.
-                this$0.startActivity(new Intent(this$0, LoginActivity.class));
+                // Positions 1, 2, 3, 11, 14, 16, 17 and 18 all open LoginRegisterActivity.
+                this$0.startActivity(new Intent(this$0, LoginRegisterActivity.class));
                 int i4 = 2 % 2;
                 return true;
             }
             case 2: {
                 MainActivity activity = this$0;
-                Intent intent = new Intent(this$0, LoginActivity.class);
+                Intent intent = new Intent(this$0, LoginRegisterActivity.class);
                 int i4 = cycleOne + 112 - 1;
                 cycleTwo = i4 % 128;
                 activity.startActivity(intent);
@@ -67,7 +67,7 @@ class MainActivity$1 implements Drawer.OnDrawerItemClickListener {
             }
             case 3: {
                 MainActivity activity = this$0;
-                Intent intent = new Intent(this$0, LoginActivity.class);
+                Intent intent = new Intent(this$0, LoginRegisterActivity.class);
                 int i4 = cycleOne + 98 - 1;
                 cycleTwo = i4 % 128;
                 if (i4 % 2 != 0) {
@@ -198,7 +198,7 @@ class MainActivity$1 implements Drawer.OnDrawerItemClickListener {
                 return true;
             }
             case 11: {
-                this$0.startActivity(new Intent(this$0, LoginActivity.class));
+                this$0.startActivity(new Intent(this$0, LoginRegisterActivity.class));
                 int i4 = cycleOne;
                 int i5 = ((i4 | 0x5b) << 1) - (i4 ^ 0x5b);
                 cycleTwo = i5 % 128;
@@ -232,7 +232,7 @@ class MainActivity$1 implements Drawer.OnDrawerItemClickListener {
             case 14: {
                 Log.i("onclick", "onItemClick: ");
                 MainActivity activity = this$0;
-                Intent intent = new Intent(this$0, LoginActivity.class);
+                Intent intent = new Intent(this$0, LoginRegisterActivity.class);
                 int i4 = cycleTwo + 107;
                 cycleOne = i4 % 128;
                 activity.startActivity(intent);
@@ -245,13 +245,13 @@ class MainActivity$1 implements Drawer.OnDrawerItemClickListener {
             }
             case 16: {
                 Log.i("onclick", "onItemClick: ");
-                this$0.startActivity(new Intent(this$0, LoginActivity.class));
+                this$0.startActivity(new Intent(this$0, LoginRegisterActivity.class));
                 return true;
             }
             case 17: {
                 Log.i("onclick", "onItemClick: ");
                 MainActivity activity = this$0;
-                Intent intent = new Intent(this$0, LoginActivity.class);
+                Intent intent = new Intent(this$0, LoginRegisterActivity.class);
                 int i4 = cycleTwo;
                 int i5 = (i4 ^ 0x3d) + ((i4 & 0x3d) << 1);
                 cycleOne = i5 % 128;
@@ -260,7 +260,7 @@ class MainActivity$1 implements Drawer.OnDrawerItemClickListener {
             }
             case 18: {
                 Log.i("onclick", "onItemClick: ");
-                this$0.startActivity(new Intent(this$0, LoginActivity.class));
+                this$0.startActivity(new Intent(this$0, LoginRegisterActivity.class));
                 return true;
             }
             case 19: {

@@ -90,7 +90,7 @@ class MainActivity$2 implements Drawer.OnDrawerItemClickListener {
             case 5: {
                 // If the pager is already on tab 0, this only closes the drawer. Repeat taps then
                 // add no second LocationActivity entry to the back stack.
-                if (MainActivity.access$2200(this.this$0).pager.getCurrentItem() == 0) {
+                if (MainActivity.access$2200(this.this$0).model.getCurrentItem() == 0) {
                     MainActivity.access$1400(this.this$0).closeDrawer();
                     return true;
                 }
@@ -108,7 +108,7 @@ class MainActivity$2 implements Drawer.OnDrawerItemClickListener {
                     int tail = 2 % 2;
                     return true;
                 }
-                MainActivity.access$2200(this.this$0).pager.setCurrentItem(0);
+                MainActivity.access$2200(this.this$0).model.setCurrentItem(0);
                 Log.i("onclick", "onItemClick: ");
                 LocationActivity locationActivity = new LocationActivity();
                 // The back-stack name is position - 5, since 0xfffffffb is -5 and ~4 is the same
@@ -126,7 +126,7 @@ class MainActivity$2 implements Drawer.OnDrawerItemClickListener {
             case 6: {
                 // Same pattern as item 5, for tab 2 with SearchFragment. The deferred path is
                 // MainActivity$2$1.
-                if (MainActivity.access$2200(this.this$0).pager.getCurrentItem() == 2) {
+                if (MainActivity.access$2200(this.this$0).model.getCurrentItem() == 2) {
                     MainActivity.access$1400(this.this$0).closeDrawer();
                     return true;
                 }
@@ -137,7 +137,7 @@ class MainActivity$2 implements Drawer.OnDrawerItemClickListener {
                     return true;
                 }
                 Log.i("onclick", "onItemClick: ");
-                MainActivity.access$2200(this.this$0).pager.setCurrentItem(2);
+                MainActivity.access$2200(this.this$0).model.setCurrentItem(2);
                 SearchFragment searchFragment = new SearchFragment();
                 // position - 4 gives "2" for item 6, again matching the pager index.
                 this.this$0.getSupportFragmentManager().beginTransaction().replace(R.id.content_id, searchFragment)
@@ -152,7 +152,7 @@ class MainActivity$2 implements Drawer.OnDrawerItemClickListener {
             case 7: {
                 // Same pattern for tab 3 with ActivitiesFragment. The deferred path,
                 // MainActivity$2$5, repeats the steps below.
-                if (MainActivity.access$2200(this.this$0).pager.getCurrentItem() == 3) {
+                if (MainActivity.access$2200(this.this$0).model.getCurrentItem() == 3) {
                     int step = branchSeed + 10 - 1;
                     branchState = step % 128;
                     if (step % 2 == 0) {
@@ -170,7 +170,7 @@ class MainActivity$2 implements Drawer.OnDrawerItemClickListener {
                     new Handler().postDelayed(new MainActivity$2$5(this, position), 400L);
                     return true;
                 }
-                MainActivity.access$2200(this.this$0).pager.setCurrentItem(3);
+                MainActivity.access$2200(this.this$0).model.setCurrentItem(3);
                 Log.i("onclick", "onItemClick: ");
                 ActivitiesFragment activitiesFragment = new ActivitiesFragment();
                 // position - 4 gives "3" for item 7, matching the pager index.

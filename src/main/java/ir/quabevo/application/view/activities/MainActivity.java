@@ -70,6 +70,14 @@ public class MainActivity extends BaseActivity {
 
     }
 
+    static MainActivityBinding access$2200(MainActivity activity) {
+        return activity.binding;
+    }
+
+    static Drawer access$1400(MainActivity activity) {
+        return activity.drawer;
+    }
+
     private void loadMeta() {
         meta = (Meta) getIntent().getParcelableExtra("meta");
     }
@@ -231,8 +239,9 @@ public class MainActivity extends BaseActivity {
                 .withTypeface(FontLoader.loadLightFont(this));
 
         final PrimaryDrawerItem faq = new PrimaryDrawerItem().withIdentifier(20).withName("سوالات متداول").withIcon(R.drawable.icf_question_circle).withTypeface(FontLoader.loadLightFont(MainActivity.this));
-        // Both branches add the same items with the same click handling. They differ only in the
-        // header layout and in what the header shows or does.
+        // Both branches add the same items. They differ in the header layout, in what the header
+        // shows or does, and in the click handler: signed out, the rows that need a user open the
+        // login screen.
         if (!isLoggedIn()) {
             drawer = new DrawerBuilder(
 
@@ -260,162 +269,13 @@ public class MainActivity extends BaseActivity {
                             navigationItem13,
                             navigationItem15,
                             navigationItem14
-                    ).withOnDrawerItemClickListener((view, position, item) -> {
-                        // Hides the transparent overlay and closes the drawer before the content
-                        // changes.
-                        binding.transparent.setVisibility(View.GONE);
-                        drawer.closeDrawer();
-
-
-                        // Every drawer pick starts from the root content. The chosen screen
-                        // therefore replaces whatever was pushed before instead of stacking on top
-                        // of it.
-                        getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
-
-                        // Cases match the click position, not the identifiers set on the items.
-                        // Adding, removing or reordering entries in addItems changes which case
-                        // each entry reaches.
-                        switch (position) {
-
-
-                            // Writing a review, adding a photo and checking in need a signed-in
-                            // user. Otherwise LoginActivity starts with request code 19. Below
-                            // Lollipop, a signed-out tap only closes the drawer and pops to the
-                            // root.
-                            case 0:
-                                if (isLoggedIn()) {
-                                    FragmentTransaction fragmentTransaction3 = getSupportFragmentManager().beginTransaction();
-                                    fragmentTransaction3.replace(R.id.content_id, new WriteReviewFragment()).addToBackStack("8").commit();
-
-                                } else {
-                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                                        Intent login = new Intent(MainActivity.this, LoginActivity.class);
-                                        startActivityForResult(login, 19);
-                                    }
-                                }
-                                break;
-                            case 1:
-                                if (isLoggedIn()) {
-                                    FragmentTransaction fragmentTransaction3 = getSupportFragmentManager().beginTransaction();
-                                    fragmentTransaction3.replace(R.id.content_id, new AddPhotoFragment()).addToBackStack("9").commit();
-
-                                } else {
-                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                                        Intent login = new Intent(MainActivity.this, LoginActivity.class);
-                                        startActivityForResult(login, 19);
-                                    }
-                                }
-                                break;
-                            case 2:
-                                if (isLoggedIn()) {
-                                    FragmentTransaction fragmentTransaction3 = getSupportFragmentManager().beginTransaction();
-                                    fragmentTransaction3.replace(R.id.content_id, new ChackInFragment()).addToBackStack("5").commit();
-                                } else {
-                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                                        Intent login = new Intent(MainActivity.this, LoginActivity.class);
-                                        startActivityForResult(login, 19);
-                                    }
-                                }
-                                break;
-                            // These rows switch the bottom bar instead of pushing a fragment, and
-                            // set the drawer selection themselves.
-                            case 4:
-                                binding.model.setCurrentItem(0, false);
-                                drawer.setSelection(4, false);
-                                break;
-                            case 5:
-                                binding.model.setCurrentItem(1, true);
-                                drawer.setSelection(4, true);
-                                break;
-                            case 6:
-                                binding.model.setCurrentItem(3, false);
-                                drawer.setSelection(6, false);
-                                break;
-
-                            case 8:
-                                FragmentTransaction fragmentTransaction2 = getSupportFragmentManager().beginTransaction();
-                                fragmentTransaction2.replace(R.id.content_id, new PromotionFragment()).addToBackStack("2").commit();
-                                break;
-                            case 9:
-                                FragmentTransaction fragmentTransaction4 = getSupportFragmentManager().beginTransaction();
-                                fragmentTransaction4.replace(R.id.content_id, new MainMarketFragment()).addToBackStack("3").commit();
-                                break;
-                            case 10:
-                                FragmentTransaction fragmentTransaction5 = getSupportFragmentManager().beginTransaction();
-                                fragmentTransaction5.replace(R.id.content_id, new FriendsFragment()).addToBackStack("4").commit();
-                                break;
-                            case 20:
-                                FragmentTransaction fragmentTransaction21 = getSupportFragmentManager().beginTransaction();
-                                fragmentTransaction21.replace(R.id.content_id, new FaqFragment()).addToBackStack("2").commit();
-                                break;
-                            case 16:
-                                FragmentTransaction fragmentTransaction6 = getSupportFragmentManager().beginTransaction();
-                                fragmentTransaction6.replace(R.id.content_id, new AddFriendForUserFragment()).addToBackStack("6").commit();
-
-                                break;
-                            // When signed out, add business, viewed and bookmarked push
-                            // LoginFragment under "30" inside this activity. Cases 0 to 2 start
-                            // LoginActivity instead.
-                            case 17:
-                                FragmentTransaction fragmentTransaction26 = getSupportFragmentManager().beginTransaction();
-                                if (isLoggedIn()) {
-                                    fragmentTransaction26.replace(R.id.content_id, new AddBusinessFragment()).addToBackStack("10").commit();
-                                } else {
-                                    fragmentTransaction26.replace(R.id.content_id, new LoginFragment()).addToBackStack("30").commit();
-                                }
-
-                                break;
-                            case 18:
-                                FragmentTransaction fragmentTransaction25 = getSupportFragmentManager().beginTransaction();
-                                fragmentTransaction25.replace(R.id.content_id, new SettingFragment()).addToBackStack("11").commit();
-                                break;
-                            case 19:
-                                FragmentTransaction fragmentTransaction22 = getSupportFragmentManager().beginTransaction();
-                                fragmentTransaction22.replace(R.id.content_id, new SupportFragment()).addToBackStack("12").commit();
-                                break;
-                            case 11:
-                                FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-                                fragmentTransaction.replace(R.id.content_id, new NotificationFragment()).addToBackStack("6").commit();
-
-                                break;
-                            case 12:
-                                FragmentTransaction fragmentTransaction7 = getSupportFragmentManager().beginTransaction();
-
-                                if (isLoggedIn()) {
-                                    fragmentTransaction7.replace(R.id.content_id, new ViewedFragment()).addToBackStack("7").commit();
-
-                                } else {
-                                    fragmentTransaction7.replace(R.id.content_id, new LoginFragment()).addToBackStack("30").commit();
-
-                                }
-                                break;
-                            case 13:
-                                FragmentTransaction fragmentTransaction8 = getSupportFragmentManager().beginTransaction();
-                                if (isLoggedIn()) {
-                                    fragmentTransaction8.replace(R.id.content_id, new BookmarkedFragment()).addToBackStack("8").commit();
-
-                                } else {
-                                    fragmentTransaction8.replace(R.id.content_id, new LoginFragment()).addToBackStack("30").commit();
-                                }
-                                break;
-                            case 14:
-                                FragmentTransaction fragmentTransaction9 = getSupportFragmentManager().beginTransaction();
-                                fragmentTransaction9.replace(R.id.content_id, new ForumsFragment()).addToBackStack("9").commit();
-                                break;
-
-                        }
-
-                        return false;
-                    })
+                    ).withOnDrawerItemClickListener(new MainActivity$1(this))
                     .build();
 
-            // The signed-out header opens LoginActivity. onResume rebuilds the drawer, so coming
-            // back signed in switches to the signed-in header.
+            // The signed-out header opens LoginRegisterActivity. onResume rebuilds the drawer, so
+            // coming back signed in switches to the signed-in header.
             View rootView = drawer.getHeader();
-            rootView.setOnClickListener(v -> {
-                Intent intent = new Intent(MainActivity.this, LoginActivity.class);
-                startActivity(intent);
-            });
+            rootView.setOnClickListener(new MainActivity$4(this));
 
         } else {
             drawer = new DrawerBuilder(
@@ -444,136 +304,7 @@ public class MainActivity extends BaseActivity {
                             navigationItem13,
                             navigationItem15,
                             navigationItem14
-                    ).withOnDrawerItemClickListener((view, position, item) -> {
-                        binding.transparent.setVisibility(View.GONE);
-
-                        drawer.closeDrawer();
-
-                        getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
-
-                        // These cases repeat the signed-out listener's cases one for one. A change
-                        // to either switch has to be made in both.
-                        switch (position) {
-
-
-                            case 0:
-                                if (isLoggedIn()) {
-                                    FragmentTransaction fragmentTransaction3 = getSupportFragmentManager().beginTransaction();
-                                    fragmentTransaction3.replace(R.id.content_id, new WriteReviewFragment()).addToBackStack("8").commit();
-
-                                } else {
-                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                                        Intent login = new Intent(MainActivity.this, LoginActivity.class);
-                                        startActivityForResult(login, 19);
-                                    }
-                                }
-                                break;
-                            case 1:
-                                if (isLoggedIn()) {
-                                    FragmentTransaction fragmentTransaction3 = getSupportFragmentManager().beginTransaction();
-                                    fragmentTransaction3.replace(R.id.content_id, new AddPhotoFragment()).addToBackStack("9").commit();
-                                } else {
-                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                                        Intent login = new Intent(MainActivity.this, LoginActivity.class);
-                                        startActivityForResult(login, 19);
-                                    }
-                                }
-                                break;
-                            case 2:
-                                if (isLoggedIn()) {
-                                    FragmentTransaction fragmentTransaction3 = getSupportFragmentManager().beginTransaction();
-                                    fragmentTransaction3.replace(R.id.content_id, new ChackInFragment()).addToBackStack("5").commit();
-                                } else {
-                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                                        Intent login = new Intent(MainActivity.this, LoginActivity.class);
-                                        startActivityForResult(login, 19);
-                                    }
-                                }
-                                break;
-                            case 4:
-                                binding.model.setCurrentItem(0,false);
-                                drawer.setSelection(4, false);
-                                break;
-                            case 5:
-                                binding.model.setCurrentItem(1,true);
-                                drawer.setSelection(4, true);
-                                break;
-                            case 6:
-                                binding.model.setCurrentItem(3,false);
-                                drawer.setSelection(6, false);
-                                break;
-
-                            case 8:
-                                FragmentTransaction fragmentTransaction2 = getSupportFragmentManager().beginTransaction();
-                                fragmentTransaction2.replace(R.id.content_id, new PromotionFragment()).addToBackStack("2").commit();
-                                break;
-                            case 9:
-                                FragmentTransaction fragmentTransaction4 = getSupportFragmentManager().beginTransaction();
-                                fragmentTransaction4.replace(R.id.content_id, new MainMarketFragment()).addToBackStack("3").commit();
-                                break;
-                            case 10:
-                                FragmentTransaction fragmentTransaction5 = getSupportFragmentManager().beginTransaction();
-                                fragmentTransaction5.replace(R.id.content_id, new FriendsFragment()).addToBackStack("4").commit();
-                                break;
-                            case 20:
-                                FragmentTransaction fragmentTransaction21 = getSupportFragmentManager().beginTransaction();
-                                fragmentTransaction21.replace(R.id.content_id,new FaqFragment()).addToBackStack("2").commit();
-                                break;
-                            case 16:
-                                FragmentTransaction fragmentTransaction6 = getSupportFragmentManager().beginTransaction();
-                                fragmentTransaction6.replace(R.id.content_id, new AddFriendForUserFragment()).addToBackStack("6").commit();
-
-                                break;
-                            case 17:
-                                FragmentTransaction fragmentTransaction26 = getSupportFragmentManager().beginTransaction();
-                                if (isLoggedIn()) {
-                                    fragmentTransaction26.replace(R.id.content_id, new AddBusinessFragment()).addToBackStack("10").commit();
-                                } else {
-                                    fragmentTransaction26.replace(R.id.content_id, new LoginFragment()).addToBackStack("30").commit();
-                                }
-
-                                break;
-                            case 18:
-                                FragmentTransaction fragmentTransaction25 = getSupportFragmentManager().beginTransaction();
-                                fragmentTransaction25.replace(R.id.content_id, new SettingFragment()).addToBackStack("11").commit();
-                                break;
-                            case 19:
-                                FragmentTransaction fragmentTransaction22 = getSupportFragmentManager().beginTransaction();
-                                fragmentTransaction22.replace(R.id.content_id, new SupportFragment()).addToBackStack("12").commit();
-                                break;
-                            case 11:
-                                FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-                                fragmentTransaction.replace(R.id.content_id, new NotificationFragment()).addToBackStack("6").commit();
-                                break;
-                            case 12:
-                                FragmentTransaction fragmentTransaction7 = getSupportFragmentManager().beginTransaction();
-
-                                if (isLoggedIn()) {
-                                    fragmentTransaction7.replace(R.id.content_id, new ViewedFragment()).addToBackStack("7").commit();
-
-                                } else {
-                                    fragmentTransaction7.replace(R.id.content_id, new LoginFragment()).addToBackStack("30").commit();
-
-                                }
-                                break;
-                            case 13:
-                                FragmentTransaction fragmentTransaction8 = getSupportFragmentManager().beginTransaction();
-                                if (isLoggedIn()) {
-                                    fragmentTransaction8.replace(R.id.content_id, new BookmarkedFragment()).addToBackStack("8").commit();
-
-                                } else {
-                                    fragmentTransaction8.replace(R.id.content_id, new LoginFragment()).addToBackStack("30").commit();
-                                }
-                                break;
-                            case 14:
-                                FragmentTransaction fragmentTransaction9 = getSupportFragmentManager().beginTransaction();
-                                fragmentTransaction9.replace(R.id.content_id, new ForumsFragment()).addToBackStack("9").commit();
-                                break;
-
-                        }
-
-                        return false;
-                    })
+                    ).withOnDrawerItemClickListener(new MainActivity$2(this))
                     .build();
 
             // show the signed-in user's name and avatar in the drawer header

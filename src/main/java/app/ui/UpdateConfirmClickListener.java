@@ -3,11 +3,11 @@ package app.ui;
 import android.app.Dialog;
 import android.view.View;
 
-class ConfirmClickListener implements View.OnClickListener{
+class UpdateConfirmClickListener implements View.OnClickListener{
     final View.OnClickListener confirmListener;
     final Dialog dismissDialog;
 
-    ConfirmClickListener(View.OnClickListener confirmListener,Dialog dismissDialog) {
+    UpdateConfirmClickListener(View.OnClickListener confirmListener,Dialog dismissDialog) {
         this.confirmListener = confirmListener;
         this.dismissDialog = dismissDialog;
     }

@@ -3,11 +3,11 @@ package app.ui;
 import android.app.Dialog;
 import android.view.View;
 
-class CancelClickListener implements View.OnClickListener{
+class UpdateCancelClickListener implements View.OnClickListener{
     final View.OnClickListener cancelListener;
     final Dialog dismissDialog;
 
-    CancelClickListener(View.OnClickListener cancelListener,Dialog dismissDialog) {
+    UpdateCancelClickListener(View.OnClickListener cancelListener,Dialog dismissDialog) {
         this.cancelListener = cancelListener;
         this.dismissDialog = dismissDialog;
     }
