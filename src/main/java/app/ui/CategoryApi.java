@@ -13,7 +13,7 @@ public interface CategoryApi {
     Observable<ApiResponse3> getCategories();
 
     @GET("category/parent")
-    Call<ApiResponse> getParentCategories();
+    Call<ApiResponse3> getParentCategories();
 
     @GET("category/best")
     Observable<ApiResponse> getBestCategories();

@@ -28,7 +28,7 @@ class LocationActivity$7 implements Callback<ApiResponse3> {
         if (response.isSuccessful()) {
             // The adapter is stored on the activity first, so getBusinessAdapter below returns
             // this same instance.
-            LocationActivity.setBusinessAdapter(this$0, new BusinessAdapter4(this$0.getHostContext(), response.body().getBusinessList().getBusinesses(), this$0.getActivityContext()));
+            LocationActivity.setBusinessAdapter(this$0, new BusinessAdapter4(this$0.getHostContext(), response.body().getCategoryList().getCategories(), this$0.getActivityContext()));
             RecyclerView myRecyclerView = LocationActivity.getBinding(this$0).fourthRecyclerView;
             // Orientation 0 is horizontal and false keeps normal item order, so the list scrolls
             // sideways from the first item.
@@ -50,13 +50,13 @@ class LocationActivity$7 implements Callback<ApiResponse3> {
             flowSeed = i6 % 128;
             if (i6 % 2 == 0) {
                 adapterView.setAdapter(businessAdapter);
-                LocationActivity.getBinding(this$0).itemPanelFive.refresh();
+                LocationActivity.getBinding(this$0).itemPanelFive.stopShimmer();
                 int i7 = 13 / 0;
             } else {
                 adapterView.setAdapter(businessAdapter);
-                LocationActivity.getBinding(this$0).itemPanelFive.refresh();
+                LocationActivity.getBinding(this$0).itemPanelFive.stopShimmer();
             }
-            // 8 is View.GONE. itemPanelFive is refreshed and then hidden once the list has its
+            // 8 is View.GONE. itemPanelFive stops shimmering and is then hidden once the list has its
             // adapter.
             LocationActivity.getBinding(this$0).itemPanelFive.setVisibility(8);
             int i8 = flowState + 3;

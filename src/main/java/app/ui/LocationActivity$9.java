@@ -3,7 +3,7 @@ package app.ui;
 import android.support.v7.widget.LinearLayoutManager;
 
 /**
- * Steps the first list's selected position forward by one each run.
+ * Scrolls the first list on to its next item each run.
  */
 class LocationActivity$9 implements Runnable {
     // Opaque-predicate state counters
@@ -35,13 +35,13 @@ class LocationActivity$9 implements Runnable {
             int i6 = flowState + 37;
             flowSeed = i6 % 128;
             int i7 = i6 % 2;
-            LocationActivity.getBinding(this$0).firstRecyclerView.setSelectedPosition(sections + 1);
+            LocationActivity.getBinding(this$0).firstRecyclerView.smoothScrollToPosition(sections + 1);
             int i8 = flowState + 107;
             flowSeed = i8 % 128;
             int i9 = i8 % 2;
         } else {
             // Wrap back to the first page
-            LocationActivity.getBinding(this$0).firstRecyclerView.setSelectedPosition(1);
+            LocationActivity.getBinding(this$0).firstRecyclerView.smoothScrollToPosition(1);
         }
         // Called after either branch, so it always runs with the newly selected position.
         LocationActivity.refreshLayout(this$0);
