@@ -1,5 +1,5 @@
 /*
- * Stand-in back end, app start: the launch handshake and the home screen's badge count.
+ * Stand-in back end, app start: the launch handshake, the home screen's badge count and categories.
  */
 package backend;
 
@@ -16,28 +16,43 @@ final class StartRoutes {
         s.route("POST", "launch/{version}", r -> {
             JsonObject user = s.caller(r);
             JsonObject data = null;
+            JsonObject meta = s.data.getAsJsonObject("launch").deepCopy();
             if (user != null) {
                 data = new JsonObject();
                 data.add("user", s.publicUser(user));
+                meta.addProperty("notificationCount", String.valueOf(unread(s, user)));
             }
-            return StubServer.ok(data, s.data.getAsJsonObject("launch").deepCopy());
+            return StubServer.ok(data, meta);
         });
-        // The count of the caller's unread notifications, in meta.count.
+        // The count of the caller's unread notifications, in meta.count; a guest has none.
         s.route("POST", "notification/count", r -> {
             JsonObject user = s.caller(r);
-            if (user == null) {
-                throw new StubServer.Status(401);
-            }
-            int count = 0;
-            for (JsonElement e : s.data.getAsJsonArray("notifications")) {
-                JsonObject n = e.getAsJsonObject();
-                if (n.get("to").getAsString().equals(user.get("id").getAsString()) && !n.get("read").getAsBoolean()) {
-                    count++;
-                }
-            }
             JsonObject meta = new JsonObject();
-            meta.addProperty("count", count);
+            meta.addProperty("count", user == null ? 0 : unread(s, user));
             return StubServer.ok(null, meta);
         });
+        // The top-level categories the home screen lists.
+        s.route("GET", "category/parent", r -> {
+            com.google.gson.JsonArray parents = new com.google.gson.JsonArray();
+            for (JsonElement e : s.data.getAsJsonArray("categories")) {
+                if (!e.getAsJsonObject().has("parent")) {
+                    parents.add(e);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("categories", parents);
+            return StubServer.ok(data);
+        });
+    }
+
+    private static int unread(StubServer s, JsonObject user) {
+        int count = 0;
+        for (JsonElement e : s.data.getAsJsonArray("notifications")) {
+            JsonObject n = e.getAsJsonObject();
+            if (n.get("to").getAsString().equals(user.get("id").getAsString()) && !n.get("read").getAsBoolean()) {
+                count++;
+            }
+        }
+        return count;
     }
 }
