@@ -14,6 +14,12 @@ class DataBinderMapper {
 
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
+            case R.layout.fragment_other_user_activities: return new app.ui.ListStateBinding2(component, view);
+            case R.layout.fragment_me_activities: return new app.ui.ActivityListBinding2(component, view);
+            case R.layout.activity_invite_friends: return new app.ui.InvitePageBinding(component, view);
+            case R.layout.fragment_nearby_activity: return new app.ui.SearchResultBinding3(component, view);
+            case R.layout.fragment_activites: return new app.ui.ActivitiesBindingImpl(component, view);
+            case R.layout.fragment_all_activity: return new app.ui.ListStateBinding(component, view);
         }
         return null;
     }
@@ -27,6 +33,12 @@ class DataBinderMapper {
             return 0;
         }
         switch (tag) {
+            case "layout/fragment_other_user_activities_0": return R.layout.fragment_other_user_activities;
+            case "layout/fragment_me_activities_0": return R.layout.fragment_me_activities;
+            case "layout/activity_invite_friends_0": return R.layout.activity_invite_friends;
+            case "layout/fragment_nearby_activity_0": return R.layout.fragment_nearby_activity;
+            case "layout/fragment_activites_0": return R.layout.fragment_activites;
+            case "layout/fragment_all_activity_0": return R.layout.fragment_all_activity;
         }
         return 0;
     }

@@ -69,8 +69,8 @@ public class ActivitiesFragment2 extends Fragment {
         RequestMaker requestMaker = new RequestMaker();
         // When not logged in, the request still goes out with an empty user.
         if (PreferenceHelper.getBoolean(getActivity(), "is_loge_in", false)) {
-            user.setId(PreferenceHelper.getString2(getActivity(), "user_id", ""));
-            user.setToken(PreferenceHelper.getString2(getActivity(), "user_token", ""));
+            user.setId(PreferenceHelper.getString(getActivity(), "user_id", ""));
+            user.setToken(PreferenceHelper.getString(getActivity(), "user_token", ""));
         }
         requestMaker.setUser(user);
         return requestMaker;

@@ -2,6 +2,9 @@ package app.ui;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.Color;
@@ -89,8 +92,8 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // switch throw NullPointerException.
         switch (filterType) {
             case "All":
-                type = AllActivitiesFragment.isLoading;
-                convertedIndex = AllActivitiesFragment.totalCount;
+                type = AllActivityFragment.isLoading;
+                convertedIndex = AllActivityFragment.totalPages;
                 Log.d("Alex", filterType);
                 break;
             case "Friends":
@@ -99,19 +102,19 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 Log.d("Alex", filterType);
                 break;
             case "Me":
-                type = MyActivitiesFragment.isLoading;
-                convertedIndex = MyActivitiesFragment.totalCount;
+                type = ActivitiesFragment2.isLoaded;
+                convertedIndex = ActivitiesFragment2.itemCount;
                 Log.d("Alex", filterType);
                 break;
             case "Nearby":
 
-                type = NearbyFragment.isLoading;
-                convertedIndex = NearbyFragment.totalCount;
+                type = NearbyFragment.isFetching;
+                convertedIndex = NearbyFragment.sessionCounter;
                 Log.d("Alex", filterType);
 
                 break;
             case "OtherUser":
-                type = OtherUserFragment.isLoading;
+                type = OtherUserFragment.lastRequestSucceeded;
                 convertedIndex = OtherUserFragment.totalCount;
                 Log.d("Alex", filterType);
                 break;
@@ -131,6 +134,15 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public int getItemCount() {
         return activities.size();
+    }
+
+    /**
+     * Adds a later page at the end of the list.
+     */
+    public void appendAll(ArrayList<Activity> page) {
+        int start = activities.size();
+        activities.addAll(page);
+        notifyItemRangeInserted(start, page.size());
     }
 
     /**
@@ -225,7 +237,10 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 @Override
                 public void onClick(View v) {
 
-                    ContentTransition.bindActivity(context, BusinessUser.newInstance(user));
+                    // The user page (ProfileFragment3) reads "userId".
+                    Bundle arguments = new Bundle();
+                    arguments.putString("userId", user.getId());
+                    ContentTransition.bindActivity(context, Fragment.instantiate(context, "app.ui.ProfileFragment3", arguments));
                 }
             });
             holder.businessLayout.setOnClickListener(new View.OnClickListener() {
@@ -233,7 +248,8 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 public void onClick(View v) {
 
 
-                    ContentTransition.bindActivity(context, ir.quabevo.application.fragments.PlaceDetail.newInstance(business.getId()));
+                    // The business page (BusinessActivity, named here as the manifest names it) reads "uuid".
+                    context.startActivity(new Intent().setClassName(context, "ir.quabevo.application.view.activities.BusinessActivity").putExtra("uuid", business.getId()));
 
                 }
             });
@@ -287,7 +303,8 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 @Override
                 public void onClick(View v) {
 
-                    ContentTransition.bindActivity(context, ir.quabevo.application.fragments.PlaceDetail.newInstance(business.getId()));
+                    // The business page (BusinessActivity, named here as the manifest names it) reads "uuid".
+                    context.startActivity(new Intent().setClassName(context, "ir.quabevo.application.view.activities.BusinessActivity").putExtra("uuid", business.getId()));
                 }
 
             });
@@ -335,21 +352,21 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // A tap on the surrounding layout is forwarded to the button, so the whole area
             // toggles the reaction.
             holder.linearLayout.setOnClickListener(v -> holder.coolButton.performClick());
-            // All three reaction handlers send the review id with "1" when set and "0" when
-            // cleared. The request does not say which reaction changed.
+            // Each reaction handler sends the review id with its reaction (cool, useful, funny);
+            // the server toggles that reaction for the user.
             holder.coolButton.setOnLikeListener(new OnLikeListener() {
                 @Override
                 public void liked(LikeButton likeButton) {
                     review.setIsCool(true);
                     holder.coolCount.setText(review.getCoolCount());
-                    fetchActivitiesForUser(review.getId(), "1");
+                    fetchActivitiesForUser(review.getId(), "cool");
                 }
 
                 @Override
                 public void unLiked(LikeButton likeButton) {
                     review.setIsCool(false);
                     holder.coolCount.setText(review.getCoolCount());
-                    fetchActivitiesForUser(review.getId(), "0");
+                    fetchActivitiesForUser(review.getId(), "cool");
                 }
             });
             holder.linearLayout3.setOnClickListener(v -> holder.starButton.performClick());
@@ -358,14 +375,14 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 public void liked(LikeButton likeButton) {
                     review.setIsUseFul(true);
                     holder.usefulCount.setText(review.getUseFulCount());
-                    fetchActivitiesForUser(review.getId(), "1");
+                    fetchActivitiesForUser(review.getId(), "useful");
                 }
 
                 @Override
                 public void unLiked(LikeButton likeButton) {
                     review.setIsUseFul(false);
                     holder.usefulCount.setText(review.getUseFulCount());
-                    fetchActivitiesForUser(review.getId(), "0");
+                    fetchActivitiesForUser(review.getId(), "useful");
                 }
             });
             holder.linearLayout2.setOnClickListener(v -> holder.smileButton.performClick());
@@ -374,14 +391,14 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 public void liked(LikeButton likeButton) {
                     review.setIsFunny(true);
                     holder.funCount.setText(review.getFunnyCount());
-                    fetchActivitiesForUser(review.getId(), "1");
+                    fetchActivitiesForUser(review.getId(), "funny");
                 }
 
                 @Override
                 public void unLiked(LikeButton likeButton) {
                     review.setIsFunny(false);
                     holder.funCount.setText(review.getFunnyCount());
-                    fetchActivitiesForUser(review.getId(), "0");
+                    fetchActivitiesForUser(review.getId(), "funny");
                 }
             });
 
@@ -398,7 +415,9 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                     // Type 2 rows open the video screen for the review itself, while type 1 rows
                     // open the place of the review's business.
-                    ContentTransition.bindActivity(context, ir.quabevo.application.fragments.VideoActivity.newInstance(review.getId()));
+                    Bundle arguments = new Bundle();
+                    arguments.putString("reviewId", review.getId());
+                    ContentTransition.bindActivity(context, Fragment.instantiate(context, "app.ui.ReviewDetailFragment", arguments));
                 }
 
             });
@@ -449,14 +468,14 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 public void liked(LikeButton likeButton) {
                     holder.coolCount.setText(review.getCoolCount());
                     review.setIsCool(true);
-                    fetchActivitiesForUser(review.getId(), "1");
+                    fetchActivitiesForUser(review.getId(), "cool");
                 }
 
                 @Override
                 public void unLiked(LikeButton likeButton) {
                     holder.coolCount.setText(review.getCoolCount());
                     review.setIsCool(false);
-                    fetchActivitiesForUser(review.getId(), "0");
+                    fetchActivitiesForUser(review.getId(), "cool");
                 }
             });
             holder.linearLayout3.setOnClickListener(v -> holder.starButton.performClick());
@@ -465,14 +484,14 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 public void liked(LikeButton likeButton) {
                     review.setIsUseFul(true);
                     holder.usefulCount.setText(review.getUseFulCount());
-                    fetchActivitiesForUser(review.getId(), "1");
+                    fetchActivitiesForUser(review.getId(), "useful");
                 }
 
                 @Override
                 public void unLiked(LikeButton likeButton) {
                     review.setIsUseFul(false);
                     holder.usefulCount.setText(review.getUseFulCount());
-                    fetchActivitiesForUser(review.getId(), "0");
+                    fetchActivitiesForUser(review.getId(), "useful");
                 }
             });
             holder.linearLayout2.setOnClickListener(v -> holder.smileButton.performClick());
@@ -481,14 +500,14 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 public void liked(LikeButton likeButton) {
                     review.setIsFunny(true);
                     holder.funCount.setText(review.getFunnyCount());
-                    fetchActivitiesForUser(review.getId(), "1");
+                    fetchActivitiesForUser(review.getId(), "funny");
                 }
 
                 @Override
                 public void unLiked(LikeButton likeButton) {
                     review.setIsFunny(false);
                     holder.funCount.setText(review.getFunnyCount());
-                    fetchActivitiesForUser(review.getId(), "0");
+                    fetchActivitiesForUser(review.getId(), "funny");
                 }
             });
 
@@ -617,8 +636,8 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         User user = new User();
         // Id and token come from stored preferences and are empty strings when absent. Every
         // request below is sent as this user.
-        user.setId(PreferenceHelper.getString2(context, "user_id", ""));
-        user.setToken(PreferenceHelper.getString2(context, "user_token", ""));
+        user.setId(PreferenceHelper.getString(context, "user_id", ""));
+        user.setToken(PreferenceHelper.getString(context, "user_token", ""));
         requestMaker.setUser(user);
 
         return requestMaker;
@@ -668,12 +687,12 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
 
     /**
-     * Sends a reaction change for a review, with type "1" when set and "0" when cleared.
+     * Sends a reaction change for a review, with type the reaction ("cool", "useful", "funny").
      */
     private void fetchActivitiesForUser(String id, String type) {
         UserApi2 apiProxy = ServiceProvider.getService(UserApi2.class);
         RequestMaker requestMaker = buildRequestMaker();
-        Observable<ApiResponse3> observable = apiProxy.likeReview(requestMaker, id, type);
+        Observable<ApiResponse3> observable = apiProxy.getReviewByType(requestMaker, id, type);
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ApiResponse3>() {
             private Disposable disposable;
 
@@ -711,7 +730,7 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private void fetchActivitiesPage(String type) {
         UserApi2 apiProxy = ServiceProvider.getService(UserApi2.class);
         RequestMaker requestMaker = buildRequestMaker();
-        Observable<ApiResponse3> observable = apiProxy.likeImage(requestMaker, type);
+        Observable<ApiResponse3> observable = apiProxy.getImageLikes(requestMaker, type);
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ApiResponse3>() {
             private Disposable disposable;
 

@@ -73,7 +73,7 @@ public class AllActivityFragment extends Fragment {
         binding.headerBinding.hide();
 
         FontButton btn = view.findViewById(R.id.no_result_btn);
-        btn.setOnClickListener(new RetryClickListener(this));
+        btn.setOnClickListener(new AllActivityRetryListener(this));
 
         return view;
     }
@@ -123,8 +123,8 @@ public class AllActivityFragment extends Fragment {
 
         // Credentials are attached to requests only when the logged-in flag is set.
         if (PreferenceHelper.getBoolean(getActivity(), "is_loge_in", false)) {
-            user.setId(PreferenceHelper.getString2(getActivity(), "user_id", ""));
-            user.setToken(PreferenceHelper.getString2(getActivity(), "user_token", ""));
+            user.setId(PreferenceHelper.getString(getActivity(), "user_id", ""));
+            user.setToken(PreferenceHelper.getString(getActivity(), "user_token", ""));
             requestMaker.setUser(user);
         }
 

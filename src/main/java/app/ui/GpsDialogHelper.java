@@ -38,10 +38,10 @@ public class GpsDialogHelper {
 	// Transparent so only the layout's own background shows.
 	settingsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 	Button cancelButton = (Button) settingsDialog.findViewById(R.id.button4);
-	cancelButton.setOnClickListener(new DismissClickListener(this, exitApp, settingsDialog));
+	cancelButton.setOnClickListener(new GpsExitClickListener(this, exitApp, settingsDialog));
 
 	Button okButton = (Button) settingsDialog.findViewById(R.id.ok);
-	okButton.setOnClickListener(new CancelClickListener(this, goToSettings, settingsDialog));
+	okButton.setOnClickListener(new GpsSettingsClickListener(this, goToSettings, settingsDialog));
 
 	settingsDialog.show();
 

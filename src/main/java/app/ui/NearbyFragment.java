@@ -201,7 +201,7 @@ public class NearbyFragment extends Fragment {
                 .subscribe(new BooleanCallbackAdapter(this));
     }
 
-    private void updateEmptyState(boolean isEmpty) {
+    void updateEmptyState(boolean isEmpty) {
         // Only an empty state triggers a refresh.
         if (isEmpty) {
             refreshView();
@@ -234,15 +234,15 @@ public class NearbyFragment extends Fragment {
                 }
             });
         } else {
-            new GpsDialogHelper().showGpsDialog(getActivity(), new GpsDialogHelper.Listener() {
+            new GpsDialogHelper().showGpsDialog(getActivity(), new View.OnClickListener() {
                 @Override
-                public void onGpsEnabled() {
+                public void onClick(View v) {
                     binding.mLayoutGps.setVisibility(View.GONE);
                     refreshView();
                 }
-            }, new GpsDialogHelper.PermissionListener() {
+            }, new View.OnClickListener() {
                 @Override
-                public void onPermissionGranted() {
+                public void onClick(View v) {
                     requestLocationPermission();
                 }
             });

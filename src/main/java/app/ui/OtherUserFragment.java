@@ -80,7 +80,7 @@ public class OtherUserFragment extends Fragment {
             pageNumber += 10;
         }
 
-        binding.recyclerView.addOnScrollListener(new ActivitiesScrollListener(this));
+        binding.recyclerView.addOnScrollListener(new OtherUserScrollListener(this));
     }
 
     private RequestMaker buildRequest() {
@@ -88,8 +88,8 @@ public class OtherUserFragment extends Fragment {
         final RequestMaker someRequest = new RequestMaker();
         // When not logged in, the request carries an empty User with no id or token.
         if (PreferenceHelper.getBoolean(getActivity(), "is_loge_in", false)) {
-            user.setId(PreferenceHelper.getString2(getActivity(), "user_id", ""));
-            user.setToken(PreferenceHelper.getString2(getActivity(), "user_token", ""));
+            user.setId(PreferenceHelper.getString(getActivity(), "user_id", ""));
+            user.setToken(PreferenceHelper.getString(getActivity(), "user_token", ""));
         }
         someRequest.setUser(user);
         return someRequest;

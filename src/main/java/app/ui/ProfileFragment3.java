@@ -115,7 +115,7 @@ public class ProfileFragment3 extends Fragment {
             binding.pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(
                     binding.fab));
 
-            binding.fab.addOnTabSelectedListener(new PageChangeListener(this));
+            binding.fab.addOnTabSelectedListener(new UserPageChangeListener(this));
 
     }
 
@@ -141,9 +141,9 @@ public class ProfileFragment3 extends Fragment {
         User user = new User();
 
         // Missing preferences yield empty id and token strings rather than null.
-        user.setId(PreferenceHelper.getString2(getContext(), "user_id", ""));
+        user.setId(PreferenceHelper.getString(getContext(), "user_id", ""));
 
-        user.setToken(PreferenceHelper.getString2(getContext(), "user_token", ""));
+        user.setToken(PreferenceHelper.getString(getContext(), "user_token", ""));
         requestMaker.setUser(user);
         return requestMaker;
     }

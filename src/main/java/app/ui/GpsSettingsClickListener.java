@@ -3,9 +3,9 @@ package app.ui;
 import android.app.Dialog;
 import android.view.View;
 
- class CancelClickListener implements View.OnClickListener {
+ class GpsSettingsClickListener implements View.OnClickListener {
 
-     CancelClickListener(GpsDialogHelper gy, View.OnClickListener onClickListener, Dialog settingsDialog) {
+     GpsSettingsClickListener(GpsDialogHelper gy, View.OnClickListener onClickListener, Dialog settingsDialog) {
          this.helper = gy;
          this.clickListener = onClickListener;
          this.targetDialog = settingsDialog;

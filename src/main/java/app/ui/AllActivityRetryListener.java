@@ -2,11 +2,11 @@ package app.ui;
 
 import android.view.View;
 
-class RetryClickListener implements View.OnClickListener {
+class AllActivityRetryListener implements View.OnClickListener {
 
     final AllActivityFragment owner;
 
-    RetryClickListener(AllActivityFragment allActivityFragment) {
+    AllActivityRetryListener(AllActivityFragment allActivityFragment) {
         owner = allActivityFragment;
     }
 

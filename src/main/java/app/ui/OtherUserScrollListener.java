@@ -6,11 +6,11 @@ import android.support.v7.widget.RecyclerView;
 /**
  * Requests the next 10 items while scrolling, with at most one request outstanding.
  */
-class ActivitiesScrollListener extends RecyclerView.OnScrollListener {
+class OtherUserScrollListener extends RecyclerView.OnScrollListener {
 
     final OtherUserFragment fragment;
 
-    ActivitiesScrollListener(OtherUserFragment fragment) {
+    OtherUserScrollListener(OtherUserFragment fragment) {
 
         this.fragment = fragment;
     }

@@ -5,13 +5,13 @@ import android.support.design.widget.TabLayout;
 /**
  * Relays TabLayout events to the fragment's view pager. Only a tab selection moves the pager.
  */
-class PageChangeListener implements TabLayout.OnTabSelectedListener {
+class UserPageChangeListener implements TabLayout.OnTabSelectedListener {
     // Rolling counters; they only steer branches that are never taken
     private static int stateA = 0;
     private static int stateB = 1;
     final ProfileFragment3 fragment;
 
-    PageChangeListener(ProfileFragment3 profileFragment3) {
+    UserPageChangeListener(ProfileFragment3 profileFragment3) {
         fragment = profileFragment3;
     }
 

@@ -3,9 +3,9 @@ package app.ui;
 import android.app.Dialog;
 import android.view.View;
 
- class DismissClickListener implements View.OnClickListener {
+ class GpsExitClickListener implements View.OnClickListener {
 
-     DismissClickListener(GpsDialogHelper gy, View.OnClickListener onClickListener, Dialog settingsDialog) {
+     GpsExitClickListener(GpsDialogHelper gy, View.OnClickListener onClickListener, Dialog settingsDialog) {
          this.helper = gy;
          this.clickListener = onClickListener;
          this.targetDialog = settingsDialog;
