@@ -94,6 +94,7 @@ public final class StubServer {
         http.createContext("/", this::serve);
         reset();
         StartRoutes.register(this);
+        PlaceRoutes.register(this);
         http.start();
     }
 

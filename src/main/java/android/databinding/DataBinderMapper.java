@@ -14,6 +14,7 @@ class DataBinderMapper {
 
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
+            case R.layout.activity_admin_advertise: return new app.ui.AdminAdvertiseBinding2(component, view);
         }
         return null;
     }
@@ -27,6 +28,7 @@ class DataBinderMapper {
             return 0;
         }
         switch (tag) {
+            case "layout/activity_admin_advertise_0": return R.layout.activity_admin_advertise;
         }
         return 0;
     }

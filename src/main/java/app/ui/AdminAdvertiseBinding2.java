@@ -128,7 +128,7 @@ private long mDirtyFlags = -1L;
         this.button3.setTag("2");
         this.button4.setTag("3");
         this.button5.setTag("4");
-        this.button6.setTag("4");
+        this.button6.setTag("5");
         setRootTag(root);
         invalidateAll();
     }

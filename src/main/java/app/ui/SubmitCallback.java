@@ -61,7 +61,7 @@ class SubmitCallback extends DisposableObserver<ApiResponse3> {
             InfoDialog infoDialog = new InfoDialog();
             EditUserProfileActivity owner = this.activity;
             // Closing the success dialog finishes the activity.
-            CloseClickListener closeClickListener = new CloseClickListener(this);
+            SubmitCloseClickListener closeClickListener = new SubmitCloseClickListener(this);
             int i9 = stateA + 107;
             stateB = i9 % 128;
             if (i9 % 2 == 0) {

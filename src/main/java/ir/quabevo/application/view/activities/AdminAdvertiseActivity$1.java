@@ -15,7 +15,7 @@ class AdminAdvertiseActivity$1 implements OnCallbackVerificationPaymentListener 
     @Override
     public void onCallbackResultVerificationPayment(boolean z, String str, PaymentRequest paymentRequest) {
         this.host.binding.container.setVisibility(0);
-        this.host.binding.progress.setVisibility(8);
+        this.host.binding.progressView.setVisibility(8);
         if (z) {
             this.host.submitAdvertise(z, str);
         } else {

@@ -20,7 +20,7 @@ class AdminAdvertiseActivity$2 extends DisposableObserver {
     public void handleResponse(ApiResponse3 apiResponse3) {
         if (apiResponse3.getSuccess().booleanValue()) {
             this.host.binding.container.setVisibility(0);
-            this.host.binding.progress.setVisibility(8);
+            this.host.binding.progressView.setVisibility(8);
             this.host.plans = apiResponse3.getAdPlanResponse().getAdPlan();
             this.host.showAdvertises();
         }

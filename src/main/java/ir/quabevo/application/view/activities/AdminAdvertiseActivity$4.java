@@ -16,11 +16,11 @@ class AdminAdvertiseActivity$4 implements OnCallbackRequestPaymentListener {
     public void onCallbackResultPaymentRequest(int i, String str, Uri uri, Intent intent) {
         if (i == 100) {
             this.host.binding.container.setVisibility(8);
-            this.host.binding.progress.setVisibility(8);
+            this.host.binding.progressView.setVisibility(8);
             this.host.startActivity(intent);
         } else {
             this.host.binding.container.setVisibility(0);
-            this.host.binding.progress.setVisibility(8);
+            this.host.binding.progressView.setVisibility(8);
         }
     }
 }

@@ -31,7 +31,7 @@ import app.ui.ServiceProvider;
 import app.ui.Transaction;
 
 public class AdminAdvertiseActivity extends BaseActivity {
-    private String businessId;
+    String businessId;
     int selectedIndex;
     private String indexValue;
     private String priceValue;
@@ -65,7 +65,7 @@ public class AdminAdvertiseActivity extends BaseActivity {
 
     private void loadAdvertises() {
         this.binding.container.setVisibility(8);
-        this.binding.progress.setVisibility(0);
+        this.binding.progressView.setVisibility(0);
         this.builtIn.getAdPlan(this.businessId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AdminAdvertiseActivity$2(this));
     }
 
@@ -81,7 +81,7 @@ public class AdminAdvertiseActivity extends BaseActivity {
 
     void requestPayment(int i) {
         this.binding.container.setVisibility(8);
-        this.binding.progress.setVisibility(0);
+        this.binding.progressView.setVisibility(0);
         ZarinPal instance = ZarinPal.getPurchase(this);
         PaymentRequest newRequest = ZarinPal.getPaymentRequest();
         newRequest.setMerchantID("YOUR_MERCHANT_ID");
@@ -132,51 +132,51 @@ public class AdminAdvertiseActivity extends BaseActivity {
             AdPlan plan = this.plans.get(i);
             switch (i) {
                 case 0:
-                    ((ConstraintLayout) this.binding.planTitle1.getParent()).setVisibility(0);
-                    this.binding.planTitle1.setText(plan.getTitle());
-                    this.binding.planPrice1.setText(plan.getPrice());
+                    ((ConstraintLayout) this.binding.textView13.getParent()).setVisibility(0);
+                    this.binding.textView13.setText(plan.getTitle());
+                    this.binding.textView1.setText(plan.getPrice());
                     if (plan.getImage() != null) {
-                        Glide.with(this).load(plan.getImage()).apply(new RequestOptions().centerCrop().circleCrop()).into(this.binding.planImage1);
+                        Glide.with(this).load(plan.getImage()).apply(new RequestOptions().centerCrop().circleCrop()).into(this.binding.imageView1);
                     }
                     break;
                 case 1:
-                    ((ConstraintLayout) this.binding.planTitle2.getParent()).setVisibility(0);
-                    this.binding.planTitle2.setText(plan.getTitle());
-                    this.binding.planPrice2.setText(plan.getPrice());
+                    ((ConstraintLayout) this.binding.textView14.getParent()).setVisibility(0);
+                    this.binding.textView14.setText(plan.getTitle());
+                    this.binding.textView2.setText(plan.getPrice());
                     if (plan.getImage() != null) {
-                        Glide.with(this).load(plan.getImage()).apply(new RequestOptions().centerCrop().circleCrop()).into(this.binding.planImage2);
+                        Glide.with(this).load(plan.getImage()).apply(new RequestOptions().centerCrop().circleCrop()).into(this.binding.imageView2);
                     }
                     break;
                 case 2:
-                    ((ConstraintLayout) this.binding.planTitle3.getParent()).setVisibility(0);
-                    this.binding.planTitle3.setText(plan.getTitle());
-                    this.binding.planPrice3.setText(plan.getPrice());
+                    ((ConstraintLayout) this.binding.textView15.getParent()).setVisibility(0);
+                    this.binding.textView15.setText(plan.getTitle());
+                    this.binding.textView3.setText(plan.getPrice());
                     if (plan.getImage() != null) {
-                        Glide.with(this).load(plan.getImage()).apply(new RequestOptions().centerCrop().circleCrop()).into(this.binding.planImage3);
+                        Glide.with(this).load(plan.getImage()).apply(new RequestOptions().centerCrop().circleCrop()).into(this.binding.imageView3);
                     }
                     break;
                 case 3:
-                    ((ConstraintLayout) this.binding.planTitle4.getParent()).setVisibility(0);
-                    this.binding.planTitle4.setText(plan.getTitle());
-                    this.binding.planPrice4.setText(plan.getPrice());
+                    ((ConstraintLayout) this.binding.textView16.getParent()).setVisibility(0);
+                    this.binding.textView16.setText(plan.getTitle());
+                    this.binding.textView4.setText(plan.getPrice());
                     if (plan.getImage() != null) {
-                        Glide.with(this).load(plan.getImage()).apply(new RequestOptions().centerCrop().circleCrop()).into(this.binding.planImage4);
+                        Glide.with(this).load(plan.getImage()).apply(new RequestOptions().centerCrop().circleCrop()).into(this.binding.imageView4);
                     }
                     break;
                 case 4:
-                    ((ConstraintLayout) this.binding.planTitle5.getParent()).setVisibility(0);
-                    this.binding.planTitle5.setText(plan.getTitle());
-                    this.binding.planPrice5.setText(plan.getPrice());
+                    ((ConstraintLayout) this.binding.textView17.getParent()).setVisibility(0);
+                    this.binding.textView17.setText(plan.getTitle());
+                    this.binding.textView5.setText(plan.getPrice());
                     if (plan.getImage() != null) {
-                        Glide.with(this).load(plan.getImage()).apply(new RequestOptions().centerCrop().circleCrop()).into(this.binding.planImage5);
+                        Glide.with(this).load(plan.getImage()).apply(new RequestOptions().centerCrop().circleCrop()).into(this.binding.imageView5);
                     }
                     break;
                 case 5:
-                    ((ConstraintLayout) this.binding.planTitle6.getParent()).setVisibility(0);
-                    this.binding.planTitle6.setText(plan.getTitle());
-                    this.binding.planPrice6.setText(plan.getPrice());
+                    ((ConstraintLayout) this.binding.textView18.getParent()).setVisibility(0);
+                    this.binding.textView18.setText(plan.getTitle());
+                    this.binding.textView6.setText(plan.getPrice());
                     if (plan.getImage() != null) {
-                        Glide.with(this).load(plan.getImage()).apply(new RequestOptions().centerCrop().circleCrop()).into(this.binding.planImage6);
+                        Glide.with(this).load(plan.getImage()).apply(new RequestOptions().centerCrop().circleCrop()).into(this.binding.imageView6);
                     }
                     break;
                 default:

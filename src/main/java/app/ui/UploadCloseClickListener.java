@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Finishes the activity hosting the callback's fragment, whichever view was clicked.
  */
-class CloseClickListener implements View.OnClickListener{
+class UploadCloseClickListener implements View.OnClickListener{
 
     final UploadCallback uploadCallback;
 
-    CloseClickListener(UploadCallback uploadCallback){
+    UploadCloseClickListener(UploadCallback uploadCallback){
 
         this.uploadCallback = uploadCallback;
     }

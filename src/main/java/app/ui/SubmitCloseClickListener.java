@@ -6,12 +6,12 @@ import android.view.View;
  * Attached to the success dialog's button. A click finishes the edit screen through the callback's
  * activity reference, returning to whatever launched it.
  */
-class CloseClickListener implements View.OnClickListener {
+class SubmitCloseClickListener implements View.OnClickListener {
     private static int stateA = 0;
     private static int stateB = 1;
     final SubmitCallback submitCallback;
 
-    CloseClickListener(SubmitCallback callback) {
+    SubmitCloseClickListener(SubmitCallback callback) {
         this.submitCallback = callback;
     }
 
@@ -24,7 +24,7 @@ class CloseClickListener implements View.OnClickListener {
         switch (i3 % 2 != 0 ? 'G' : '>') {
             case 'G':
                 this.submitCallback.activity.finish();
-                ((CloseClickListener) null).superHashCode();
+                ((SubmitCloseClickListener) null).superHashCode();
                 break;
             default:
                 this.submitCallback.activity.finish();
