@@ -14,6 +14,84 @@ final class PlaceRoutes {
     }
 
     static void register(StubServer s) {
+        // Adding a place, step one: the details and the picked point. A new place is stored as a draft; meta.next
+        // says "1" (places near it or of its name exist, listed in data.businesses) or "2" (straight to categories).
+        s.route("POST", "place/check", r -> {
+            JsonObject user = s.caller(r);
+            JsonObject info = r.json().getAsJsonObject("storeInfo");
+            if (user == null || info == null || !info.has("name") || info.get("name").getAsString().trim().isEmpty()
+                    || !info.has("location")) {
+                return StubServer.fail("اطلاعات مکان کامل نیست");
+            }
+            JsonObject location = info.getAsJsonObject("location");
+            double lat = location.get("lat").getAsDouble();
+            double lng = location.get("lng").getAsDouble();
+            JsonArray similar = new JsonArray();
+            for (JsonElement e : s.data.getAsJsonArray("businesses")) {
+                JsonObject b = e.getAsJsonObject();
+                boolean near = b.has("location") && Math.abs(b.getAsJsonObject("location").get("lat").getAsDouble() - lat) < 0.01
+                        && Math.abs(b.getAsJsonObject("location").get("lng").getAsDouble() - lng) < 0.01;
+                if (near || (b.has("name") && b.get("name").getAsString().equals(info.get("name").getAsString()))) {
+                    similar.add(b.deepCopy());
+                }
+            }
+            JsonObject place = new JsonObject();
+            place.addProperty("id", "pl-" + (s.data.getAsJsonArray("places").size() + 1));
+            place.addProperty("user", user.get("id").getAsString());
+            place.add("storeInfo", info.deepCopy());
+            s.data.getAsJsonArray("places").add(place);
+            JsonObject data = new JsonObject();
+            data.add("businesses", similar);
+            data.add("categories", s.data.getAsJsonArray("categories").deepCopy());
+            JsonObject meta = new JsonObject();
+            meta.addProperty("id", place.get("id").getAsString());
+            meta.addProperty("next", similar.size() > 0 ? "1" : "2");
+            return StubServer.ok(data, meta);
+        });
+        // The place's one to three categories.
+        s.route("PUT", "place/{uuid}/category", r -> {
+            JsonObject place = s.byId("places", r.path.get("uuid"));
+            JsonArray categories = r.json().has("categories") ? r.json().getAsJsonArray("categories") : new JsonArray();
+            if (s.caller(r) == null || place == null || categories.size() < 1 || categories.size() > 3) {
+                return StubServer.fail("دسته بندی نامعتبر است");
+            }
+            place.add("categories", categories.deepCopy());
+            return StubServer.ok(null);
+        });
+        // Franchises and places whose name holds the term; the app reads these bodies as the lists themselves.
+        s.route("GET", "search/franchise/{term}", r -> named(s, "franchises", r.path.get("term")));
+        s.route("GET", "search/inside/{term}", r -> named(s, "businesses", r.path.get("term")));
+        // The place belongs to a franchise, or lies inside another place.
+        s.route("POST", "place/{uuid}/franchise/{id}", r -> link(s, r.path.get("uuid"), "franchise", s.byId("franchises", r.path.get("id"))));
+        s.route("POST", "place/{uuid}/inside/{id}", r -> link(s, r.path.get("uuid"), "inside", s.byId("businesses", r.path.get("id"))));
+        // Whether the place is public or private.
+        s.route("POST", "place/{uuid}/visibility/{term}", r -> {
+            JsonObject place = s.byId("places", r.path.get("uuid"));
+            String term = r.path.get("term");
+            if (place == null || !(term.equals("public") || term.equals("private"))) {
+                return StubServer.fail("درخواست نامعتبر است");
+            }
+            place.addProperty("visibility", term);
+            return StubServer.ok(null);
+        });
+        // The last step: a place with its categories becomes a business, which the answer carries.
+        s.route("POST", "place/validation/{businessId}", r -> {
+            JsonObject user = s.caller(r);
+            JsonObject place = s.byId("places", r.path.get("businessId"));
+            if (user == null || place == null || !place.has("categories")) {
+                return StubServer.fail("مکان کامل نیست");
+            }
+            JsonObject info = place.getAsJsonObject("storeInfo");
+            JsonObject business = new JsonObject();
+            business.addProperty("id", "b-" + place.get("id").getAsString());
+            business.add("name", info.get("name"));
+            business.add("location", info.get("location"));
+            business.add("address", info.get("address"));
+            business.add("categories", place.get("categories"));
+            business.addProperty("owner", user.get("id").getAsString());
+            s.data.getAsJsonArray("businesses").add(business);
+            return StubServer.ok(business.deepCopy());
+        });
         // The plans a business can buy, in data.advertise_plans; an unknown business is refused.
         s.route("GET", "ad/{id}/plan", r -> {
             if (s.byId("businesses", r.path.get("id")) == null) {
@@ -46,5 +124,27 @@ final class PlaceRoutes {
             business.addProperty("isAd", true);
             return StubServer.ok(null);
         });
+    }
+
+    private static JsonObject named(StubServer s, String list, String term) {
+        JsonArray found = new JsonArray();
+        for (JsonElement e : s.data.getAsJsonArray(list)) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has("name") && o.get("name").getAsString().contains(term)) {
+                found.add(o.deepCopy());
+            }
+        }
+        JsonObject out = StubServer.ok(null);
+        out.add(list, found);
+        return out;
+    }
+
+    private static JsonObject link(StubServer s, String uuid, String key, JsonObject target) {
+        JsonObject place = s.byId("places", uuid);
+        if (place == null || target == null) {
+            return StubServer.fail("درخواست نامعتبر است");
+        }
+        place.addProperty(key, target.get("id").getAsString());
+        return StubServer.ok(null);
     }
 }

@@ -21,6 +21,8 @@ import io.reactivex.subjects.PublishSubject;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
+import app.ui.BusinessListManager.Callback;
+
 /**
  * Screen that searches franchises by the text loaded from the category field and lists the
  * results; confirming moves on to question two.
@@ -53,7 +55,7 @@ public class AddPlaceAnswerOneFragment extends Fragment implements Callback {
 		);
 		View root = this.mBinding.getRoot();
 
-		this.mBinding.setCallback(this);
+		this.mBinding.setClickHandler(this);
 
 		mPlaceApi = ServiceProvider.getService(SearchApi.class);
 

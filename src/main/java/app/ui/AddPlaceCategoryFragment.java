@@ -79,14 +79,14 @@ public class AddPlaceCategoryFragment extends Fragment implements Reloadable {
     public void onDeleteClick(View view) {
         String title = "";
         if (view.getId() == R.id.category_one_delete) {
-            this.binding.categoryOneLayout.setVisibility(8);
-            title = this.binding.categoryOneTitle.getText().toString();
+            this.binding.panelA.setVisibility(8);
+            title = this.binding.titleA.getText().toString();
         } else if (view.getId() == R.id.category_two_delete) {
-            this.binding.categoryTwoLayout.setVisibility(8);
-            title = this.binding.categoryTwoTitle.getText().toString();
+            this.binding.panelC.setVisibility(8);
+            title = this.binding.titleC.getText().toString();
         } else if (view.getId() == R.id.category_three_delete) {
-            this.binding.categoryThreeLayout.setVisibility(8);
-            title = this.binding.categoryThreeTitle.getText().toString();
+            this.binding.panelB.setVisibility(8);
+            title = this.binding.titleB.getText().toString();
         }
         // drop the deleted category from the selection
         Iterator<Category> it = categories.iterator();
@@ -97,12 +97,12 @@ public class AddPlaceCategoryFragment extends Fragment implements Reloadable {
         }
         // An empty selection hides the whole selected section, not just the slot.
         if (categories.size() == 0) {
-            this.binding.selectedCategoriesLayout.setVisibility(8);
-            this.binding.selectedCategoriesHeader.setVisibility(8);
+            this.binding.clickHandler.setVisibility(8);
+            this.binding.endDate.setVisibility(8);
         }
         // After a deletion fewer than three remain, so adding is allowed again.
-        this.binding.addCategoryLayout.setVisibility(0);
-        this.binding.addCategoryButton.setVisibility(0);
+        this.binding.divider.setVisibility(0);
+        this.binding.background.setVisibility(0);
     }
 
     public void onAddCategoryClick(View view) {
@@ -118,7 +118,7 @@ public class AddPlaceCategoryFragment extends Fragment implements Reloadable {
     }
 
     public void onNextStepClick(View view) {
-        NextStepFragment frag = new NextStepFragment();
+        AddPlaceQuestionOneFragment frag = new AddPlaceQuestionOneFragment();
         getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.lyt_content, frag).addToBackStack(null).commit();
     }
 
@@ -127,17 +127,17 @@ public class AddPlaceCategoryFragment extends Fragment implements Reloadable {
      */
     private void setupRecyclerView() {
         if (this.categoryList.getCategories().size() == 0) {
-            this.binding.categoriesLayout.setVisibility(8);
+            this.binding.divider2.setVisibility(8);
             return;
         }
-        RecyclerView recyclerView = this.binding.categoriesRecycler;
+        RecyclerView recyclerView = this.binding.recyclerView;
         // Orientation 1 is vertical, not reversed.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 1, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         // Disabling nested scrolling lets the list scroll with its enclosing container.
-        this.binding.categoriesRecycler.setNestedScrollingEnabled(false);
-        CategoryAdapter4 adapter = new CategoryAdapter4(getActivity(), this.categoryList);
-        this.binding.categoriesRecycler.setAdapter(adapter);
+        this.binding.recyclerView.setNestedScrollingEnabled(false);
+        CategoryAdapter adapter = new CategoryAdapter(getActivity(), this.categoryList);
+        this.binding.recyclerView.setAdapter(adapter);
     }
 
     /**
@@ -146,16 +146,16 @@ public class AddPlaceCategoryFragment extends Fragment implements Reloadable {
     private void requestCategories() {
         if (categories.size() == 0) {
             // -2: the snackbar stays until dismissed
-            SnackbarHelper.showSnackbar(getContext(), this.binding.snackbarContainer, "\u062e\u0637\u0627", "\u0628\u0627\u0634\u0647",
+            SnackbarHelper.showSnackbar(getContext(), this.binding.getRoot(), "\u062e\u0637\u0627", "\u0628\u0627\u0634\u0647",
                     "\u0644\u0637\u0641\u0627 \u0628\u0631\u0627\u06cc \u0627\u062f\u0627\u0645\u0647 \u06cc \u0645\u0631\u0627\u062d\u0644 \u06cc\u06a9 \u062f\u0633\u062a\u0647 \u0628\u0646\u062f\u06cc \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u06cc\u06cc\u062f",
-                    getResources().getColor(R.color.md_red_500), getResources().getColor(R.color.md_blue_500), getResources().getColor(R.color.md_white_1000), -2, getResources().getColor(R.color.md_black_1000), new ConfirmClickListener(this));
+                    getResources().getColor(R.color.md_red_500), getResources().getColor(R.color.md_blue_500), getResources().getColor(R.color.md_white_1000), -2, getResources().getColor(R.color.md_black_1000), new CategoryConfirmClickListener(this));
             return;
         }
         RequestMaker place = new RequestMaker();
         User user = new User();
         // Missing stored credentials fall back to empty strings.
-        user.setId(PreferenceHelper.getString2(getActivity(), "user_id", ""));
-        user.setToken(PreferenceHelper.getString2(getActivity(), "user_token", ""));
+        user.setId(PreferenceHelper.getString(getActivity(), "user_id", ""));
+        user.setToken(PreferenceHelper.getString(getActivity(), "user_token", ""));
         place.setUser(user);
         // The loaded list's categories are replaced by the current selection before sending.
         this.categoryList.setCategories(categories);
@@ -172,37 +172,37 @@ public class AddPlaceCategoryFragment extends Fragment implements Reloadable {
      */
     @Override
     public void reload() {
-        this.binding.selectedCategoriesLayout.setVisibility(0);
-        this.binding.selectedCategoriesHeader.setVisibility(0);
+        this.binding.clickHandler.setVisibility(0);
+        this.binding.endDate.setVisibility(0);
         if (categories.size() == 0) {
-            this.binding.categoryOneLayout.setVisibility(8);
-            this.binding.categoryTwoLayout.setVisibility(8);
-            this.binding.categoryThreeLayout.setVisibility(8);
-            this.binding.selectedCategoriesLayout.setVisibility(8);
-            this.binding.selectedCategoriesHeader.setVisibility(8);
+            this.binding.panelA.setVisibility(8);
+            this.binding.panelC.setVisibility(8);
+            this.binding.panelB.setVisibility(8);
+            this.binding.clickHandler.setVisibility(8);
+            this.binding.endDate.setVisibility(8);
             return;
         }
         if (categories.size() == 1) {
-            this.binding.categoryOneLayout.setVisibility(0);
-            this.binding.categoryOneTitle.setText(categories.get(0).getTitle());
-            this.binding.categoryTwoLayout.setVisibility(8);
-            this.binding.categoryThreeLayout.setVisibility(8);
+            this.binding.panelA.setVisibility(0);
+            this.binding.titleA.setText(categories.get(0).getTitle());
+            this.binding.panelC.setVisibility(8);
+            this.binding.panelB.setVisibility(8);
         } else if (categories.size() == 2) {
-            this.binding.categoryOneLayout.setVisibility(0);
-            this.binding.categoryOneTitle.setText(categories.get(0).getTitle());
-            this.binding.categoryTwoLayout.setVisibility(0);
-            this.binding.categoryTwoTitle.setText(categories.get(1).getTitle());
-            this.binding.categoryThreeLayout.setVisibility(8);
+            this.binding.panelA.setVisibility(0);
+            this.binding.titleA.setText(categories.get(0).getTitle());
+            this.binding.panelC.setVisibility(0);
+            this.binding.titleC.setText(categories.get(1).getTitle());
+            this.binding.panelB.setVisibility(8);
         } else if (categories.size() == 3) {
-            this.binding.categoryOneLayout.setVisibility(0);
-            this.binding.categoryOneTitle.setText(categories.get(0).getTitle());
-            this.binding.categoryTwoLayout.setVisibility(0);
-            this.binding.categoryTwoTitle.setText(categories.get(1).getTitle());
-            this.binding.categoryThreeLayout.setVisibility(0);
-            this.binding.categoryThreeTitle.setText(categories.get(2).getTitle());
+            this.binding.panelA.setVisibility(0);
+            this.binding.titleA.setText(categories.get(0).getTitle());
+            this.binding.panelC.setVisibility(0);
+            this.binding.titleC.setText(categories.get(1).getTitle());
+            this.binding.panelB.setVisibility(0);
+            this.binding.titleB.setText(categories.get(2).getTitle());
             // no more categories can be added once three are selected
-            this.binding.addCategoryLayout.setVisibility(8);
-            this.binding.addCategoryButton.setVisibility(8);
+            this.binding.divider.setVisibility(8);
+            this.binding.background.setVisibility(8);
         }
     }
 }

@@ -47,7 +47,7 @@ public class AddPlaceFinishFragment extends Fragment {
             View view = binding.getRoot();
             step = evenCounter + 37;
             oddCounter = step % 128;
-            binding.setHandler(this);
+            binding.setDetailModel(this);
             // Runs while the view is created so onEditClick has the business to pass on.
             readBusinessArgument();
             step = (evenCounter ^ 0x3d) + ((evenCounter & 0x3d) << 1);

@@ -131,7 +131,7 @@ public class BusinessReviewFragment extends Fragment implements StringCallback {
         }
         if (this.userId != null) {
             this.loading = true;
-            this.reviewApi.getUserReviews(this.requestMaker, this.requestMaker.getUser().getId(), limit, offset).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new ResponseCallback(this));
+            this.reviewApi.getUserReviews(this.requestMaker, this.requestMaker.getUser().getId(), limit, offset).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new ReviewResponseCallback(this));
         }
     }
 

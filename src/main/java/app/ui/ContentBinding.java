@@ -167,14 +167,14 @@ public class ContentBinding extends MultiSectionBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // All three count views share the submit listener, so the string tags set in the
-            // constructor are the only difference the clicked view carries.
-            this.countA.setOnClickListener(modelOnSubmitClickAndroidViewViewOnClickListener);
-            this.countB.setOnClickListener(modelOnSubmitClickAndroidViewViewOnClickListener);
-            this.countC.setOnClickListener(modelOnSubmitClickAndroidViewViewOnClickListener);
+            // All three count views (the slots' delete icons) share the delete listener, which tells
+            // them apart by id.
+            this.countA.setOnClickListener(modelOnDeleteClickAndroidViewViewOnClickListener);
+            this.countB.setOnClickListener(modelOnDeleteClickAndroidViewViewOnClickListener);
+            this.countC.setOnClickListener(modelOnDeleteClickAndroidViewViewOnClickListener);
             this.header.setOnClickListener(modelOnNextStepClickAndroidViewViewOnClickListener);
-            this.container.setOnClickListener(modelOnDeleteClickAndroidViewViewOnClickListener);
-            this.footerTitle.setOnClickListener(modelOnDeleteClickAndroidViewViewOnClickListener);
+            this.container.setOnClickListener(modelOnSubmitClickAndroidViewViewOnClickListener);
+            this.footerTitle.setOnClickListener(modelOnSubmitClickAndroidViewViewOnClickListener);
             this.startDate.setOnClickListener(modelOnBackClickAndroidViewViewOnClickListener);
             this.background.setOnClickListener(modelOnAddCategoryClickAndroidViewViewOnClickListener);
         }

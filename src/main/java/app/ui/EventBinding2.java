@@ -143,7 +143,7 @@ public class EventBinding2
     @Override
     public void onClick(View paramView)
     {
-      this.mHandler.onViewCreated(paramView);
+      this.mHandler.onBackClick(paramView);
     }
   }
 }

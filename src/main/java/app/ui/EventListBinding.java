@@ -252,7 +252,7 @@ public class EventListBinding extends RecyclerToolbarBinding {
                 int i = 2 % 2;
                 int index = sNextIndex + 0x63;
                 sLastIndex = index % 128;
-                this.mModel.onShowNextStep(view);
+                this.mModel.showNextStep(view);
                 if (index % 2 != 0) {
                     int length = ((Object[]) null).length;
                 }
@@ -315,7 +315,7 @@ public class EventListBinding extends RecyclerToolbarBinding {
             try {
                 int i = 2 % 2;
                 sLastIndex = (sNextIndex + 49) % 128;
-                this.mModel.onPlaceClick(view);
+                this.mModel.goBack(view);
                 sLastIndex = (sNextIndex + 33) % 128;
             } catch (Throwable undeclared) {
                 throw rethrow(undeclared);

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import ir.quabevo.application.R;
 import ir.quabevo.application.models.business.Business;
 import ir.quabevo.application.models.business.BusinessList;
+import app.ui.BusinessPageFragment.Callback;
 
 import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent;
@@ -69,7 +70,7 @@ public class PlaceAnswerFragment extends Fragment implements Callback {
                 .flatMapSingle(new BusinessSearchFunction(this))
                 .subscribeWith(businessObserver));
         // Text changes of the search field, 300 ms after the last change.
-        this.resultSubject.add((Disposable) RxTextView.textChangeEvents(this.binding.searchInput).skipInitialValue()
+        this.resultSubject.add((Disposable) RxTextView.textChangeEvents(this.binding.header).skipInitialValue()
                 .debounce(300L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

@@ -12,15 +12,15 @@ class ResponseCallback extends DisposableObserver {
 
     @Override
     public void onNext(Object object) {
-        ApiResponse businesses = (ApiResponse)object;
+        ApiResponse3 businesses = (ApiResponse3)object;
         handleResponse(businesses);
     }
 
     /**
      * The response body is not read; only the manager's callback is signalled.
      */
-    public void handleResponse(ApiResponse businesses2) {
-        manager.getCallback().onResponseReceived();
+    public void handleResponse(ApiResponse3 businesses2) {
+        manager.getCallback().onConfirm();
     }
 
     @Override

@@ -12,8 +12,8 @@ import app.ui.ApiResponse3;
 import io.reactivex.observers.DisposableObserver;
 
 /**
- * Handles the ApiResponse3 result. Both onError and onNext first hide the map container (8 is
- * View.GONE) and reopen the dropdown.
+ * Handles the ApiResponse3 result. Both onError and onNext first hide the loading row (8 is
+ * View.GONE) and its progress view.
  */
 class AddPlaceActivity$2 extends DisposableObserver<ApiResponse3> {
   final AddPlaceActivity owner;
@@ -28,8 +28,8 @@ class AddPlaceActivity$2 extends DisposableObserver<ApiResponse3> {
 
   @Override
   public void onError(Throwable e) {
-    AddPlaceActivity.bindingOf(this.owner).mapContainer.setVisibility(8);
-    AddPlaceActivity.bindingOf(this.owner).dropdown.show();
+    AddPlaceActivity.bindingOf(this.owner).buttonRow.setVisibility(8);
+    AddPlaceActivity.bindingOf(this.owner).dropdown.hide();
     // Duration 1 is Toast.LENGTH_LONG.
     Toast.makeText(this.owner, "لطفا اتصال دستگاه به اینترنت را بررسی نمایید", 1).show();
     Log.e("onError", e.toString());
@@ -37,8 +37,8 @@ class AddPlaceActivity$2 extends DisposableObserver<ApiResponse3> {
 
   @Override
   public void onNext(ApiResponse3 ge) {
-    AddPlaceActivity.bindingOf(this.owner).mapContainer.setVisibility(8);
-    AddPlaceActivity.bindingOf(this.owner).dropdown.show();
+    AddPlaceActivity.bindingOf(this.owner).buttonRow.setVisibility(8);
+    AddPlaceActivity.bindingOf(this.owner).dropdown.hide();
     // An unsuccessful response, or a next value other than "1" or "2", leaves the current screen
     // in place. A null success flag throws when it is unboxed.
     if (ge.getSuccess().booleanValue()) {

@@ -8,10 +8,10 @@ import io.reactivex.observers.DisposableObserver;
  * Routes callback results into the fragment. Every view change goes through the LinearListBinding
  * the fragment exposes.
  */
-class ResponseCallback extends DisposableObserver {
+class ReviewResponseCallback extends DisposableObserver {
     final BusinessReviewFragment fragment;
 
-    ResponseCallback(BusinessReviewFragment businessReviewFragment) {
+    ReviewResponseCallback(BusinessReviewFragment businessReviewFragment) {
         try {
             this.fragment = businessReviewFragment;
         } catch (IndexOutOfBoundsException e) {

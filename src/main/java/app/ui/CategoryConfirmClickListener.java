@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Click listener for the snackbar's action button. Its click does nothing.
  */
-class ConfirmClickListener implements View.OnClickListener {
+class CategoryConfirmClickListener implements View.OnClickListener {
     final AddPlaceCategoryFragment fragment;
 
-    ConfirmClickListener(AddPlaceCategoryFragment fragment) {
+    CategoryConfirmClickListener(AddPlaceCategoryFragment fragment) {
         this.fragment = fragment;
     }
 
