@@ -1,6 +1,6 @@
 /*
  * Stand-in back end, search: business search with its filters, suggestions, categories, friend search,
- * the nearby activity feed and the home banners. Works on the seed collections of data/search.json.
+ * and the home banners. Works on the seed collections of data/search.json.
  */
 package backend;
 
@@ -38,8 +38,8 @@ final class SearchRoutes {
                 }
                 if (!matches(b, term)
                         || (!radius.isEmpty() && (lat != 0 || lng != 0) && meters > Double.parseDouble(radius))
-                        || (!prices.isEmpty() && !prices.contains(b.get("rangePrice").getAsString()))
-                        || (openNow && b.get("openState").getAsInt() != 1)
+                        || (!prices.isEmpty() && !prices.contains(text(b, "rangePrice")))
+                        || (openNow && !text(b, "openState").equals("1"))
                         || !hasFeatures(b, features)) {
                     continue;
                 }
@@ -47,9 +47,9 @@ final class SearchRoutes {
             }
             String sort = r.query.getOrDefault("sort_by", "");
             if (sort.equals("rate")) {
-                found.sort(Comparator.comparingDouble((JsonObject b) -> -number(b.get("rate").getAsString())));
+                found.sort(Comparator.comparingDouble((JsonObject b) -> -number(text(b, "rate"))));
             } else if (sort.equals("view_count")) {
-                found.sort(Comparator.comparingDouble((JsonObject b) -> -number(b.get("visitCount").getAsString())));
+                found.sort(Comparator.comparingDouble((JsonObject b) -> -number(text(b, "visitCount"))));
             } else if (sort.equals("distance")) {
                 found.sort(Comparator.comparingDouble((JsonObject b) -> distance(b, lat, lng)));
             }
@@ -96,7 +96,7 @@ final class SearchRoutes {
             Set<String> values = new LinkedHashSet<>();
             for (JsonElement e : s.data.getAsJsonArray("businesses")) {
                 JsonObject b = e.getAsJsonObject();
-                if (matches(b, r.path.get("term"))) {
+                if (matches(b, r.path.get("term")) && b.has("features")) {
                     for (JsonElement f : b.getAsJsonArray("features")) {
                         values.add(f.getAsJsonObject().get("value").getAsString());
                     }
@@ -142,7 +142,7 @@ final class SearchRoutes {
             for (JsonElement e : s.data.getAsJsonArray("users")) {
                 JsonObject u = e.getAsJsonObject();
                 JsonObject name = u.has("name") ? u.getAsJsonObject("name") : new JsonObject();
-                String text = u.get("username").getAsString() + " " + (name.has("firstName") ? name.get("firstName").getAsString() : "")
+                String text = text(u, "username") + " " + (name.has("firstName") ? name.get("firstName").getAsString() : "")
                         + " " + (name.has("lastName") ? name.get("lastName").getAsString() : "");
                 if (text.contains(term) && (me == null || !me.get("id").equals(u.get("id")))) {
                     found.add(s.publicUser(u));
@@ -150,26 +150,6 @@ final class SearchRoutes {
             }
             JsonObject data = new JsonObject();
             data.add("users", StubServer.page(found, r.intQuery("limit", 40), r.intQuery("offset", 0)));
-            JsonObject meta = new JsonObject();
-            meta.addProperty("count", found.size());
-            return StubServer.ok(data, meta);
-        });
-        // Activities at businesses within 40 km of lat/lng, nearest first, paged; meta.count is the total.
-        s.route("POST", "activity/nearby", r -> {
-            double lat = number(r.query.get("lat"));
-            double lng = number(r.query.get("lng"));
-            List<JsonObject> found = new ArrayList<>();
-            for (JsonElement e : s.data.getAsJsonArray("activities")) {
-                JsonObject a = e.getAsJsonObject();
-                if (distance(a.getAsJsonObject("business"), lat, lng) <= 40000) {
-                    found.add(a);
-                }
-            }
-            found.sort(Comparator.comparingDouble((JsonObject a) -> distance(a.getAsJsonObject("business"), lat, lng)));
-            JsonArray all = new JsonArray();
-            found.forEach(all::add);
-            JsonObject data = new JsonObject();
-            data.add("activities", StubServer.page(all, r.intQuery("limit", 10), r.intQuery("offset", 0)));
             JsonObject meta = new JsonObject();
             meta.addProperty("count", found.size());
             return StubServer.ok(data, meta);
@@ -196,8 +176,8 @@ final class SearchRoutes {
         if (term == null || term.isEmpty() || b.get("name").getAsString().contains(term)) {
             return true;
         }
-        for (JsonElement c : b.getAsJsonArray("categories")) {
-            if (c.getAsJsonObject().get("title").getAsString().contains(term)) {
+        for (JsonElement c : b.has("categories") ? b.getAsJsonArray("categories") : new JsonArray()) {
+            if (text(c.getAsJsonObject(), "title").contains(term)) {
                 return true;
             }
         }
@@ -206,7 +186,7 @@ final class SearchRoutes {
 
     private static boolean hasFeatures(JsonObject b, List<String> wanted) {
         Set<String> own = new LinkedHashSet<>();
-        for (JsonElement f : b.getAsJsonArray("features")) {
+        for (JsonElement f : b.has("features") ? b.getAsJsonArray("features") : new JsonArray()) {
             own.add(f.getAsJsonObject().get("value").getAsString());
         }
         return own.containsAll(wanted);
@@ -216,11 +196,16 @@ final class SearchRoutes {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : s.data.getAsJsonArray("categories")) {
             out.add(e.getAsJsonObject());
-            for (JsonElement c : e.getAsJsonObject().getAsJsonArray("children")) {
+            for (JsonElement c : e.getAsJsonObject().has("children") ? e.getAsJsonObject().getAsJsonArray("children") : new JsonArray()) {
                 out.add(c.getAsJsonObject());
             }
         }
         return out;
+    }
+
+    /** A stored field as text, "" when the record has none (the other areas' records carry fewer fields). */
+    private static String text(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
     private static double number(String text) {

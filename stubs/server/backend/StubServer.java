@@ -109,6 +109,8 @@ public final class StubServer {
         http.createContext("/", this::serve);
         reset();
         StartRoutes.register(this);
+        SocialRoutes.register(this);
+        PlaceRoutes.register(this);
         SearchRoutes.register(this);
         http.start();
     }

@@ -43,8 +43,8 @@ public class NearbyFragment extends Fragment {
     private ActivityApi requestBuilder;
     private RequestMaker requestMaker;
     private RxPermissions permissionManager;
-    public static boolean isLoading;
-    public static int totalCount =0;
+    public static boolean isFetching;
+    public static int sessionCounter =0;
     public static User currentUser =new User();
 
     public NearbyFragment() {
@@ -112,8 +112,8 @@ public class NearbyFragment extends Fragment {
     }
 
     final void fetchActivities(int page, int pageLimit) {
-        // isLoading is static, so it is shared by every instance of this fragment.
-        isLoading = true;
+        // isFetching is static, so it is shared by every instance of this fragment.
+        isFetching = true;
 
         ActivityApi api = requestBuilder;
         RequestMaker maker = requestMaker;
@@ -122,7 +122,7 @@ public class NearbyFragment extends Fragment {
                     @Override
                     public void onResponse(ApiResponse3 response) {
                         ArrayList<Activity> results = response.getActivityList().getActivities();
-                        totalCount = response.getMeta().getCount();
+                        sessionCounter = response.getMeta().getTotalCount();
                         // Only the first response replaces the list and builds the adapter. Later
                         // responses are appended to that adapter, and an empty later page leaves
                         // the list unchanged.
@@ -140,14 +140,14 @@ public class NearbyFragment extends Fragment {
                         } else if (results != null && results.size() > 0) {
                             adapter.appendAll(results);
                         }
-                        isLoading = false;
+                        isFetching = false;
                     }
                 });
     }
 
     private void showList(final ArrayList<Activity> activities) {
         // showList also clears isFirstLoad, so every later response goes down the append branch.
-        isLoading = false;
+        isFetching = false;
         isFirstLoad = false;
         binding.mList.setLayoutManager(layoutManager);
         ActivityAdapter adapter = new ActivityAdapter(getActivity(), activities, "Nearby");
@@ -235,10 +235,18 @@ public class NearbyFragment extends Fragment {
                 }
             });
         } else {
-            new GpsDialogHelper().showGpsDialog(getActivity(), v -> {
+            new GpsDialogHelper().showGpsDialog(getActivity(), new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
                     binding.mLayoutGps.setVisibility(View.GONE);
                     refreshView();
-            }, v -> requestLocationPermission());
+                }
+            }, new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    requestLocationPermission();
+                }
+            });
         }
     }
 
@@ -261,14 +269,14 @@ public class NearbyFragment extends Fragment {
             @Override
             public boolean isLastPage() {
                 // Scroll loading stops once the next offset reaches the total the server counts.
-                return (page >= totalCount);
+                return (page >= sessionCounter);
             }
 
             @Override
             public boolean isLoading() {
-                // isLoading stays true from the start of a fetch until its response arrives, so
+                // isFetching stays true from the start of a fetch until its response arrives, so
                 // the scroll listener does not start a second load while one is in flight.
-                return isLoading;
+                return isFetching;
             }
         });
     }

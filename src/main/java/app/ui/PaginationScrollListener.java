@@ -4,8 +4,8 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
 /**
- * Asks for the next page when a list scrolled down shows its last row, unless a page is loading
- * or the last page is in.
+ * Asks for more items when the last row comes into view, unless a load is running or the last page
+ * has come.
  */
 public abstract class PaginationScrollListener extends RecyclerView.OnScrollListener {
 
@@ -17,9 +17,10 @@ public abstract class PaginationScrollListener extends RecyclerView.OnScrollList
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        if (dy > 0 && !isLoading() && !isLastPage()
-                && manager.findLastVisibleItemPosition() >= manager.getItemCount() - 1) {
+        super.onScrolled(recyclerView, dx, dy);
+        LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+        if (!isLoading() && !isLastPage()
+                && layoutManager.findLastVisibleItemPosition() >= layoutManager.getItemCount() - 1) {
             loadMoreItems();
         }
     }

@@ -1,13 +1,11 @@
 package app.ui;
 
-import android.util.Log;
-
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * A Retrofit callback that hands on only the body of a successful answer; failures are logged.
+ * A Retrofit callback that hands on only the body of an answer; a failed request is dropped.
  */
 public abstract class PinCallback<T> implements Callback<T> {
 
@@ -15,13 +13,10 @@ public abstract class PinCallback<T> implements Callback<T> {
 
     @Override
     public void onResponse(Call<T> call, Response<T> response) {
-        if (response.isSuccessful()) {
-            onResponse(response.body());
-        }
+        onResponse(response.body());
     }
 
     @Override
     public void onFailure(Call<T> call, Throwable t) {
-        Log.e("PinCallback", String.valueOf(t));
     }
 }

@@ -1,8 +1,7 @@
 package app.ui;
 
 /**
- * An event's ticket as the API sends it in an event's "tickets" list. Event only holds the list;
- * the event screens read its fields.
+ * A ticket of an event, as the event's "tickets" list holds it; the app reads none of its fields.
  */
 public class Ticket {
 }

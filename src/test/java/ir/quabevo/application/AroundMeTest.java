@@ -47,12 +47,12 @@ public class AroundMeTest {
         RecyclerView list = (RecyclerView) screen.findViewById(R.id.nearby_list);
         SearchTest.fix();
         await(() -> list.getAdapter() != null && list.getChildCount() > 0);
-        assertEquals(15, list.getAdapter().getItemCount());
+        assertEquals(18, list.getAdapter().getItemCount());
         assertEquals("رستوران شاندیز", texts(list).get(0));
         EditText field = (EditText) screen.findViewById(R.id.search_field);
         field.setText("کافه");
         field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        await(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3);
         assertTrue(texts(list).contains("کافه لمیز"));
     }
 

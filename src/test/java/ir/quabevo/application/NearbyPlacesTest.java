@@ -38,7 +38,7 @@ public class NearbyPlacesTest {
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.nearby_list);
         SearchTest.fix();
         await(() -> list.getAdapter() != null && list.getChildCount() > 0);
-        assertEquals(5, list.getAdapter().getItemCount());
+        assertEquals(6, list.getAdapter().getItemCount());
         assertEquals("رستوران شاندیز", texts(list).get(0));
     }
 

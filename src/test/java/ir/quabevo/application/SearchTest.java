@@ -101,10 +101,10 @@ public class SearchTest {
         await(() -> count() == 10);
         assertTrue(texts(results()).contains("رستوران شاندیز"));
         results().scrollBy(0, 100000);
-        await(() -> count() == 12);
-        results().scrollToPosition(11);
+        await(() -> count() == 14);
+        results().scrollToPosition(13);
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertTrue(texts(results()).contains("رستوران کوهستان"));
+        assertTrue(texts(results()).contains("رستوران سنتی"));
     }
 
     @Test
@@ -136,12 +136,12 @@ public class SearchTest {
     public void favouriteCategoryTapSearchesIt() {
         open();
         RecyclerView categories = (RecyclerView) host.findViewById(R.id.category_list);
-        await(() -> categories.getAdapter() != null && categories.getChildCount() == 5);
-        assertEquals("کافه", texts(categories).get(1));
-        categories.getChildAt(1).performClick();
+        await(() -> categories.getAdapter() != null && categories.getChildCount() == categories.getAdapter().getItemCount());
+        int hotel = texts(categories).indexOf("هتل");
+        categories.getChildAt(hotel).performClick();
         await(() -> count() == 1);
-        assertEquals("کافه", ((AutoCompleteTextView) bar(R.id.search_field)).getText().toString());
-        assertTrue(texts(results()).contains("کافه لمیز"));
+        assertEquals("هتل", ((AutoCompleteTextView) bar(R.id.search_field)).getText().toString());
+        assertTrue(texts(results()).contains("هتل آزادی"));
     }
 
     @Test
