@@ -3,15 +3,9 @@ package app.ui;
 import android.app.Dialog;
 import android.view.View;
 
-<<<<<<<< HEAD:src/main/java/app/ui/GpsDialogCancelListener.java
- class GpsDialogCancelListener implements View.OnClickListener {
-
-     GpsDialogCancelListener(GpsDialogHelper gy, View.OnClickListener onClickListener, Dialog settingsDialog) {
-========
  class GpsExitClickListener implements View.OnClickListener {
 
      GpsExitClickListener(GpsDialogHelper gy, View.OnClickListener onClickListener, Dialog settingsDialog) {
->>>>>>>> main:src/main/java/app/ui/GpsExitClickListener.java
          this.helper = gy;
          this.clickListener = onClickListener;
          this.targetDialog = settingsDialog;
