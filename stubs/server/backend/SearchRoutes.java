@@ -53,7 +53,7 @@ final class SearchRoutes {
             } else if (sort.equals("distance")) {
                 found.sort(Comparator.comparingDouble((JsonObject b) -> distance(b, lat, lng)));
             }
-            return businesses(found, r.intQuery("limit", 10), r.intQuery("offset", 0));
+            return businesses(s, found, r.intQuery("limit", 10), r.intQuery("offset", 0));
         });
         // Nearby places: the businesses within radius metres of lat/lng, nearest first.
         s.route("GET", "search/business/nearby", r -> {
@@ -70,7 +70,7 @@ final class SearchRoutes {
                 }
             }
             found.sort(Comparator.comparingDouble((JsonObject b) -> distance(b, lat, lng)));
-            return businesses(found, r.intQuery("limit", 10), r.intQuery("offset", 0));
+            return businesses(s, found, r.intQuery("limit", 10), r.intQuery("offset", 0));
         });
         // Suggestions for the search field: category titles and business names holding the term, a bare list.
         s.route("GET", "search/autocomplete/{term}", r -> {
@@ -161,9 +161,16 @@ final class SearchRoutes {
         });
     }
 
-    private static JsonObject businesses(List<JsonObject> found, int limit, int offset) {
+    private static JsonObject businesses(StubServer s, List<JsonObject> found, int limit, int offset) {
         JsonArray all = new JsonArray();
-        found.forEach(all::add);
+        for (JsonObject b : found) {
+            // A record that names its owner by id is sent with the owner's public profile, as the model reads it.
+            if (b.has("owner") && b.get("owner").isJsonPrimitive()) {
+                JsonObject owner = s.byId("users", b.get("owner").getAsString());
+                b.add("owner", owner == null ? null : s.publicUser(owner));
+            }
+            all.add(b);
+        }
         JsonObject data = new JsonObject();
         data.add("businesses", StubServer.page(all, limit, offset));
         JsonObject meta = new JsonObject();

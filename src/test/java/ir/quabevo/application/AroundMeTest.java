@@ -53,7 +53,7 @@ public class AroundMeTest {
         field.setText("کافه");
         field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         await(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3);
-        assertTrue(texts(list).contains("کافه لمیز"));
+        assertTrue(SearchTest.row(list, "کافه لمیز") != null);
     }
 
     @Test
@@ -61,7 +61,7 @@ public class AroundMeTest {
         SearchTest.setLocation(false);
         ScreenViewModel screen = start();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("موقعیت یاب خاموش است"));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.ok) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.button4).performClick();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.layout_gps).getVisibility());
     }

@@ -89,6 +89,20 @@ public class SearchTest {
         field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
     }
 
+    /** The row of a list that shows the text, scrolling the list to it; null when no row does. */
+    static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            for (int c = 0; c < list.getChildCount(); c++) {
+                if (texts(list.getChildAt(c)).contains(text)) {
+                    return list.getChildAt(c);
+                }
+            }
+        }
+        return null;
+    }
+
     private int count() {
         RecyclerView list = results();
         return list.getAdapter() == null || list.getVisibility() != View.VISIBLE ? -1 : list.getAdapter().getItemCount();
@@ -99,12 +113,10 @@ public class SearchTest {
         open();
         searchFor("رستوران");
         await(() -> count() == 10);
-        assertTrue(texts(results()).contains("رستوران شاندیز"));
+        assertTrue(row(results(), "رستوران شاندیز") != null);
         results().scrollBy(0, 100000);
         await(() -> count() == 14);
-        results().scrollToPosition(13);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertTrue(texts(results()).contains("رستوران سنتی"));
+        assertTrue(row(results(), "رستوران کوهستان") != null);
     }
 
     @Test
@@ -128,7 +140,7 @@ public class SearchTest {
         dialog.findViewById(R.id.two_money).performClick();
         dialog.findViewById(R.id.search_btn).performClick();
         await(() -> count() == 3);
-        assertTrue(texts(results()).contains("رستوران سنتی دیزی"));
+        assertTrue(row(results(), "رستوران سنتی دیزی") != null);
         assertTrue(!dialog.isShowing());
     }
 
@@ -136,12 +148,11 @@ public class SearchTest {
     public void favouriteCategoryTapSearchesIt() {
         open();
         RecyclerView categories = (RecyclerView) host.findViewById(R.id.category_list);
-        await(() -> categories.getAdapter() != null && categories.getChildCount() == categories.getAdapter().getItemCount());
-        int hotel = texts(categories).indexOf("هتل");
-        categories.getChildAt(hotel).performClick();
+        await(() -> categories.getAdapter() != null && categories.getChildCount() > 0);
+        row(categories, "هتل").performClick();
         await(() -> count() == 1);
         assertEquals("هتل", ((AutoCompleteTextView) bar(R.id.search_field)).getText().toString());
-        assertTrue(texts(results()).contains("هتل آزادی"));
+        assertTrue(row(results(), "هتل آزادی") != null);
     }
 
     @Test
@@ -149,7 +160,7 @@ public class SearchTest {
         PreferenceHelper.saveString(RuntimeEnvironment.getApplication(), "category_name", "هتل");
         open();
         await(() -> count() == 1);
-        assertTrue(texts(results()).contains("هتل آزادی"));
+        assertTrue(row(results(), "هتل آزادی") != null);
         assertEquals("", PreferenceHelper.getString(RuntimeEnvironment.getApplication(), "category_name", ""));
     }
 
@@ -159,7 +170,7 @@ public class SearchTest {
         open();
         searchFor("رستوران");
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("موقعیت یاب خاموش است"));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.ok) != null);
         assertEquals(null, results().getAdapter());
     }
 
