@@ -190,4 +190,16 @@ public class SearchTest {
         await(() -> count() == 0);
         assertEquals(View.GONE, host.findViewById(R.id.no_result_layout).getVisibility());
     }
+
+    @Test
+    public void nearbyPlacesButtonAsksGuestsToSignInFirst() {
+        SearchFragment fragment = open();
+        View nearby = ((android.view.ViewGroup) ((android.view.ViewGroup) fragment.getView()).getChildAt(0)).getChildAt(0);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        nearby.performClick();
+        assertEquals("app.ui.LoginRegisterActivity", shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        TestSupport.signIn("u1", "t-u1");
+        nearby.performClick();
+        assertEquals(app.ui.NearbySearchActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
 }
