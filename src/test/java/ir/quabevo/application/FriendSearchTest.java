@@ -37,6 +37,7 @@ public class FriendSearchTest {
         content.setId(R.id.content_id);
         host.setContentView(content);
         host.getSupportFragmentManager().beginTransaction().replace(R.id.content_id, new FriendSearchFragment()).commitNow();
+        SearchTest.settle();
     }
 
     private RecyclerView list() {

@@ -75,6 +75,16 @@ public class SearchTest {
         return fragment;
     }
 
+    /** Lets the text watchers that subscribe on a worker thread attach before a test types. */
+    static void settle() {
+        try {
+            Thread.sleep(500);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     private View bar(int id) {
         return host.getSupportActionBar().getCustomView().findViewById(id);
     }
@@ -123,6 +133,7 @@ public class SearchTest {
     public void typedTermGetsSuggestions() {
         open();
         AutoCompleteTextView field = (AutoCompleteTextView) bar(R.id.search_field);
+        settle();
         field.setText("کاف");
         await(() -> field.getAdapter().getCount() > 0);
         assertEquals("کافه", field.getAdapter().getItem(0));
