@@ -15,9 +15,22 @@ class DataBinderMapper {
 
     /** Each layout's binding class, by layout name. */
     private static final String[][] BINDINGS = {
+            {"activity_about_us", "app.ui.SupportFragmentBinding"},
+            {"activity_faq", "app.ui.EditBusinessProfileBindingImpl"},
+            {"activity_intro", "app.ui.IntroActivityBinding"},
+            {"activity_login_register", "app.ui.LoginFormBinding"},
             {"activity_main", "app.ui.MainActivityBindingImpl"},
             {"activity_no_connection", "app.ui.LikeBinding"},
+            {"activity_settings", "app.ui.SettingsBindingImpl"},
             {"activity_splash", "app.ui.LogoBinding"},
+            {"fragment_finish_register", "app.ui.LoginFormBinding2"},
+            {"fragment_forgot_password", "app.ui.LoginFormBinding3"},
+            {"fragment_privacy_policy", "app.ui.ToolbarBindingImpl"},
+            {"fragment_send_sms", "app.ui.LoginFormBinding5"},
+            {"fragment_send_sms_forgot_password", "app.ui.LoginFormBinding4"},
+            {"fragment_term_of_use", "app.ui.EventToolbarBinding3"},
+            {"fragment_verification_phone", "app.ui.ContentBinding4Impl"},
+            {"fragment_verification_phone_forgot_password", "app.ui.LoginFormBinding7"},
     };
 
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {

@@ -55,7 +55,7 @@ public class BusinessHoursFragment extends Fragment {
     public void showDialog(View view) {
         AddTimeDialog dialog = new AddTimeDialog();
         // Redraws the rows once the dialog closes.
-        dialog.setOnDismissListener(new DismissListener(this));
+        dialog.setOnDismissListener(new HoursDismissListener(this));
         dialog.show(getActivity().getSupportFragmentManager(), "title");
     }
 

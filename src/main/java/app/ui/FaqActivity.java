@@ -37,8 +37,8 @@ public class FaqActivity extends BaseActivity {
 	private void loadFaqs() {
 
 		// hide the list until the FAQ request has returned
-		binding.itemList.setVisibility(View.GONE);
-		binding.listContainer.setVisibility(View.VISIBLE);
+		binding.list.setVisibility(View.GONE);
+		binding.detailList.setVisibility(View.VISIBLE);
 
 		// The callback holds this activity and shows the list only on a successful response.
 		request.enqueue(new FaqCallback(this));
@@ -50,14 +50,14 @@ public class FaqActivity extends BaseActivity {
 	 */
 	void setupList(ArrayList<Faq> records) {
 
-		RecyclerView recyclerView = binding.itemList;
+		RecyclerView recyclerView = binding.list;
 		LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
 		recyclerView.setLayoutManager(linearLayoutManager);
 
-		binding.itemList.setHasFixedSize(true);
+		binding.list.setHasFixedSize(true);
 		FaqAdapter adapter = new FaqAdapter(records);
 		adapter.setEnabled(true);
-		binding.itemList.setAdapter(adapter);
+		binding.list.setAdapter(adapter);
 
 	}
 

@@ -33,8 +33,8 @@ class FaqCallback implements Callback<ApiResponse3> {
 			return;
 		}
 
-		activity.binding.itemList.setVisibility(View.VISIBLE);
-		activity.binding.listContainer.setVisibility(View.GONE);
+		activity.binding.list.setVisibility(View.VISIBLE);
+		activity.binding.detailList.setVisibility(View.GONE);
 
 		FaqList faqs = response.body().getFaqList();
 		activity.setupList(faqs.getFaqs());

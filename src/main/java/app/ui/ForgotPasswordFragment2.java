@@ -63,7 +63,7 @@ public class ForgotPasswordFragment2 extends Fragment {
                 return;
             }
 
-            SnackbarHelper.showSnackbarError(getContext(), binding.fields, "خطا در شماره", "باشه",
+            SnackbarHelper.showSnackbar(getContext(), binding.fields, "خطا در شماره", "باشه",
                     "شماره موبایل شما صحیح نمیباشد! \nلطفا شماره ی  خود را بدون صفر وارد کنید",
                     getResources().getColor(R.color.md_red_500),
                     getResources().getColor(R.color.md_blue_500),
@@ -73,7 +73,7 @@ public class ForgotPasswordFragment2 extends Fragment {
                     new ErrorDialogListener(this));
 
         } else {
-            SnackbarHelper.showSnackbarError(getContext(), binding.fields, "خطا", "باشه",
+            SnackbarHelper.showSnackbar(getContext(), binding.fields, "خطا", "باشه",
                     "لطفا شماره ی موبایل خود را وارد کنید",
                     getResources().getColor(R.color.md_red_500),
                     getResources().getColor(R.color.md_blue_500),

@@ -130,7 +130,7 @@ public class LoginFormBinding4 extends PanelBinding{
 
         @Override
         public void onClick(View object) {
-            this.mViewModel.onViewClicked(object);
+            this.mViewModel.onSendClick(object);
         }
     }
 

@@ -145,7 +145,7 @@ public class LoginRegisterActivity extends BaseActivity {
                     getResources().getColor(R.color.md_white_1000),
                     Snackbar.LENGTH_INDEFINITE,
                     getResources().getColor(R.color.md_black_1000),
-                    new CancelClickListener(this));
+                    new EmptyFormClickListener(this));
         } else {
             SnackbarHelper.showSnackbar(this, binding.toolbarInclude, "راهنمایی", "باشه",
                     "شماره موبایل یا رمز عبور خود را وارد نکرده اید", getResources().getColor(R.color.md_red_500)

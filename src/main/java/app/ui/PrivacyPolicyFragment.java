@@ -29,7 +29,7 @@ public class PrivacyPolicyFragment extends Fragment {
 
         View v = binding.getRoot();
 
-        binding.bindViewModel(this);
+        binding.setViewModel(this);
         viewModel = ServiceProvider.getService(SettingsApi.class);
         // Runs only after binding and viewModel are set, because loadPolicy and its observer use
         // both.

@@ -58,7 +58,7 @@ class SendCodeCallback implements Callback<ApiResponse3> {
                     }
                     break;
                     default:
-                        SnackbarHelper.showSnackbarError(fragment.getContext(), fragment.binding.fields, "خطا", "باشه",
+                        SnackbarHelper.showSnackbar(fragment.getContext(), fragment.binding.fields, "خطا", "باشه",
                                 "", fragment.getResources().getColor(R.color.md_red_500),
                                 fragment.getResources().getColor(R.color.md_blue_500),
                                 fragment.getResources().getColor(R.color.md_white_1000),
@@ -69,7 +69,7 @@ class SendCodeCallback implements Callback<ApiResponse3> {
                 }
             } else {
                 // Only the first error in the server's list is shown.
-                SnackbarHelper.showSnackbarError(fragment.getContext(), fragment.binding.fields, "خطا", "باشه",
+                SnackbarHelper.showSnackbar(fragment.getContext(), fragment.binding.fields, "خطا", "باشه",
                         response.body().getError().get(0).getMessage(),
                         fragment.getResources().getColor(R.color.md_red_500),
                         fragment.getResources().getColor(R.color.md_blue_500),

@@ -70,7 +70,7 @@ class SmsCodeCallback implements Callback<ApiResponse3> {
 			parent.getResources().getColor(R.color.md_blue_500),
 			parent.getResources().getColor(R.color.md_white_1000), -2,
 			parent.getResources().getColor(R.color.md_black_1000),
-			new RetryClickListener(SmsCodeCallback.this));
+			new SmsCodeErrorClickListener(SmsCodeCallback.this));
 		Log.i("tag", "onResponse:3 ");
 	  }
 	} catch (Exception e) {

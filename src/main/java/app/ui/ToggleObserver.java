@@ -7,9 +7,9 @@ class ToggleObserver
   implements Consumer
 {
   private final View view;
-  private final ItemCallback toggler;
+  private final FinishRegisterFragment toggler;
   
-  public ToggleObserver(ItemCallback paramItemCallback, View paramView)
+  public ToggleObserver(FinishRegisterFragment paramItemCallback, View paramView)
   {
     this.toggler = paramItemCallback;
     this.view = paramView;
@@ -19,8 +19,8 @@ class ToggleObserver
    * The payload must be a Boolean; it is passed on with the view given at construction.
    */
   @Override
-  public void accept(Object paramObject)
+  public void accept(Object paramObject) throws Exception
   {
-    this.toggler.onToggle(this.view, (Boolean)paramObject);
+    this.toggler.showImagePopup(this.view, (Boolean)paramObject);
   }
 }

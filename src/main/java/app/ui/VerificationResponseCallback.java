@@ -39,7 +39,7 @@ class VerificationResponseCallback implements Callback<ApiResponse3> {
           outer.getHostActivity().getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right).replace(R.id.content_id, finishRegisterFragment).addToBackStack(null).commit();
         } else {
             // -2: the snackbar stays until it is dismissed
-            SnackbarHelper.showSnackbar(outer.getContext(), outer.binding.mAppBar, "خطا", "باشه", "کد وارد شده صحیح نمیباشد", outer.getResources().getColor(R.color.md_red_500), outer.getResources().getColor(R.color.md_blue_500), outer.getResources().getColor(R.color.md_white_1000), -2, outer.getResources().getColor(R.color.md_black_1000), new RetryClickListener(this));
+            SnackbarHelper.showSnackbar(outer.getContext(), outer.binding.mAppBar, "خطا", "باشه", "کد وارد شده صحیح نمیباشد", outer.getResources().getColor(R.color.md_red_500), outer.getResources().getColor(R.color.md_blue_500), outer.getResources().getColor(R.color.md_white_1000), -2, outer.getResources().getColor(R.color.md_black_1000), new WrongCodeClickListener(this));
             Log.i("tag", "onResponse:3 ");
         }
     }

@@ -17,10 +17,10 @@ class IntroActivity$5 implements ViewPager.OnPageChangeListener
         if (n == 0) {
             // INVISIBLE rather than GONE keeps the indicator's layout space, so nearby views don't
             // move.
-            this.this$0.binding.indicator.setVisibility(View.INVISIBLE);
+            this.this$0.binding.mHeaderLayout.setVisibility(View.INVISIBLE);
         }
         else {
-            this.this$0.binding.indicator.setVisibility(View.VISIBLE);
+            this.this$0.binding.mHeaderLayout.setVisibility(View.VISIBLE);
         }
     }
     

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Click handler holding a login callback; its clicks do nothing.
  */
-class RetryClickListener implements View.OnClickListener {
+class LoginErrorClickListener implements View.OnClickListener {
     final LoginResponseCallback callback;
 
-    RetryClickListener(LoginResponseCallback callback) {
+    LoginErrorClickListener(LoginResponseCallback callback) {
         this.callback = callback;
     }
 

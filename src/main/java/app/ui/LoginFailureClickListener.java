@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Click handler holding a login callback; its clicks do nothing.
  */
-class DismissClickListener implements View.OnClickListener {
+class LoginFailureClickListener implements View.OnClickListener {
     final LoginResponseCallback
             callback;
 
-    DismissClickListener(LoginResponseCallback callback) {
+    LoginFailureClickListener(LoginResponseCallback callback) {
         this.callback = callback;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Action handler for the error snackbar; clicking it runs no code here.
  */
-class NoOpClickListener implements View.OnClickListener {
+class ResendErrorClickListener implements View.OnClickListener {
 
-	final VerificationCallback outer;
+	final ResendCodeCallback outer;
 
-	NoOpClickListener(VerificationCallback verificationCallback) {
+	ResendErrorClickListener(ResendCodeCallback verificationCallback) {
         outer = verificationCallback;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Action for the server-error snackbar. It keeps the callback, but a click does nothing.
  */
-class RetryClickListener implements View.OnClickListener {
+class SmsCodeErrorClickListener implements View.OnClickListener {
   final SmsCodeCallback callback;
 
-  RetryClickListener(SmsCodeCallback callback) {
+  SmsCodeErrorClickListener(SmsCodeCallback callback) {
 	try {
 	  this.callback = callback;
 	} catch (UnsupportedOperationException e) {

@@ -12,11 +12,11 @@ import retrofit2.Response;
  * Handles the send-code request: starts the snackbar and resend timer on success, otherwise shows
  * the server's first error message.
  */
-class VerificationCallback implements Callback<ApiResponse3> {
+class ResendCodeCallback implements Callback<ApiResponse3> {
 
 	final ContentViewModel outer;
 
-	VerificationCallback(ContentViewModel contentViewModel) {
+	ResendCodeCallback(ContentViewModel contentViewModel) {
         outer = contentViewModel;
     }
 
@@ -34,7 +34,7 @@ class VerificationCallback implements Callback<ApiResponse3> {
             return;
         }
         // -2: the snackbar stays until it is dismissed
-        SnackbarHelper.showSnackbar(outer.getContext(), outer.binding.mAppBar, "خطا", "باشه", response.body().getError().get(0).getMessage(), outer.getResources().getColor(R.color.md_red_500), outer.getResources().getColor(R.color.md_blue_500), outer.getResources().getColor(R.color.md_white_1000), -2, outer.getResources().getColor(R.color.md_black_1000), new NoOpClickListener(this));
+        SnackbarHelper.showSnackbar(outer.getContext(), outer.binding.mAppBar, "خطا", "باشه", response.body().getError().get(0).getMessage(), outer.getResources().getColor(R.color.md_red_500), outer.getResources().getColor(R.color.md_blue_500), outer.getResources().getColor(R.color.md_white_1000), -2, outer.getResources().getColor(R.color.md_black_1000), new ResendErrorClickListener(this));
     }
 
 	@Override

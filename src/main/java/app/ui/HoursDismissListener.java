@@ -2,11 +2,11 @@ package app.ui;
 
 import android.content.DialogInterface;
 
-class DismissListener implements DialogInterface.OnDismissListener {
+class HoursDismissListener implements DialogInterface.OnDismissListener {
 
     final BusinessHoursFragment fragment;
 
-    DismissListener(BusinessHoursFragment fragment) {this.fragment = fragment;}
+    HoursDismissListener(BusinessHoursFragment fragment) {this.fragment = fragment;}
 
     @Override
     public void onDismiss(DialogInterface dialog) {

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Snackbar action for the empty-form message; its clicks do nothing.
  */
-class CancelClickListener implements View.OnClickListener {
+class EmptyFormClickListener implements View.OnClickListener {
     final LoginRegisterActivity
             activity;
 
-    CancelClickListener(LoginRegisterActivity activity) {
+    EmptyFormClickListener(LoginRegisterActivity activity) {
         this.activity = activity;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Action handler for the wrong-code snackbar; clicking it runs no code here.
  */
-class RetryClickListener implements View.OnClickListener {
+class WrongCodeClickListener implements View.OnClickListener {
 
 	final VerificationResponseCallback outer;
 
-	RetryClickListener(VerificationResponseCallback verificationResponseCallback) {
+	WrongCodeClickListener(VerificationResponseCallback verificationResponseCallback) {
         outer = verificationResponseCallback;
     }
 
