@@ -94,6 +94,8 @@ public final class StubServer {
         http.createContext("/", this::serve);
         reset();
         StartRoutes.register(this);
+        SocialRoutes.register(this);
+        PlaceRoutes.register(this);
         http.start();
     }
 
