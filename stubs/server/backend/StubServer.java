@@ -96,6 +96,7 @@ public final class StubServer {
         StartRoutes.register(this);
         SocialRoutes.register(this);
         PlaceRoutes.register(this);
+        AuthRoutes.register(this);
         http.start();
     }
 
