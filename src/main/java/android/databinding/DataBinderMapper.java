@@ -18,6 +18,12 @@ class DataBinderMapper {
             {"activity_main", "app.ui.MainActivityBindingImpl"},
             {"activity_no_connection", "app.ui.LikeBinding"},
             {"activity_splash", "app.ui.LogoBinding"},
+            {"activity_market", "app.ui.MarketListBinding"},
+            {"fragment_user_cart", "app.ui.ProductDetailBinding"},
+            {"activity_shopping_card", "app.ui.PaymentBinding"},
+            {"fragment_user_address", "app.ui.CategoryBinding4"},
+            {"fragment_add_user_address", "app.ui.AddressFormBinding"},
+            {"activity_map", "app.ui.AdminAdvertiseBindingImpl"},
     };
 
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {

@@ -61,7 +61,7 @@ public class AddUserAddressFragment extends Fragment implements AdapterView.OnIt
                              ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_user_address, container, false);
         View v = binding.getRoot();
-        binding.setPresenter(this);
+        binding.setDataModel(this);
         apiService = ServiceProvider.getService(UserApi2.class);
         binding.filterSpinner.setOnItemSelectedListener(this);
         // This reset must come before fillAddress, which loads the saved coordinates into these
@@ -149,8 +149,8 @@ public class AddUserAddressFragment extends Fragment implements AdapterView.OnIt
     private RequestMaker buildRequest() {
         RequestMaker order = new RequestMaker();
         User user = new User();
-        user.setToken(PreferenceHelper.getString2(getActivity(), "user_token", ""));
-        user.setId(PreferenceHelper.getString2(getActivity(), "user_id", ""));
+        user.setToken(PreferenceHelper.getString(getActivity(), "user_token", ""));
+        user.setId(PreferenceHelper.getString(getActivity(), "user_id", ""));
 
         UserAddress address = new UserAddress();
         UserAddress.AddressDetails address2 = new UserAddress.AddressDetails();

@@ -66,14 +66,14 @@ public class AddressFormBinding extends EventBinding implements IndexedClickList
     private AddressFormBinding(DataBindingComponent bindingComponent, View root, Object[] fields) {
         super(bindingComponent, root, 0
                 , (YekanTextView) fields[10]
-                , (Spinner) fields[8]
+                , (Spinner) fields[7]
                 , (FontEditText) fields[11]
                 , (AwesomeRegularTextView) fields[advanceBindingState() ? 1 : 0]
                 , (Toolbar) fields[stateIndexA % 2 == 0 ? 4 : 2]
                 , (YekanTextView) fields[stateIndexA % 2 == 0 ? 5 : 2]
                 , (YekanTextView) fields[6]
                 , (YekanTextView) fields[9]
-                , (Spinner) fields[7]
+                , (Spinner) fields[8]
         );
         dirtyFlags = -1L;
         rootHolder.setTag(null);

@@ -30,11 +30,11 @@ class DeleteAddressClickListener implements View.OnClickListener {
         Context context = this.fragment.getContext();
         // Both dialog buttons keep this listener so they can reach its fragment, address and
         // index.
-        CancelClickListener cancelClickListener = new CancelClickListener(this);
+        AddressDeleteCancelListener cancelClickListener = new AddressDeleteCancelListener(this);
         ConfirmDeleteClickListener confirmDeleteClickListener = new ConfirmDeleteClickListener(this);
         int i = flowMirror + 53;
         flowCounter = i % 128;
-        removeAddressDialog.showRemoveAddressDialog(context, cancelClickListener, confirmDeleteClickListener);
+        removeAddressDialog.show(context, cancelClickListener, confirmDeleteClickListener);
         if (i % 2 != 0) {
             int length = ((Object[]) null).length;
         }

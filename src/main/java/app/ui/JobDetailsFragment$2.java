@@ -4,7 +4,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-class JobDetailsFragment$2 implements Callback<ApiResponse> {
+class JobDetailsFragment$2 implements Callback<ApiResponse3> {
     // Counters that decide which branches the callbacks take
     private static int lastIndex = 0;
     private static int nextIndex = 1;
@@ -20,7 +20,7 @@ class JobDetailsFragment$2 implements Callback<ApiResponse> {
     }
 
     @Override
-    public void onFailure(Call<ApiResponse> call, Throwable throwable) {
+    public void onFailure(Call<ApiResponse3> call, Throwable throwable) {
         int n = 2 % 2;
         int n2 = nextIndex;
         // ((n2 | 25) << 1) - (n2 ^ 25) equals n2 + 25; from nextIndex 1 it gives 26.
@@ -32,7 +32,7 @@ class JobDetailsFragment$2 implements Callback<ApiResponse> {
     }
 
     @Override
-    public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+    public void onResponse(Call<ApiResponse3> call, Response<ApiResponse3> response) {
         int n = 2 % 2;
         int n2 = nextIndex;
         int n3 = ((n2 | 33) << 1) - (n2 ^ 33);
@@ -55,7 +55,7 @@ class JobDetailsFragment$2 implements Callback<ApiResponse> {
         int n7 = nextIndex + 109;
         lastIndex = n7 % 128;
         JobDetailsFragment jobDetailsFragment = this.outer;
-        ApiResponse apiResponse = response.body();
+        ApiResponse3 apiResponse = response.body();
         if (n7 % 2 != 0) {
             int n8 = 89 / 0;
         }

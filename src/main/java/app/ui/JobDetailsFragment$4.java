@@ -31,7 +31,7 @@ class JobDetailsFragment$4 implements View.OnClickListener {
         // Every dialog field is read again from getMarketList() at this.position, so the list must
         // still hold that entry when the click arrives. JobDetailsFragment$4$3 receives this
         // instance so it can reach the same position and fragment.
-        MarketItemDialog dialog = new MarketItemDialog(context, list.get(this.position).getId(), JobDetailsFragment.access$1400(this.outer).getMarketList().get(this.position).getDescription(), JobDetailsFragment.access$1400(this.outer).getMarketList().get(this.position).getPrice(), JobDetailsFragment.access$1400(this.outer).getMarketList().get(this.position).getStatus(), JobDetailsFragment.access$1400(this.outer).getMarketList().get(this.position).getImage(), new JobDetailsFragment$4$3(this));
+        MarketItemDialog dialog = new MarketItemDialog(context, list.get(this.position).getTitle(), JobDetailsFragment.access$1400(this.outer).getMarketList().get(this.position).getDescription(), JobDetailsFragment.access$1400(this.outer).getMarketList().get(this.position).getPrice(), JobDetailsFragment.access$1400(this.outer).getMarketList().get(this.position).getStatus(), JobDetailsFragment.access$1400(this.outer).getMarketList().get(this.position).getImage(), new JobDetailsFragment$4$3(this));
         int n2 = lastIndex + 19;
         nextIndex = n2 % 128;
         dialog.show();

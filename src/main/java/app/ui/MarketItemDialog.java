@@ -43,7 +43,7 @@ public class MarketItemDialog extends Dialog {
         } else {
             buyView.setVisibility(8);
         }
-        lightIconTextView.setOnClickListener(new CloseClickListener(this));
+        lightIconTextView.setOnClickListener(new MarketItemCloseListener(this));
         ((YekanTextView2) findViewById(R.id.market_item_buy)).setOnClickListener(new BuyClickListener(this, onClickListener));
     }
 }

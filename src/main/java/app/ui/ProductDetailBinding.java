@@ -254,7 +254,7 @@ public class ProductDetailBinding extends CartBindingBase {
         public void onClick(View v) {
             int v2 = (scratchD & 0x1d) + (scratchD | 0x1d);
             scratchC = v2 % 128;
-            this.listener.onHeaderClick(v);
+            this.listener.setupCart(v);
             int v4 = scratchC + 97;
             scratchD = v4 % 128;
             if (v4 % 2 == 0) {

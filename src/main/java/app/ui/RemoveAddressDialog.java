@@ -22,9 +22,9 @@ public class RemoveAddressDialog {
         dialog.getWindow().setLayout(width, height);
         // Color 0 is fully transparent, so only the layout's own background shows.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        ((FontButton) dialog.findViewById(R.id.no)).setOnClickListener(new CancelClickListener(this, cancelListener, dialog));
+        ((FontButton) dialog.findViewById(R.id.no)).setOnClickListener(new RemoveAddressCancelListener(this, cancelListener, dialog));
         FontButton fontButton = (FontButton) dialog.findViewById(R.id.ok);
-        fontButton.setOnClickListener(new ConfirmClickListener(this, confirmListener, dialog));
+        fontButton.setOnClickListener(new RemoveAddressConfirmListener(this, confirmListener, dialog));
         dialog.show();
     }
 }

@@ -47,7 +47,7 @@ public class StickerDialog {
         Glide.with(activity).load(imageUrl).into(image);
 
         ImageView close=dialog.findViewById(R.id.close);
-        close.setOnClickListener(new CloseClickListener(closeClick,dialog));
+        close.setOnClickListener(new StickerCloseListener(closeClick,dialog));
 
         dialog.show();
     }

@@ -48,7 +48,7 @@ public class UserAddressFragment extends Fragment implements Refreshable {
         binding.setPresenter(this);
         currentFragment = this;
         // Defaults to an empty string when no id is stored; the request is still sent with it.
-        String s = PreferenceHelper.getString2(getActivity(), "user_id", "");
+        String s = PreferenceHelper.getString(getActivity(), "user_id", "");
         userId = s;
 
         userViewModel = ServiceProvider.getService(BusinessApi.class);
@@ -118,9 +118,9 @@ public class UserAddressFragment extends Fragment implements Refreshable {
     private RequestMaker buildRequest() {
         RequestMaker requestMaker = new RequestMaker();
         User user = new User();
-        String token = PreferenceHelper.getString2(getActivity(), "user_token", "");
+        String token = PreferenceHelper.getString(getActivity(), "user_token", "");
         user.setToken(token);
-        String id = PreferenceHelper.getString2(getActivity(), "user_id", "");
+        String id = PreferenceHelper.getString(getActivity(), "user_id", "");
         user.setId(id);
         requestMaker.setUser(user);
         return requestMaker;

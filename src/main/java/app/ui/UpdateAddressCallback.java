@@ -4,15 +4,15 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-class AddUserAddressFragment$4 implements Callback<ApiResponse> {
+class UpdateAddressCallback implements Callback<ApiResponse3> {
     final AddUserAddressFragment this$0;
 
-    AddUserAddressFragment$4(AddUserAddressFragment addUserAddressFragment) {
+    UpdateAddressCallback(AddUserAddressFragment addUserAddressFragment) {
         this.this$0 = addUserAddressFragment;
     }
 
     @Override
-    public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+    public void onResponse(Call<ApiResponse3> call, Response<ApiResponse3> response) {
         if (!response.isSuccessful()) {
             return;
         }
@@ -22,12 +22,12 @@ class AddUserAddressFragment$4 implements Callback<ApiResponse> {
         }
         if (response.body().getSuccess().booleanValue()) {
             // Only a body whose success flag is true notifies the fragment.
-            this$0.onRequestSucceeded();
+            this$0.attachPresenter();
         }
     }
 
     @Override
-    public void onFailure(Call<ApiResponse> call, Throwable throwable) {
+    public void onFailure(Call<ApiResponse3> call, Throwable throwable) {
         // failures are ignored
     }
 }

@@ -3,11 +3,11 @@ package app.ui;
 import android.app.Dialog;
 import android.view.View;
 
-class CloseClickListener implements View.OnClickListener{
+class StickerCloseListener implements View.OnClickListener{
     final View.OnClickListener closeListener;
     final Dialog dismissDialog;
 
-    CloseClickListener(View.OnClickListener closeListener,Dialog dismissDialog) {
+    StickerCloseListener(View.OnClickListener closeListener,Dialog dismissDialog) {
         this.closeListener = closeListener;
         this.dismissDialog = dismissDialog;
     }

@@ -5,13 +5,13 @@ import android.view.View;
 /**
  * Cancel button of the remove dialog. It deletes nothing and leaves the address list as it is.
  */
-class CancelClickListener implements View.OnClickListener {
+class AddressDeleteCancelListener implements View.OnClickListener {
     // Shared counters behind the parity check in onClick.
     private static int flowCounter = 0;
     private static int flowMirror = 1;
     final DeleteAddressClickListener deleteListener;
 
-    CancelClickListener(DeleteAddressClickListener deleteAddressClickListener) {
+    AddressDeleteCancelListener(DeleteAddressClickListener deleteAddressClickListener) {
 
         this.deleteListener = deleteAddressClickListener;
     }

@@ -4,14 +4,14 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Runs the caller's cancel listener, then dismisses the dialog.
+ * Runs the caller's confirm listener, then dismisses the dialog.
  */
-class CancelClickListener implements View.OnClickListener {
+class RemoveAddressConfirmListener implements View.OnClickListener {
     final View.OnClickListener listener;
     final Dialog dialog;
     final RemoveAddressDialog removeAddressDialog;
 
-    CancelClickListener(RemoveAddressDialog removeAddressDialog, View.OnClickListener onClickListener, Dialog dialog) {
+    RemoveAddressConfirmListener(RemoveAddressDialog removeAddressDialog, View.OnClickListener onClickListener, Dialog dialog) {
         this.removeAddressDialog = removeAddressDialog;
         this.listener = onClickListener;
         this.dialog = dialog;

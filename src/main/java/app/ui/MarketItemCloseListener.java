@@ -2,10 +2,10 @@ package app.ui;
 
 import android.view.View;
 
-class CloseClickListener implements View.OnClickListener {
+class MarketItemCloseListener implements View.OnClickListener {
     final MarketItemDialog dialog;
 
-    CloseClickListener(MarketItemDialog marketItemDialog) {
+    MarketItemCloseListener(MarketItemDialog marketItemDialog) {
         this.dialog = marketItemDialog;
     }
 

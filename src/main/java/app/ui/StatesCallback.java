@@ -11,17 +11,17 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-class AddUserAddressFragment$5 implements Callback<ApiResponse> {
+class StatesCallback implements Callback<ApiResponse3> {
     final AddUserAddressFragment this$0;
     final String $selectedState;
 
-    AddUserAddressFragment$5(AddUserAddressFragment addUserAddressFragment, String string) {
+    StatesCallback(AddUserAddressFragment addUserAddressFragment, String string) {
         this.this$0 = addUserAddressFragment;
         this.$selectedState = string;
     }
 
     @Override
-    public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+    public void onResponse(Call<ApiResponse3> call, Response<ApiResponse3> response) {
         if (!response.isSuccessful()) {
             return;
         }
@@ -37,7 +37,7 @@ class AddUserAddressFragment$5 implements Callback<ApiResponse> {
         this$0.stateNames.add("\u0627\u0633\u062a\u0627\u0646");
         ArrayList<String> list = this$0.cityNames;
         list.add("\u0634\u0647\u0631");
-        this$0.fillSpinner(this$0.cityNames, this$0.binding.citySpinner);
+        this$0.populateSpinner(this$0.cityNames, this$0.binding.sortSpinner);
         this$0.states.clear();
         this$0.states = response.body().getProvinceList().getStates();
         Iterator<State> iterator = this$0.states.iterator();
@@ -47,14 +47,14 @@ class AddUserAddressFragment$5 implements Callback<ApiResponse> {
             // to states index p - 1; position 3 is states.get(2).
             this$0.stateNames.add(state.getName());
         }
-        this$0.fillSpinner(this$0.stateNames, this$0.binding.stateSpinner);
+        this$0.populateSpinner(this$0.stateNames, this$0.binding.filterSpinner);
         // Runs after the spinner is filled; a null or unmatched name keeps the default position.
         if ($selectedState != null) {
             Iterator<String> names = this$0.stateNames.iterator();
             while (names.hasNext()) {
                 String name = names.next();
                 if (name.equals($selectedState)) {
-                    Spinner spinner = this$0.binding.stateSpinner;
+                    Spinner spinner = this$0.binding.filterSpinner;
                     // indexOf returns the first match, so duplicate names select the earliest
                     // position.
                     spinner.setSelection(this$0.stateNames.indexOf(name));
@@ -64,7 +64,7 @@ class AddUserAddressFragment$5 implements Callback<ApiResponse> {
     }
 
     @Override
-    public void onFailure(Call<ApiResponse> call, Throwable throwable) {
+    public void onFailure(Call<ApiResponse3> call, Throwable throwable) {
         // failures are ignored
     }
 }

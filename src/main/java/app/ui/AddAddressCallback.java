@@ -6,15 +6,15 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-class AddUserAddressFragment$1 implements Callback<ApiResponse> {
+class AddAddressCallback implements Callback<ApiResponse3> {
     final AddUserAddressFragment this$0;
 
-    AddUserAddressFragment$1(AddUserAddressFragment addUserAddressFragment) {
+    AddAddressCallback(AddUserAddressFragment addUserAddressFragment) {
         this.this$0 = addUserAddressFragment;
     }
 
     @Override
-    public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+    public void onResponse(Call<ApiResponse3> call, Response<ApiResponse3> response) {
         if (!response.isSuccessful()) {
             Log.d("Arash", String.valueOf(response.code()));
             return;
@@ -28,12 +28,12 @@ class AddUserAddressFragment$1 implements Callback<ApiResponse> {
             Log.d("Arash", "2");
             // Reached only when every check above passes; any earlier exit leaves the fragment
             // unchanged.
-            this$0.onRequestSucceeded();
+            this$0.attachPresenter();
         }
     }
 
     @Override
-    public void onFailure(Call<ApiResponse> call, Throwable message) {
+    public void onFailure(Call<ApiResponse3> call, Throwable message) {
         // failures are ignored
     }
 }
