@@ -24,6 +24,7 @@ class DataBinderMapper {
             {"fragment_user_address", "app.ui.CategoryBinding4"},
             {"fragment_add_user_address", "app.ui.AddressFormBinding"},
             {"activity_map", "app.ui.AdminAdvertiseBindingImpl"},
+            {"home", "app.ui.HomeLayoutBinding"},
     };
 
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {

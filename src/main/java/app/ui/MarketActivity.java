@@ -3,6 +3,7 @@ package app.ui;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -91,7 +92,9 @@ public class MarketActivity extends BaseActivity implements JobDetailsFragment.A
             public void onResponse(Call<ApiResponse3> call, Response<ApiResponse3> response) {
                 if (response.isSuccessful() && response.body() != null && response.body().getSuccess()) {
                     binding.cardBindingA.setVisibility(View.GONE);
-                    binding.tabsBinding.setAdapter(new BannerAdapter(response.body().getBannerList().getBanners()));
+                    ViewPager pager = new ViewPager(MarketActivity.this);
+                    pager.setAdapter(new BannerAdapter(response.body().getBannerList().getBanners()));
+                    binding.tabsBinding.addView(pager);
                 }
             }
 
