@@ -95,6 +95,7 @@ public final class StubServer {
         reset();
         StartRoutes.register(this);
         MarketRoutes.register(this);
+        SocialRoutes.register(this);
         http.start();
     }
 

@@ -1,8 +1,7 @@
 package app.ui;
 
 /**
- * A ticket of an event, as the event's "tickets" list and the detail's "ticket" carry it; nothing reads its
- * fields.
+ * A ticket of an event, as the event's "tickets" list holds it; the app reads none of its fields.
  */
 public class Ticket {
 }
