@@ -29,7 +29,7 @@ class JobDetailsFragment$4$3 implements View.OnClickListener {
         // The "is_loge_in" flag defaults to false, so a missing preference counts as logged out.
         // In that case LoginRegisterActivity opens and the item code is not passed on.
         if (!PreferenceHelper.getBoolean(JobDetailsFragment.access$2500(this.outer.outer), "is_loge_in", false)) {
-            Intent intent = new Intent(JobDetailsFragment.access$2500(this.outer.outer), LoginRegisterActivity.class);
+            Intent intent = new Intent().setClassName(JobDetailsFragment.access$2500(this.outer.outer), "app.ui.LoginRegisterActivity");
             int n2 = nextIndex + 42 - 1;
             lastIndex = n2 % 128;
             JobDetailsFragment.access$2500(this.outer.outer).startActivity(intent);

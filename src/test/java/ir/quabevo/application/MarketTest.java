@@ -1,0 +1,97 @@
+package ir.quabevo.application;
+
+import static ir.quabevo.application.MarketScreens.press;
+import static ir.quabevo.application.MarketScreens.withText;
+import static ir.quabevo.application.TestSupport.await;
+import static ir.quabevo.application.TestSupport.server;
+import static ir.quabevo.application.TestSupport.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.ui.MarketActivity;
+import backend.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MarketTest {
+
+    /** The market as the drawer's row opens it, once its items, hottest items and banners have arrived. */
+    private static MarketActivity openMarket() {
+        MarketActivity market = Robolectric.buildActivity(MarketActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MarketActivity.class)).setup().get();
+        RecyclerView items = market.findViewById(R.id.market_item);
+        await(() -> items.getVisibility() == View.VISIBLE && items.getAdapter().getItemCount() == 3
+                && ((ViewGroup) market.findViewById(R.id.pager_container)).getChildCount() == 1);
+        return market;
+    }
+
+    /** Job: an item's dialog, bought with coins; the item then has no buy button and the coins are spent. */
+    @Test
+    public void buysAnItemWithCoins() {
+        StubServer server = server();
+        signIn("u1", "t-u1");
+        MarketActivity market = openMarket();
+        View root = market.findViewById(android.R.id.content);
+        assertEquals(2, ((RecyclerView) market.findViewById(R.id.most_popular_list)).getAdapter().getItemCount());
+
+        press(root, "قاب طلایی");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View shown = dialog.getWindow().getDecorView();
+        assertNotNull(withText(shown, "قاب طلایی"));
+        assertNotNull(withText(shown, "قاب طلایی عکس پروفایل"));
+        assertNotNull(withText(shown, "90"));
+        press(shown, "خرید");
+        assertEquals(View.VISIBLE, market.findViewById(R.id.load_frame).getVisibility());
+        await(() -> market.findViewById(R.id.load_frame).getVisibility() == View.GONE);
+        assertEquals("خرید انجام شد", ShadowToast.getTextOfLatestToast());
+        assertEquals("30", server.byId("users", "u1").get("coin").getAsString());
+
+        press(root, "قاب طلایی");
+        assertNull(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "خرید"));
+    }
+
+    /** Buying is for signed-in users (a guest is sent to log in) with coins enough for the price. */
+    @Test
+    public void guestsAndShortCoinsCannotBuy() {
+        StubServer server = server();
+        MarketActivity market = openMarket();
+        View root = market.findViewById(android.R.id.content);
+        press(root, "استیکر ستاره");
+        press(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "خرید");
+        assertEquals("app.ui.LoginRegisterActivity", shadowOf(market).getNextStartedActivity().getComponent().getClassName());
+
+        signIn("u2", "t-u2");
+        press(root, "استیکر ستاره");
+        press(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "خرید");
+        await(() -> market.findViewById(R.id.load_frame).getVisibility() == View.GONE);
+        assertEquals("سکه کافی نیست", ShadowToast.getTextOfLatestToast());
+        assertEquals("80", server.byId("users", "u2").get("coin").getAsString());
+        assertEquals(0, server.data.getAsJsonArray("marketPurchases").size());
+    }
+
+    /** With the server down the lists stay hidden behind their placeholders. */
+    @Test
+    public void serverErrorKeepsThePlaceholders() {
+        server().down = true;
+        MarketActivity market = Robolectric.buildActivity(MarketActivity.class).setup().get();
+        long end = System.currentTimeMillis() + 700;
+        await(() -> System.currentTimeMillis() > end);
+        assertEquals(View.GONE, market.findViewById(R.id.market_item).getVisibility());
+        assertEquals(View.VISIBLE, market.findViewById(R.id.shimmer_market).getVisibility());
+    }
+}
