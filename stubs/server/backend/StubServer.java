@@ -96,6 +96,7 @@ public final class StubServer {
         StartRoutes.register(this);
         MarketRoutes.register(this);
         SocialRoutes.register(this);
+        PlaceRoutes.register(this);
         http.start();
     }
 

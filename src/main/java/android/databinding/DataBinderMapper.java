@@ -15,6 +15,7 @@ class DataBinderMapper {
 
     /** Each layout's binding class, by layout name. */
     private static final String[][] BINDINGS = {
+            {"activity_admin_advertise", "app.ui.AdminAdvertiseBinding2"},
             {"activity_invite_friends", "app.ui.InvitePageBinding"},
             {"activity_main", "app.ui.MainActivityBindingImpl"},
             {"activity_no_connection", "app.ui.LikeBinding"},
