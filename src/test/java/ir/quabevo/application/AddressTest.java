@@ -71,7 +71,7 @@ public class AddressTest {
         assertEquals(33.98, AddUserAddressFragment.latitude, 1e-6);
 
         press(root, "ذخیره");
-        await(() -> withText(root, "مریم رضایی") != null);
+        await(() -> host.findViewById(R.id.full_name) == null && withText(root, "مریم رضایی") != null);
         assertNotNull(withText(root, "خیابان فین"));
         JsonObject stored = lastAddress(server);
         assertEquals("u1", stored.get("user").getAsString());
@@ -96,7 +96,7 @@ public class AddressTest {
         assertEquals("خیابان آزادی، پلاک ۱۲", street.getText().toString());
         street.setText("خیابان انقلاب");
         press(root, "ذخیره");
-        await(() -> withText(root, "خیابان انقلاب") != null);
+        await(() -> host.findViewById(R.id.full_name) == null && withText(root, "خیابان انقلاب") != null);
         assertEquals("خیابان انقلاب", server.byId("addresses", "ad1").getAsJsonObject("address").get("street").getAsString());
 
         press(root, "حذف");

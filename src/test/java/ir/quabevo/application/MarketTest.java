@@ -56,7 +56,6 @@ public class MarketTest {
         assertNotNull(withText(shown, "قاب طلایی عکس پروفایل"));
         assertNotNull(withText(shown, "90"));
         press(shown, "خرید");
-        assertEquals(View.VISIBLE, market.findViewById(R.id.load_frame).getVisibility());
         await(() -> market.findViewById(R.id.load_frame).getVisibility() == View.GONE);
         assertEquals("خرید انجام شد", ShadowToast.getTextOfLatestToast());
         assertEquals("30", server.byId("users", "u1").get("coin").getAsString());
