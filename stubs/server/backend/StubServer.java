@@ -94,6 +94,7 @@ public final class StubServer {
         http.createContext("/", this::serve);
         reset();
         StartRoutes.register(this);
+        MarketRoutes.register(this);
         SocialRoutes.register(this);
         PlaceRoutes.register(this);
         AuthRoutes.register(this);

@@ -37,12 +37,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ui.ContentViewModel;
 import app.ui.FinishRegisterFragment;
 import app.ui.ForgotPasswordFragment;
 import app.ui.LoginRegisterActivity;
+import app.ui.MarketActivity;
 import app.ui.PhoneVerificationFragment;
 import app.ui.PreferenceHelper;
 import app.ui.UserSession;
@@ -348,5 +350,30 @@ public class LoginTest {
         await(() -> shows(activity, "طول رمز عبور شما حد اقل 8 کاراکتر باید باشد"));
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals("secret456", server.byId("users", "u2").get("password").getAsString());
+    }
+
+    /** A login gate (the market's buy button): a guest is sent to log in, and once logged in the same press buys. */
+    @Test
+    public void aLoginGateSendsAGuestToLogInAndThenLetsTheActionThrough() {
+        StubServer server = server();
+        MarketActivity market = Robolectric.buildActivity(MarketActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MarketActivity.class)).setup().get();
+        View root = market.findViewById(android.R.id.content);
+        await(() -> MarketScreens.withText(root, "قاب طلایی") != null);
+        MarketScreens.press(root, "قاب طلایی");
+        MarketScreens.press(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "خرید");
+        Intent gate = shadowOf(market).getNextStartedActivity();
+        assertEquals(LoginRegisterActivity.class.getName(), gate.getComponent().getClassName());
+        assertEquals(0, server.data.getAsJsonArray("marketPurchases").size());
+
+        LoginRegisterActivity login = Robolectric.buildActivity(LoginRegisterActivity.class, gate).setup().get();
+        type(login, R.id.phone, "9121234567");
+        type(login, R.id.password, "secret123");
+        press(login, "ورود");
+        await(login::isFinishing);
+        MarketScreens.press(root, "قاب طلایی");
+        MarketScreens.press(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "خرید");
+        await(() -> server.data.getAsJsonArray("marketPurchases").size() == 1);
+        assertNull(shadowOf(market).getNextStartedActivity());
     }
 }
