@@ -94,6 +94,7 @@ public final class StubServer {
         http.createContext("/", this::serve);
         reset();
         StartRoutes.register(this);
+        NotifRoutes.register(this);
         http.start();
     }
 

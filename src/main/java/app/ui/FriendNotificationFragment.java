@@ -28,7 +28,7 @@ public class FriendNotificationFragment extends Fragment {
      * before.
      */
     private void showNotifications(ArrayList<Notification2> results) {
-        RequestListAdapter bannerViewAdapter = new RequestListAdapter(getContext(), results);
+        NotificationAdapter bannerViewAdapter = new NotificationAdapter(getContext(), results);
         binding.recyclerView.setNestedScrollingEnabled(true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         binding.recyclerView.setAdapter(bannerViewAdapter);

@@ -46,7 +46,7 @@ public class NewsNotificationFragment extends Fragment {
         final View view = binding.getRoot();
         view.setRotationY(180);
         viewModel = (NotificationApi) ServiceProvider.getService(NotificationApi.class);
-        binding.setFragment(this);
+        binding.setListModel(this);
         // hasMore stays true until the first response is handled, so the first 10 items are
         // requested here and pageIndex then points at offset 10.
         if (hasMore) {
@@ -54,7 +54,7 @@ public class NewsNotificationFragment extends Fragment {
             pageIndex += 10;
 
         }
-        binding.mRecycler.addOnScrollListener(new ScrollListener(this));
+        binding.mRecycler.addOnScrollListener(new NewsScrollListener(this));
         return view;
     }
 

@@ -4,10 +4,10 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 
-class ScrollListener extends RecyclerView.OnScrollListener {
+class NewsScrollListener extends RecyclerView.OnScrollListener {
     final NewsNotificationFragment fragment;
 
-    ScrollListener(NewsNotificationFragment fragment) {
+    NewsScrollListener(NewsNotificationFragment fragment) {
         this.fragment = fragment;
     }
 
