@@ -1,0 +1,8 @@
+package app.ui;
+
+public class StringUtils {
+
+  public static boolean isNotEmpty(String text) {
+    return text != null && !text.isEmpty();
+  }
+}
