@@ -17,6 +17,7 @@ final class NotifRoutes {
     }
 
     static void register(StubServer s) {
+        registerBlog(s);
         // News for every device, paged; meta.totalCount is the whole count.
         s.route("POST", "news", r -> {
             JsonArray all = s.data.getAsJsonArray("news");
@@ -78,6 +79,25 @@ final class NotifRoutes {
                 return StubServer.ok(null);
             });
         }
+    }
+
+    static void registerBlog(StubServer s) {
+        // The blog, paged, for everyone; meta.count is the whole count.
+        s.route("GET", "blog", r -> {
+            JsonArray all = s.data.getAsJsonArray("blog");
+            return StubServer.ok(list("blog", StubServer.page(all, r.intQuery("limit", 10), r.intQuery("offset", 0))), total(all.size()));
+        });
+        // One post, under the top-level key blogPost; opening it counts a view.
+        s.route("POST", "blog/{id}", r -> {
+            JsonObject post = s.byId("blog", r.path.get("id"));
+            if (post == null) {
+                return StubServer.fail("مطلب یافت نشد");
+            }
+            post.addProperty("viewCount", String.valueOf(Integer.parseInt(post.get("viewCount").getAsString()) + 1));
+            JsonObject out = StubServer.ok(null);
+            out.add("blogPost", post.deepCopy());
+            return out;
+        });
     }
 
     /** {key: items}, the data shape of a list answer. */

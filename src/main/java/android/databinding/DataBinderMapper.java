@@ -14,6 +14,8 @@ class DataBinderMapper {
 
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
+        case R.layout.activity_blog: return new app.ui.ArticleDetailBinding(component, view);
+        case R.layout.fragment_blog: return new app.ui.BlogListBinding(component, view);
         case R.layout.activity_notifications: return new app.ui.TabPagerBindingImpl(component, view);
         case R.layout.fragment_news_notification: return new app.ui.CardListBinding(component, view);
         case R.layout.fragment_friend_notification: return new app.ui.NotificationsListBinding(component, view);
@@ -30,6 +32,8 @@ class DataBinderMapper {
             return 0;
         }
         switch (tag) {
+        case "layout/activity_blog_0": return R.layout.activity_blog;
+        case "layout/fragment_blog_0": return R.layout.fragment_blog;
         case "layout/activity_notifications_0": return R.layout.activity_notifications;
         case "layout/fragment_news_notification_0": return R.layout.fragment_news_notification;
         case "layout/fragment_friend_notification_0": return R.layout.fragment_friend_notification;

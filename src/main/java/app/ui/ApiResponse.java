@@ -118,4 +118,7 @@ public class ApiResponse extends ApiResponse3 {
     @SerializedName("advertise_plans")
     private ArrayList<AdPlan> adPlan;
 
+    public Blog getBlog() {
+        return blog;
+    }
 }

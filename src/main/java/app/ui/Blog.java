@@ -209,4 +209,8 @@ public class Blog {
         int i3 = 65 / 0;
         return str;
     }
+
+    public String getLink() {
+        return this.link;
+    }
 }

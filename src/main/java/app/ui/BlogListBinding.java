@@ -196,7 +196,7 @@ public class BlogListBinding extends ToolbarRecyclerBinding3 {
             // Not null here, because executeBindings only installs this handler after
             // createListener gets a non-null fragment.
             BlogFragment fragment = this.presenter;
-            fragment.backPress(arg1);
+            fragment.onCloseClick(arg1);
             int i4 = sIndex + 93;
             sOp = i4 % 128;
             // counter arithmetic; sOp stays odd, so this branch is never taken
