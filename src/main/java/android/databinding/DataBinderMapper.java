@@ -14,6 +14,8 @@ class DataBinderMapper {
 
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
+        case R.layout.activity_event: return new app.ui.EventDetailBinding(component, view);
+        case R.layout.fragment_me_event: return new app.ui.CategoryListBinding5(component, view);
         case R.layout.activity_blog: return new app.ui.ArticleDetailBinding(component, view);
         case R.layout.fragment_blog: return new app.ui.BlogListBinding(component, view);
         case R.layout.activity_notifications: return new app.ui.TabPagerBindingImpl(component, view);
@@ -32,6 +34,8 @@ class DataBinderMapper {
             return 0;
         }
         switch (tag) {
+        case "layout/activity_event_0": return R.layout.activity_event;
+        case "layout/fragment_me_event_0": return R.layout.fragment_me_event;
         case "layout/activity_blog_0": return R.layout.activity_blog;
         case "layout/fragment_blog_0": return R.layout.fragment_blog;
         case "layout/activity_notifications_0": return R.layout.activity_notifications;

@@ -4,11 +4,11 @@ import android.view.View;
 import android.view.ViewPropertyAnimator;
 
 class CounterClickListener implements View.OnClickListener {
-    final EventItem eventItem;
+    final Event eventItem;
     final EventAdapter.ItemViews itemViews;
     final EventAdapter outer;
 
-    CounterClickListener(EventAdapter adapter, EventAdapter.ItemViews itemViews, EventItem eventItem) {
+    CounterClickListener(EventAdapter adapter, EventAdapter.ItemViews itemViews, Event eventItem) {
         this.outer = adapter;
         this.itemViews = itemViews;
         this.eventItem = eventItem;
@@ -27,7 +27,7 @@ class CounterClickListener implements View.OnClickListener {
         this.itemViews.badge.animate().alpha(1.0f).setDuration(200).setListener(null);
         this.itemViews.thirdView.animate().alpha(0.0f).setDuration(200).setListener(new HideSecondViewListener(this));
         YekanTextView2 countLabel = this.itemViews.label;
-        EventItem eventItem = this.eventItem;
+        Event eventItem = this.eventItem;
         countLabel.setText(eventItem.getCategory());
         // parseInt throws unless the counter text is a plain integer; "5" shows 4.
         this.itemViews.counter.setText(new PersianDigits(Integer.parseInt(this.itemViews.counter.getText().toString()) - 1).getLocalizedNumber());

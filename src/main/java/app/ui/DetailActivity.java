@@ -45,7 +45,7 @@ public class DetailActivity extends AppCompatActivity implements OnMapReadyCallb
      * Views
      */
     HomeScreenBinding binding;
-    EventItem event;
+    Event event;
     /*
      * Map
      */
@@ -80,8 +80,8 @@ public class DetailActivity extends AppCompatActivity implements OnMapReadyCallb
         /**
          * show progress and loading indicator
          */
-        binding.progressState.setVisibility(View.VISIBLE);
-        binding.progressIndicator.ˋ();
+        binding.overlaySubtitle.setVisibility(View.VISIBLE);
+        binding.progressView.start();
 
         loadFromIntent();
 
@@ -122,12 +122,12 @@ public class DetailActivity extends AppCompatActivity implements OnMapReadyCallb
     @SuppressLint("CheckResult")
     private void requestEventDetail(String id) {
         RequestMaker rq = new RequestMaker();
-        rq.setUser(SessionManager.getUser());
+        rq.setUser(UserSession.getUser());
 
         viewModel.getEvent(rq, id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new ResponseObserver(this));
+                .subscribeWith(new DetailObserver(this));
     }
 
     /**
@@ -142,7 +142,7 @@ public class DetailActivity extends AppCompatActivity implements OnMapReadyCallb
                 setupList(event.getMoreEvent());
                 break;
             default:
-                binding.appTitle.setVisibility(View.GONE);
+                binding.footerNote.setVisibility(View.GONE);
                 break;
         }
 
@@ -152,7 +152,7 @@ public class DetailActivity extends AppCompatActivity implements OnMapReadyCallb
         switch (event.getCanSendDirectMessage() ? 50 : 70) {
             // Only the "not allowed" case acts; otherwise the button keeps its layout visibility.
             case 70:
-                binding.messageButton.setVisibility(View.GONE);
+                binding.overlayContainer.setVisibility(View.GONE);
         }
 
         /*
@@ -160,7 +160,7 @@ public class DetailActivity extends AppCompatActivity implements OnMapReadyCallb
          */
         switch ((event.getImage() != null) ? 99 : 98) {
             case 98:
-                binding.overlayLabel.setVisibility(View.GONE);
+                binding.drawerSubtitle.setVisibility(View.GONE);
                 break;
             default:
                 setupGridView();
@@ -169,57 +169,57 @@ public class DetailActivity extends AppCompatActivity implements OnMapReadyCallb
         /*
          * Bind Data
          */
-        binding.thumbnailCard.setText(event.getTime());
-        binding.detailCard.setText(event.getTicketSellerName());
-        binding.progressActions.setText(event.getTitle());
+        binding.overlayPanel2.setText(event.getTime());
+        binding.actionPanel.setText(event.getTicketSellerName());
+        binding.menuActions.setText(event.getTitle());
 
         // Needs a non-null address and city; the result reads as "city - street".
-        binding.emptyCard.setText(String.format("%s - %s",
+        binding.bottomCard.setText(String.format("%s - %s",
                 event.getAddress().getCity().getName(), event.getAddress().getStreet()));
-        binding.descriptionText.setText(event.getDescription());
+        binding.progressPanel.setText(event.getDescription());
 
         /*
          * Request Action Ribbon
          */
         switch (event.isInterested() ? 77 : 78) {
             case 78:
-                binding.overlayRow.setVisibility(View.VISIBLE);
-                binding.menuAction.setVisibility(View.GONE);
+                binding.bottomPanelIcon.setVisibility(View.VISIBLE);
+                binding.fontButton.setVisibility(View.GONE);
                 break;
             default:
-                binding.overlayRow.setVisibility(View.GONE);
-                binding.menuAction.setVisibility(View.VISIBLE);
-                binding.menuAction.setTextColor(getResources().getColor(R.color.md_red_500));
+                binding.bottomPanelIcon.setVisibility(View.GONE);
+                binding.fontButton.setVisibility(View.VISIBLE);
+                binding.fontButton.setTextColor(getResources().getColor(R.color.md_red_500));
         }
 
         // Same rule for going: goingButton and overlayAction are never both visible.
         switch (event.isGoing() ? 50 : 70) {
             case 50:
-                binding.goingButton.setVisibility(View.GONE);
-                binding.overlayAction.setVisibility(View.VISIBLE);
-                binding.overlayAction.setTextColor(getResources().getColor(R.color.md_red_500));
+                binding.progressRow.setVisibility(View.GONE);
+                binding.iconButton.setVisibility(View.VISIBLE);
+                binding.iconButton.setTextColor(getResources().getColor(R.color.md_red_500));
                 break;
             default:
-                binding.goingButton.setVisibility(View.VISIBLE);
-                binding.overlayAction.setVisibility(View.GONE);
+                binding.progressRow.setVisibility(View.VISIBLE);
+                binding.iconButton.setVisibility(View.GONE);
         }
 
         /*
          * Request Info Ribbon
          */
-        binding.footerCard.setText(event.getShareCount());
-        binding.bottomSheet.setText(event.getInfoText());
+        binding.headerActions.setText(event.getShareCount());
+        binding.toolbarTitle.setText(event.getInitMonth());
 
-        binding.overlayRow.setOnClickListener(new MenuClickListener(this));
-        binding.menuAction.setOnClickListener(new ProgressClickListener(this));
+        binding.bottomPanelIcon.setOnClickListener(new MenuClickListener(this));
+        binding.fontButton.setOnClickListener(new ProgressClickListener(this));
 
-        binding.categoryLabel.setText(event.getCategory().getName());
-        binding.menuActions.setText(event.getInterestedCount());
-        binding.titleLabelB.setText(event.getGoingCount());
-        binding.footerActions.setText(event.getFooterText());
+        binding.overlayButton.setText(event.getCategory());
+        binding.toolbarActions.setText(event.getInterestedCount());
+        binding.footerActions.setText(event.getGoingCount());
+        binding.footerText.setText(event.getInitDay());
 
-        binding.goingButton.setOnClickListener(new LoginClickListener(this));
-        binding.overlayAction.setOnClickListener(new ProgressShowListener(this));
+        binding.progressRow.setOnClickListener(new GoingClickListener(this));
+        binding.iconButton.setOnClickListener(new ProgressShowListener(this));
 
         final GoogleApiAvailability apiAvilability = GoogleApiAvailability.getInstance();
         // This mapping is the reverse of the one in onCreate: here 1 means SUCCESS.
@@ -250,25 +250,25 @@ public class DetailActivity extends AppCompatActivity implements OnMapReadyCallb
 
         // The loading indicator is hidden only after every field is bound, so partial content is
         // never shown.
-        binding.progressState.setVisibility(View.GONE);
-        binding.progressIndicator.ˊ();
+        binding.overlaySubtitle.setVisibility(View.GONE);
+        binding.progressView.stop();
         binding.coordinatorLayout.setVisibility(View.VISIBLE);
     }
 
-    private void setupList(List<EventItem> moreEvents) {
-        binding.galleryList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        binding.galleryList.setHasFixedSize(true);
+    private void setupList(List<Event> moreEvents) {
+        binding.photoList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        binding.photoList.setHasFixedSize(true);
 
-        ActivityHelper flexibleAppAdapter = new ActivityHelper(moreEvents, this);
-        binding.galleryList.setAdapter(flexibleAppAdapter);
+        EventAdapter flexibleAppAdapter = new EventAdapter(moreEvents, this);
+        binding.photoList.setAdapter(flexibleAppAdapter);
     }
 
     private RequestMaker buildRequestMaker() {
         RequestMaker rq = new RequestMaker();
         User user = new User();
         // Missing preferences give an empty id and token instead of null.
-        user.setId(PreferenceHelper.getString2(this, "user_id", ""));
-        user.setToken(PreferenceHelper.getString2(this, "user_token", ""));
+        user.setId(PreferenceHelper.getString(this, "user_id", ""));
+        user.setToken(PreferenceHelper.getString(this, "user_token", ""));
         rq.setUser(user);
         return rq;
     }
@@ -299,13 +299,13 @@ public class DetailActivity extends AppCompatActivity implements OnMapReadyCallb
     private void setupGridView() {
         ImageAdapter2 adapter = new ImageAdapter2(this, event.getImage());
         // Disabling nested scrolling lets the grid scroll with its parent rather than on its own.
-        binding.photoList.setNestedScrollingEnabled(false);
+        binding.itemList.setNestedScrollingEnabled(false);
 
-        RecyclerView recyclerView = binding.photoList;
+        RecyclerView recyclerView = binding.itemList;
         // Three photos per row.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
         recyclerView.setLayoutManager(layoutManager);
-        binding.photoList.setAdapter(adapter);
+        binding.itemList.setAdapter(adapter);
     }
 
     final void submitRequest(String id, String reference) {

@@ -62,9 +62,9 @@ class EventFragment extends Fragment {
         RequestMaker requestMaker = new RequestMaker();
         // Without the login flag the user keeps no id or token, and the request is still sent.
         if(PreferenceHelper.getBoolean(getActivity(), "is_loge_in", false)){
-            String userId = PreferenceHelper.getString2(getActivity(), "user_id", "");
+            String userId = PreferenceHelper.getString(getActivity(), "user_id", "");
             user.setId(userId);
-            String userToken = PreferenceHelper.getString2(getActivity(), "user_token", "");
+            String userToken = PreferenceHelper.getString(getActivity(), "user_token", "");
             user.setToken(userToken);
         }
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Opens EventActivity for the clicked event, passing its id under the "id" extra.
+ * Opens DetailActivity for the clicked event, passing its id under the "id" extra.
  */
 class OpenDetailClickListener implements View.OnClickListener {
     // Branch counters: only the parity of their values picks the branch taken below.
@@ -21,7 +21,7 @@ class OpenDetailClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(DetailAdapter.access$2200(this.adapter), EventActivity.class);
+        Intent intent = new Intent(DetailAdapter.access$2200(this.adapter), DetailActivity.class);
         int i = getNextSubtract;
         // Equals i + 39; from 1 this gives 40, which is even, so only the plain putExtra branch
         // runs.

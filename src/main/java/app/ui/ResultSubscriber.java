@@ -4,7 +4,7 @@ import android.util.Log;
 import io.reactivex.observers.DisposableObserver;
 
 /**
- * Observer that receives ApiResponse results and logs errors and completion at error level.
+ * Observer that receives ApiResponse3 results and logs errors and completion at error level.
  */
 class ResultSubscriber extends DisposableObserver {
     // Branch counters: only the parity of their values picks the branch taken below.
@@ -18,14 +18,14 @@ class ResultSubscriber extends DisposableObserver {
 
     @Override
     public void onNext(Object object) {
-        // The cast requires every emitted item to be an ApiResponse; any other type throws
+        // The cast requires every emitted item to be an ApiResponse3; any other type throws
         // ClassCastException.
         int i = getNextSubtract + 50 - 1;
         getNextAddition = i % 128;
         if (i % 2 == 0) {
-            handleResult((ApiResponse) object);
+            handleResult((ApiResponse3) object);
         } else {
-            handleResult((ApiResponse) object);
+            handleResult((ApiResponse3) object);
             ((ResultSubscriber) null).superHashCode();
         }
         int i2 = getNextSubtract + 64 - 1;
@@ -36,7 +36,7 @@ class ResultSubscriber extends DisposableObserver {
         ((ResultSubscriber) null).superHashCode();
     }
 
-    public void handleResult(ApiResponse message) {
+    public void handleResult(ApiResponse3 message) {
         int i = getNextAddition;
         int i2 = (i & 89) + (i | 89);
         getNextSubtract = i2 % 128;
