@@ -6,21 +6,39 @@ import ir.quabevo.application.R;
 
 /**
  * The app's binding mapper, which the data-binding compiler generates: DataBindingUtil asks it for the
- * binding class of each inflated layout.
+ * binding class of each inflated layout. The classes are named, not referenced, so a binding that is
+ * not in the build fails only when its own layout is bound.
  */
 class DataBinderMapper {
 
     static final int TARGET_MIN_SDK = 17;
 
+    /** Each layout's binding class, by layout name. */
+    private static final String[][] BINDINGS = {
+            {"activity_main", "app.ui.MainActivityBindingImpl"},
+            {"activity_no_connection", "app.ui.LikeBinding"},
+            {"activity_splash", "app.ui.LogoBinding"},
+            {"home", "app.ui.HomeLayoutBinding"},
+            {"activity_blog", "app.ui.ArticleDetailBinding"},
+            {"activity_event", "app.ui.EventDetailBinding"},
+            {"activity_notifications", "app.ui.TabPagerBindingImpl"},
+            {"fragment_blog", "app.ui.BlogListBinding"},
+            {"fragment_friend_notification", "app.ui.NotificationsListBinding"},
+            {"fragment_me_event", "app.ui.CategoryListBinding5"},
+            {"fragment_news_notification", "app.ui.CardListBinding"},
+    };
+
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        switch (layoutId) {
-        case R.layout.activity_event: return new app.ui.EventDetailBinding(component, view);
-        case R.layout.fragment_me_event: return new app.ui.CategoryListBinding5(component, view);
-        case R.layout.activity_blog: return new app.ui.ArticleDetailBinding(component, view);
-        case R.layout.fragment_blog: return new app.ui.BlogListBinding(component, view);
-        case R.layout.activity_notifications: return new app.ui.TabPagerBindingImpl(component, view);
-        case R.layout.fragment_news_notification: return new app.ui.CardListBinding(component, view);
-        case R.layout.fragment_friend_notification: return new app.ui.NotificationsListBinding(component, view);
+        String layout = view.getResources().getResourceEntryName(layoutId);
+        for (String[] binding : BINDINGS) {
+            if (binding[0].equals(layout)) {
+                try {
+                    return (ViewDataBinding) Class.forName(binding[1])
+                            .getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException("binding of layout " + layout, e);
+                }
+            }
         }
         return null;
     }
@@ -30,19 +48,14 @@ class DataBinderMapper {
     }
 
     int getLayoutId(String tag) {
-        if (tag == null || !tag.startsWith("layout/")) {
+        if (tag == null || !tag.startsWith("layout/") || tag.lastIndexOf('_') < 7) {
             return 0;
         }
-        switch (tag) {
-        case "layout/activity_event_0": return R.layout.activity_event;
-        case "layout/fragment_me_event_0": return R.layout.fragment_me_event;
-        case "layout/activity_blog_0": return R.layout.activity_blog;
-        case "layout/fragment_blog_0": return R.layout.fragment_blog;
-        case "layout/activity_notifications_0": return R.layout.activity_notifications;
-        case "layout/fragment_news_notification_0": return R.layout.fragment_news_notification;
-        case "layout/fragment_friend_notification_0": return R.layout.fragment_friend_notification;
+        try {
+            return R.layout.class.getField(tag.substring(7, tag.lastIndexOf('_'))).getInt(null);
+        } catch (ReflectiveOperationException e) {
+            return 0;
         }
-        return 0;
     }
 
     String convertBrIdToString(int id) {
