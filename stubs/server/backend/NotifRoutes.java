@@ -18,6 +18,7 @@ final class NotifRoutes {
 
     static void register(StubServer s) {
         registerBlog(s);
+        registerEvents(s);
         // News for every device, paged; meta.totalCount is the whole count.
         s.route("POST", "news", r -> {
             JsonArray all = s.data.getAsJsonArray("news");
@@ -98,6 +99,77 @@ final class NotifRoutes {
             out.add("blogPost", post.deepCopy());
             return out;
         });
+    }
+
+    static void registerEvents(StubServer s) {
+        // The events a user has marked interested or going.
+        s.route("POST", "user/{uuid}/collection/event", r -> {
+            JsonObject caller = s.caller(r);
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.data.getAsJsonArray("events")) {
+                JsonObject event = e.getAsJsonObject();
+                if (has(event, "interestedBy", r.path.get("uuid")) || has(event, "goingBy", r.path.get("uuid"))) {
+                    out.add(event(event, caller));
+                }
+            }
+            return StubServer.ok(list("events", out));
+        });
+        // One event as the caller sees it, with the other events as its "more events".
+        s.route("POST", "event/{id}/get", r -> {
+            JsonObject caller = s.caller(r);
+            JsonObject event = s.byId("events", r.path.get("id"));
+            if (event == null) {
+                return StubServer.fail("رویداد یافت نشد");
+            }
+            JsonObject out = event(event, caller);
+            JsonArray more = new JsonArray();
+            for (JsonElement e : s.data.getAsJsonArray("events")) {
+                if (e.getAsJsonObject() != event) {
+                    more.add(event(e.getAsJsonObject(), caller));
+                }
+            }
+            out.addProperty("hasMoreEvent", more.size() > 0);
+            out.add("moreEvent", more);
+            return StubServer.ok(out);
+        });
+        // Interested or going: toggles the caller's mark; signed-in callers only.
+        for (String type : new String[]{"interested", "going"}) {
+            s.route("POST", "event/{id}/" + type, r -> {
+                JsonObject caller = s.caller(r);
+                JsonObject event = s.byId("events", r.path.get("id"));
+                if (caller == null || event == null) {
+                    return StubServer.fail(caller == null ? "ابتدا وارد شوید" : "رویداد یافت نشد");
+                }
+                JsonArray marks = event.getAsJsonArray(type + "By");
+                JsonElement id = caller.get("id");
+                if (!marks.remove(id)) {
+                    marks.add(id);
+                }
+                return StubServer.ok(event(event, caller));
+            });
+        }
+    }
+
+    private static boolean has(JsonObject event, String marks, String userId) {
+        for (JsonElement e : event.getAsJsonArray(marks)) {
+            if (e.getAsString().equals(userId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** An event as the app reads it: its counts, and whether the caller (if any) is interested or going. */
+    private static JsonObject event(JsonObject stored, JsonObject caller) {
+        JsonObject out = stored.deepCopy();
+        out.remove("interestedBy");
+        out.remove("goingBy");
+        String me = caller == null ? "" : caller.get("id").getAsString();
+        out.addProperty("isInterested", has(stored, "interestedBy", me));
+        out.addProperty("isGoing", has(stored, "goingBy", me));
+        out.addProperty("interestedCount", String.valueOf(stored.getAsJsonArray("interestedBy").size()));
+        out.addProperty("goingCount", String.valueOf(stored.getAsJsonArray("goingBy").size()));
+        return out;
     }
 
     /** {key: items}, the data shape of a list answer. */
