@@ -95,6 +95,8 @@ public final class StubServer {
         reset();
         StartRoutes.register(this);
         NotifRoutes.register(this);
+        SocialRoutes.register(this);
+        PlaceRoutes.register(this);
         http.start();
     }
 

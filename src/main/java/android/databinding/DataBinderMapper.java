@@ -15,9 +15,16 @@ class DataBinderMapper {
 
     /** Each layout's binding class, by layout name. */
     private static final String[][] BINDINGS = {
+            {"activity_admin_advertise", "app.ui.AdminAdvertiseBinding2"},
+            {"activity_invite_friends", "app.ui.InvitePageBinding"},
             {"activity_main", "app.ui.MainActivityBindingImpl"},
             {"activity_no_connection", "app.ui.LikeBinding"},
             {"activity_splash", "app.ui.LogoBinding"},
+            {"fragment_activites", "app.ui.ActivitiesBindingImpl"},
+            {"fragment_all_activity", "app.ui.ListStateBinding"},
+            {"fragment_me_activities", "app.ui.ActivityListBinding2"},
+            {"fragment_nearby_activity", "app.ui.SearchResultBinding3"},
+            {"fragment_other_user_activities", "app.ui.ListStateBinding2"},
             {"home", "app.ui.HomeLayoutBinding"},
             {"activity_blog", "app.ui.ArticleDetailBinding"},
             {"activity_event", "app.ui.EventDetailBinding"},
