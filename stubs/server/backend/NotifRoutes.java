@@ -68,13 +68,10 @@ final class NotifRoutes {
                 if (!found) {
                     return StubServer.fail("درخواستی یافت نشد");
                 }
-                if (action.equals("accept")) {
-                    if (!s.data.has("follows")) {
-                        s.data.add("follows", new JsonArray());
-                    }
-                    JsonObject follow = new JsonObject();
-                    follow.addProperty("from", r.path.get("follower_uuid"));
-                    follow.addProperty("to", r.path.get("uuid"));
+                JsonObject follow = new JsonObject();
+                follow.addProperty("from", r.path.get("follower_uuid"));
+                follow.addProperty("to", r.path.get("uuid"));
+                if (action.equals("accept") && !s.data.getAsJsonArray("follows").contains(follow)) {
                     s.data.getAsJsonArray("follows").add(follow);
                 }
                 return StubServer.ok(null);

@@ -70,7 +70,7 @@ public class NotificationsTest {
 
         ViewPager pager = activity.findViewById(R.id.pager);
         pager.setCurrentItem(1);
-        await(() -> texts(root).contains("رضا می خواهد دوست شما شود"));
+        await(() -> texts(root).contains("مینا می خواهد دوست شما شود"));
         assertEquals("opening the screen reads them: the home badge falls to 0", 0, unread("u1"));
         assertTrue(texts(root).contains("رضا نظر شما را پسندید"));
 
@@ -78,7 +78,10 @@ public class NotificationsTest {
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.request_accept).performClick();
         await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, server.data.getAsJsonArray("notifications").size());
-        assertEquals("u2", server.data.getAsJsonArray("follows").get(0).getAsJsonObject().get("from").getAsString());
+        JsonObject follow = new JsonObject();
+        follow.addProperty("from", "u3");
+        follow.addProperty("to", "u1");
+        assertTrue("accepting stores the follow", server.data.getAsJsonArray("follows").contains(follow));
     }
 
     @Test
@@ -109,6 +112,6 @@ public class NotificationsTest {
         ((ViewPager) down.findViewById(R.id.pager)).setCurrentItem(1);
         View downRoot = down.findViewById(android.R.id.content);
         await(() -> texts(downRoot).contains("اعلانی برای نمایش وجود ندارد."));
-        assertFalse(texts(downRoot).contains("رضا می خواهد دوست شما شود"));
+        assertFalse(texts(downRoot).contains("مینا می خواهد دوست شما شود"));
     }
 }
