@@ -19,6 +19,7 @@ final class NotifRoutes {
     static void register(StubServer s) {
         registerBlog(s);
         registerEvents(s);
+        registerLeaders(s);
         // News for every device, paged; meta.totalCount is the whole count.
         s.route("POST", "news", r -> {
             JsonArray all = s.data.getAsJsonArray("news");
@@ -167,6 +168,23 @@ final class NotifRoutes {
         out.addProperty("interestedCount", String.valueOf(stored.getAsJsonArray("interestedBy").size()));
         out.addProperty("goingCount", String.valueOf(stored.getAsJsonArray("goingBy").size()));
         return out;
+    }
+
+    static void registerLeaders(StubServer s) {
+        // A leaderboard (week, month or year): the users by their coins, most first, paged; meta.totalCount.
+        s.route("POST", "leader/{term}", r -> {
+            if (!java.util.Arrays.asList("week", "month", "year").contains(r.path.get("term"))) {
+                return StubServer.fail("بازه نامعتبر است");
+            }
+            java.util.List<JsonObject> ranked = new java.util.ArrayList<>();
+            for (JsonElement e : s.data.getAsJsonArray("users")) {
+                ranked.add(s.publicUser(e.getAsJsonObject()));
+            }
+            ranked.sort((a, b) -> Integer.parseInt(b.get("coin").getAsString()) - Integer.parseInt(a.get("coin").getAsString()));
+            JsonArray all = new JsonArray();
+            ranked.forEach(all::add);
+            return StubServer.ok(list("users", StubServer.page(all, r.intQuery("limit", 10), r.intQuery("offset", 0))), total(all.size()));
+        });
     }
 
     /** {key: items}, the data shape of a list answer. */

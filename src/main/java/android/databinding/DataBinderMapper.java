@@ -33,6 +33,8 @@ class DataBinderMapper {
             {"fragment_friend_notification", "app.ui.NotificationsListBinding"},
             {"fragment_me_event", "app.ui.CategoryListBinding5"},
             {"fragment_news_notification", "app.ui.CardListBinding"},
+            {"activity_leader_board", "app.ui.TabPagerBinding"},
+            {"fragment_month_leader", "app.ui.FragmentMonthLeaderBindingImpl"},
     };
 
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {

@@ -43,7 +43,7 @@ class ChatFragment$3 implements View.OnClickListener {
          String userId = this.user.getId();
          step = flowCounter + 91;
          flowSeed = step % 128;
-         openProfile = !currentUserId.equals(userId);
+         openProfile = !userId.equals(currentUserId);
       }
 
       if (openProfile) {

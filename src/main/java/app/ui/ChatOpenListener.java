@@ -23,7 +23,7 @@ class ChatOpenListener implements View.OnClickListener {
         if (MonthLeaderFragment.access$2200(fragment) != null) {
             String myId = MonthLeaderFragment.access$2200(fragment).getId();
             // Nothing to open when the entry is the current user
-            if (myId.equals(response.getUsersList().getUsers().get(2).getId())) {
+            if (response.getUsersList().getUsers().get(2).getId().equals(myId)) {
                 return;
             }
         }

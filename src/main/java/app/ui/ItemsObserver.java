@@ -25,8 +25,8 @@ class ItemsObserver extends DisposableObserver {
         // Unsuccessful responses change nothing here, but onComplete still clears isExpanded.
         if (response.getSuccess()) {
             if (MonthLeaderFragment.access$3600(fragment)) {
-                MonthLeaderFragment.access$3500(fragment).progress.setVisibility(View.GONE);
-                MonthLeaderFragment.access$3500(fragment).progress.reset();
+                MonthLeaderFragment.access$3500(fragment).actionButton.setVisibility(View.GONE);
+                MonthLeaderFragment.access$3500(fragment).actionButton.stop();
                 // Becomes the bound the scroll listener compares against before asking for more.
                 MonthLeaderFragment.sMonthIndex = response.getMeta().getTotalCount();
                 MonthLeaderFragment.access$3100(fragment, response.getUsersList().getUsers());

@@ -63,8 +63,8 @@ public class MonthLeaderFragment extends Fragment {
         // The user id is attached to requests only when this flag is stored as true. Otherwise
         // requestMaker keeps no user.
         if (PreferenceHelper.getBoolean(getContext(), "is_loge_in", false) == true) {
-            currentUser.setId(PreferenceHelper.getString2(getContext(), "user_id", ""));
-            currentUser.setId(PreferenceHelper.getString2(getContext(), "user_id", ""));
+            currentUser.setId(PreferenceHelper.getString(getContext(), "user_id", ""));
+            currentUser.setToken(PreferenceHelper.getString(getContext(), "user_token", ""));
             requestMaker.setUser(currentUser);
         }
         // showUsers clears isMultiPage, so a later onCreateView on the same instance skips this
@@ -112,7 +112,7 @@ public class MonthLeaderFragment extends Fragment {
             binding.itemHeader.setText(String.valueOf(temp.get(0).getCoin()));
             Glide.with(this).load(temp.get(0).getAvatar()).
                     apply(new RequestOptions().centerCrop().circleCrop()).into(binding.icon);
-            binding.frameLeft.setOnClickListener(new ItemClickListener(this, itemModel));
+            binding.frameLeft.setOnClickListener(new SelectedUserClickListener(this, itemModel));
         } else if (temp.size() == 2) {
             binding.badge.setText(String.format("%s %s", temp.get(0).getName().getFirstName(),
                     temp.get(0).getName().getLastName()));
@@ -124,8 +124,8 @@ public class MonthLeaderFragment extends Fragment {
             binding.footerView.setText(String.valueOf(temp.get(1).getCoin()));
             Glide.with(this).load(temp.get(1).getAvatar()).
                     apply(new RequestOptions().centerCrop().circleCrop()).into(binding.previewImage);
-            binding.frameLeft.setOnClickListener(new ProfileClickListener(this, itemModel));
-            binding.frameCenter.setOnClickListener(new MessageClickListener(this, itemModel));
+            binding.frameLeft.setOnClickListener(new UserOpenClickListener(this, itemModel));
+            binding.frameCenter.setOnClickListener(new UserSelectClickListener(this, itemModel));
         } else {
             binding.badge.setText(String.format("%s %s", temp.get(0).getName().getFirstName(),
                     temp.get(0).getName().getLastName()));
@@ -144,9 +144,73 @@ public class MonthLeaderFragment extends Fragment {
                     apply(new RequestOptions().centerCrop().circleCrop()).into(binding.menuImage);
             // The listener type on each frame depends on the user count. Every listener gets the
             // whole response.
-            binding.frameLeft.setOnClickListener(new ImageClickListener(this, itemModel));
+            binding.frameLeft.setOnClickListener(new UserMessageClickListener(this, itemModel));
             binding.frameCenter.setOnClickListener(new ThirdClickListener(this, itemModel));
             binding.frameRight.setOnClickListener(new ChatOpenListener(this, itemModel));
         }
+    }
+
+    static boolean access$3600(MonthLeaderFragment fragment) {
+        return fragment.isMultiPage;
+    }
+
+    static AbstractFeedItemBinding access$3500(MonthLeaderFragment fragment) {
+        return fragment.binding;
+    }
+
+    static void access$3100(MonthLeaderFragment fragment, List<User> users) {
+        fragment.users = users;
+    }
+
+    static void access$2900(MonthLeaderFragment fragment, ApiResponse3 response) {
+        fragment.bindData(response);
+    }
+
+    static void access$2800(MonthLeaderFragment fragment, List<User> users) {
+        fragment.showUsers(users);
+    }
+
+    static List<User> access$1400(MonthLeaderFragment fragment) {
+        return fragment.users;
+    }
+
+    static ChatFragment access$2700(MonthLeaderFragment fragment) {
+        return fragment.adapter;
+    }
+
+    static User access$2200(MonthLeaderFragment fragment) {
+        return fragment.currentUser;
+    }
+
+    static void access$3300(MonthLeaderFragment fragment, int itemCount) {
+        fragment.position = itemCount;
+    }
+
+    static int access$3200(MonthLeaderFragment fragment) {
+        return fragment.position;
+    }
+
+    static void access$2400(MonthLeaderFragment fragment, int lastVisible) {
+        fragment.selectedIndex = lastVisible;
+    }
+
+    static int access$3400(MonthLeaderFragment fragment) {
+        return fragment.selectedIndex;
+    }
+
+    static int access$2300(MonthLeaderFragment fragment) {
+        return fragment.pageSize;
+    }
+
+    static int access$3000(MonthLeaderFragment fragment) {
+        return fragment.pageIndex;
+    }
+
+    static void access$2600(MonthLeaderFragment fragment, int pageIndex) {
+        fragment.pageIndex = pageIndex;
+    }
+
+    static void access$2500(MonthLeaderFragment fragment, int offset, int size) {
+        fragment.loadMonth(offset, size);
     }
 }

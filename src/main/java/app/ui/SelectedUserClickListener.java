@@ -57,7 +57,7 @@ class SelectedUserClickListener implements View.OnClickListener
             int i6 = seedValue + 103;
             stateCounter = i6 % 128;
             // Throws NullPointerException if the current user's id is null.
-            sameUser = currentId.equals(firstId);
+            sameUser = firstId.equals(currentId);
             if (i6 % 2 != 0) {
                 ((SelectedUserClickListener) null).superHashCode();
             }

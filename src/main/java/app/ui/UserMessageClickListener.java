@@ -46,7 +46,7 @@ class UserMessageClickListener implements View.OnClickListener
             seedValue = i5;
             // Throws if the user list is empty or the current user's id is null. A null first-user
             // id only makes equals return false.
-            sameUser = currentId.equals(this.response.getUsersList().getUsers().get(0).getId());
+            sameUser = this.response.getUsersList().getUsers().get(0).getId().equals(currentId);
         }
         // Also taken when there is no current user.
         if (!sameUser) {

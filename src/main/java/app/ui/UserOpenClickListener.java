@@ -47,7 +47,7 @@ class UserOpenClickListener implements View.OnClickListener
             int i4 = seedValue;
             int i5 = ((i4 & 59) + (i4 | 59)) % 128;
             stateCounter = i5;
-            sameUser = currentId.equals(firstId);
+            sameUser = firstId.equals(currentId);
         }
         if (!sameUser) {
             ProfileFragment3 fragment2 = new ProfileFragment3();

@@ -40,7 +40,7 @@ class UserSelectClickListener implements View.OnClickListener
             User secondUser = this.response.getUsersList().getUsers().get(1);
             int i6 = stateCounter + 123;
             seedValue = i6 % 128;
-            if (currentId.equals(secondUser.getId())) {
+            if (secondUser.getId().equals(currentId)) {
                 // Returning here skips building and committing the transaction.
                 return;
             }

@@ -10,11 +10,11 @@ import android.support.v4.app.FragmentActivity;
  * Handles a tap on the second entry of the response's user list. The list must hold at least two
  * users, or get(1) throws when tapped.
  */
-class UserOpenClickListener implements View.OnClickListener {
+class SecondLeaderClickListener implements View.OnClickListener {
     final WeekLeaderFragment outer;
     final ApiResponse3 response;
 
-    UserOpenClickListener(WeekLeaderFragment weekLeaderFragment, ApiResponse3 apiResponse) {
+    SecondLeaderClickListener(WeekLeaderFragment weekLeaderFragment, ApiResponse3 apiResponse) {
         this.outer = weekLeaderFragment;
         this.response = apiResponse;
     }

@@ -8,11 +8,11 @@ import ir.quabevo.application.models.user.User;
 
 import java.util.List;
 
-class MonthLeaderFragment$9 implements View.OnClickListener {
+class ThirdClickListener implements View.OnClickListener {
     final MonthLeaderFragment outer;
     final ApiResponse3 response;
 
-    MonthLeaderFragment$9(MonthLeaderFragment fragment, ApiResponse3 apiResponse) {
+    ThirdClickListener(MonthLeaderFragment fragment, ApiResponse3 apiResponse) {
         this.outer = fragment;
         this.response = apiResponse;
     }
@@ -27,7 +27,7 @@ class MonthLeaderFragment$9 implements View.OnClickListener {
             // get(1) throws if the response lists fewer than two users, and a null current id
             // would throw at equals below.
             String otherId = ((User) this.response.getUsersList().getUsers().get(1)).getId();
-            if (currentId.equals(otherId)) {
+            if (otherId.equals(currentId)) {
                 return;
             }
         }
