@@ -45,6 +45,15 @@ class DataBinderMapper {
             {"fragment_verification_phone", "app.ui.ContentBinding4Impl"},
             {"fragment_verification_phone_forgot_password", "app.ui.LoginFormBinding7"},
             {"home", "app.ui.HomeLayoutBinding"},
+            {"activity_blog", "app.ui.ArticleDetailBinding"},
+            {"activity_event", "app.ui.EventDetailBinding"},
+            {"activity_notifications", "app.ui.TabPagerBindingImpl"},
+            {"fragment_blog", "app.ui.BlogListBinding"},
+            {"fragment_friend_notification", "app.ui.NotificationsListBinding"},
+            {"fragment_me_event", "app.ui.CategoryListBinding5"},
+            {"fragment_news_notification", "app.ui.CardListBinding"},
+            {"activity_leader_board", "app.ui.TabPagerBinding"},
+            {"fragment_month_leader", "app.ui.FragmentMonthLeaderBindingImpl"},
     };
 
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {

@@ -164,7 +164,7 @@ public class AccountScreensTest {
     @Test
     public void settingsShowTheStoredFlagsAndSaveAChange() {
         StubServer server = server();
-        signIn("u3", "t-u3");
+        signIn("ua1", "t-ua1");
         SettingsActivity activity = open(SettingsActivity.class);
         Switch privacy = activity.findViewById(R.id.switch3);
         await(() -> privacy.isChecked());
@@ -174,7 +174,7 @@ public class AccountScreensTest {
         Switch vibration = activity.findViewById(R.id.switch5);
         assertFalse(vibration.isChecked());
         vibration.performClick();
-        JsonObject stored = server.byId("users", "u3").getAsJsonObject("setting");
+        JsonObject stored = server.byId("users", "ua1").getAsJsonObject("setting");
         await(() -> stored.get("notification_vibration").getAsBoolean());
         assertTrue(stored.get("is_private").getAsBoolean());
         assertFalse(stored.get("other_notifications").getAsBoolean());
@@ -183,7 +183,7 @@ public class AccountScreensTest {
     @Test
     public void settingsOfAnotherLoginAreRefused() {
         StubServer server = server();
-        signIn("u3", "t-u1");
+        signIn("ua1", "t-u1");
         open(SettingsActivity.class);
         await(() -> "خطا در دریافت تنظیمات".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(server.byId("users", "u1").has("setting"));

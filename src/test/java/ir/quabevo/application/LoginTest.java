@@ -20,10 +20,13 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -31,6 +34,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +45,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ui.ContentViewModel;
+import app.ui.Event;
+import app.ui.EventAdapter;
 import app.ui.FinishRegisterFragment;
 import app.ui.ForgotPasswordFragment;
 import app.ui.LoginRegisterActivity;
@@ -375,5 +381,29 @@ public class LoginTest {
         MarketScreens.press(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "خرید");
         await(() -> server.data.getAsJsonArray("marketPurchases").size() == 1);
         assertNull(shadowOf(market).getNextStartedActivity());
+    }
+
+    /** The events' interested gate (LoginClickListener on an event row): a guest is sent to log in; signed in it marks. */
+    @Test
+    public void theEventInterestedGateSendsAGuestToLogInAndMarksForAUser() {
+        StubServer server = server();
+        MarketScreens.Host host = Robolectric.buildActivity(MarketScreens.Host.class).setup().get();
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        Event event = new Gson().fromJson("{\"id\": \"e3\", \"title\": \"نمایشگاه کتاب\", \"category\": \"فرهنگی\","
+                + " \"interestedCount\": \"1\", \"isInterested\": false}", Event.class);
+        list.setAdapter(new EventAdapter(Collections.singletonList(event), host));
+        ((ViewGroup) host.findViewById(R.id.content_id)).addView(list);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = list.getChildAt(0);
+        row.findViewById(R.id.event_row_interest).performClick();
+        assertEquals(LoginRegisterActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, server.byId("events", "e3").getAsJsonArray("interestedBy").size());
+
+        TestSupport.signIn("u1", "t-u1");
+        row.findViewById(R.id.event_row_interest).performClick();
+        assertEquals("۲", ((TextView) row.findViewById(R.id.event_row_count)).getText().toString());
+        await(() -> server.byId("events", "e3").getAsJsonArray("interestedBy").size() == 2);
+        assertNull(shadowOf(host).getNextStartedActivity());
     }
 }
