@@ -109,8 +109,11 @@ public final class StubServer {
         http.createContext("/", this::serve);
         reset();
         StartRoutes.register(this);
+        NotifRoutes.register(this);
+        MarketRoutes.register(this);
         SocialRoutes.register(this);
         PlaceRoutes.register(this);
+        AuthRoutes.register(this);
         SearchRoutes.register(this);
         http.start();
     }
