@@ -89,6 +89,6 @@ public class NearbySearchActivity extends BaseActivity {
 
     public void goToAddPlaceActivity(View view) {
         // The add-place screen, named by class name since it is built with the add-place screens.
-        startActivity(new Intent().setClassName(this, "app.ui.AddPlaceActivity"));
+        startActivity(new Intent().setClassName(this, "ir.quabevo.application.view.activities.AddPlaceActivity"));
     }
 }

@@ -396,8 +396,7 @@ public class SearchFragment extends Fragment implements CategoryPresenter, Locat
             Intent intent = new Intent(getActivity(), NearbySearchActivity.class);
             startActivity(intent);
         } else {
-            // The login screen, named by class name since it is built with the sign-in screens.
-            Intent intent = new Intent().setClassName(getActivity(), "app.ui.LoginRegisterActivity");
+            Intent intent = new Intent(getActivity(), LoginRegisterActivity.class);
             startActivity(intent);
         }
     }

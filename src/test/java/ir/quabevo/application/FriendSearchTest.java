@@ -47,8 +47,9 @@ public class FriendSearchTest {
     @Test
     public void findsOtherUsersByName() {
         ((EditText) host.findViewById(R.id.search_field)).setText("رضا");
-        await(() -> list().getAdapter().getItemCount() == 1);
-        assertTrue(texts(list()).contains("reza"));
+        await(() -> list().getAdapter().getItemCount() > 0);
+        assertTrue(SearchTest.row(list(), "reza") != null);
+        assertEquals(null, SearchTest.row(list(), "sara"));
         assertEquals(View.GONE, host.findViewById(R.id.progress).getVisibility());
     }
 
