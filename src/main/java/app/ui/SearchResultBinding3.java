@@ -43,10 +43,10 @@ public class SearchResultBinding3 extends SearchResultBindingBase  {
         super(bindingComponent, root, 0
             , (app.ui.YekanBoldTextView) bindings[13]
             , (app.ui.YekanBoldTextView) bindings[12]
-            , (android.widget.LinearLayout) bindings[10]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[10]
             , (android.support.v7.widget.RecyclerView) bindings[3]
             , (app.ui.ProgressView) bindings[5]
             , (app.ui.FontButton) bindings[9]
