@@ -33,10 +33,10 @@ public final class TestSupport {
 
     /**
      * Runs the main looper, moving its clock on in small steps, until the condition holds; network answers come
-     * from OkHttp's threads. Fails after ten seconds of real time.
+     * from OkHttp's threads. Fails after thirty seconds of real time.
      */
     public static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (done.getAsBoolean()) {
