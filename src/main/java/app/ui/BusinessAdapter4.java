@@ -44,7 +44,7 @@ public class BusinessAdapter4 extends RecyclerView.Adapter<BusinessAdapter4.Cate
     public void onBindViewHolder(CategoryHolder holder, int position) {
         Category category = categories.get(position);
         holder.title.setText(category.getTitle());
-        holder.itemView.setOnClickListener(new CategoryClickListener(this, category));
+        holder.itemView.setOnClickListener(new HomeCategoryClickListener(this, category));
     }
 
     @Override

@@ -17,6 +17,7 @@ import ir.quabevo.application.models.Device;
 import ir.quabevo.application.models.Meta;
 import ir.quabevo.application.models.RequestMaker;
 import ir.quabevo.application.models.user.User;
+import ir.quabevo.application.view.activities.IntroActivity;
 import ir.quabevo.application.view.activities.MainActivity;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -157,7 +158,9 @@ public class SplashActivity extends BaseActivity {
     }
 
     final void openMainActivity(User user, Meta meta) {
-        // Reaching the main screen ends the first-run state, so later launches wait 1000 ms.
+        // Reaching the main screen ends the first-run state, so later launches wait 1000 ms. The
+        // first run also shows the intro pages over the main screen.
+        boolean firstRun = PreferenceHelper.isFirstRun(this).booleanValue();
         PreferenceHelper.resetFirstRun(this);
         Intent intent = new Intent(this, MainActivity.class);
         // Extras are added only when set, so MainActivity may receive neither.
@@ -168,6 +171,9 @@ public class SplashActivity extends BaseActivity {
             intent.putExtra("meta", meta);
         }
         startActivity(intent);
+        if (firstRun) {
+            startActivity(new Intent(this, IntroActivity.class));
+        }
         finish();
     }
 

@@ -49,7 +49,7 @@ class MainActivity$1$1 implements Runnable {
             }
             int i4 = state + 55;
             seed = i4 % 128;
-            pager.setCurrentItem(3);
+            pager.setCurrentItem(3, false);
             Log.i("onclick", "onItemClick: ");
             ActivitiesFragment activitiesFragment = new ActivitiesFragment();
             MainActivity$1 mainActivity$1 = this.parent;

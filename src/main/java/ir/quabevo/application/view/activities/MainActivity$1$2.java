@@ -48,10 +48,10 @@ class MainActivity$1$2 implements Runnable {
         int i3 = ((i2 | 27) << 1) - (i2 ^ 27);
         state = i3 % 128;
         if (!(i3 % 2 != 0)) {
-            MainActivity.access$2200(this.parent.this$0).model.setCurrentItem(0);
+            MainActivity.access$2200(this.parent.this$0).model.setCurrentItem(0, false);
         } else {
             MainActivityBinding binding = MainActivity.access$2200(this.parent.this$0);
-            binding.model.setCurrentItem(1);
+            binding.model.setCurrentItem(1, false);
         }
         Log.i("onclick", "onItemClick: ");
         LocationActivity locationActivity = new LocationActivity();

@@ -52,7 +52,7 @@ class MainActivity$1$4 implements Runnable {
             }
             MainActivityBinding binding = MainActivity.access$2200(activity);
             AHBottomNavigation pager = binding.model;
-            pager.setCurrentItem(2);
+            pager.setCurrentItem(2, false);
             SearchFragment searchFragment = new SearchFragment();
             // The transaction branch depends on the parity of state + 17, and seed keeps that
             // value modulo 128.

@@ -95,7 +95,7 @@ class MainActivity$1 implements Drawer.OnDrawerItemClickListener {
                 }
                 // The pager page is set before the fragment transaction, so both end on the same
                 // page.
-                MainActivity.access$2200(this$0).model.setCurrentItem(0);
+                MainActivity.access$2200(this$0).model.setCurrentItem(0, false);
                 Log.i("onclick", "onItemClick: ");
                 LocationActivity locationActivity = new LocationActivity();
                 this$0.getSupportFragmentManager().beginTransaction().replace(R.id.content_id, locationActivity)
@@ -118,7 +118,7 @@ class MainActivity$1 implements Drawer.OnDrawerItemClickListener {
                     return true;
                 }
                 Log.i("onclick", "onItemClick: ");
-                MainActivity.access$2200(this$0).model.setCurrentItem(2);
+                MainActivity.access$2200(this$0).model.setCurrentItem(2, false);
                 SearchFragment searchFragment = new SearchFragment();
                 int i5 = cycleOne + 60 - 1;
                 cycleTwo = i5 % 128;
@@ -172,7 +172,7 @@ class MainActivity$1 implements Drawer.OnDrawerItemClickListener {
                 int i4 = cycleOne + 94 - 1;
                 cycleTwo = i4 % 128;
                 // Page 3 is set before its fragment is placed in the content area.
-                pager.setCurrentItem(3);
+                pager.setCurrentItem(3, false);
                 Log.i("onclick", "onItemClick: ");
                 ActivitiesFragment activitiesFragment = new ActivitiesFragment();
                 this$0.getSupportFragmentManager().beginTransaction().replace(R.id.content_id, activitiesFragment)

@@ -38,7 +38,7 @@ class MainActivity$2$1 implements Runnable {
         cycleOne = i3 % 128;
         int i4 = i3 % 2;
         // The pager moves before the transaction, so the page and the fragment agree.
-        MainActivity.access$2200(mainActivity$2.this$0).model.setCurrentItem(2);
+        MainActivity.access$2200(mainActivity$2.this$0).model.setCurrentItem(2, false);
         SearchFragment searchFragment = new SearchFragment();
         MainActivity$2 outer = this.parent;
         int i5 = cycleOne;

@@ -34,7 +34,7 @@ class MainActivity$2$4 implements Runnable {
         // (a ^ b) + ((a & b) << 1) equals a + b. With cycleTwo at 1 this stores 22.
         int i2 = (i1 ^ 0x15) + ((i1 & 0x15) << 1);
         cycleOne = i2 % 128;
-        MainActivity.access$2200(this.parent.this$0).model.setCurrentItem(0);
+        MainActivity.access$2200(this.parent.this$0).model.setCurrentItem(0, false);
         Log.i("onclick", "onItemClick: ");
         LocationActivity locationActivity = new LocationActivity();
         int i5 = cycleOne;

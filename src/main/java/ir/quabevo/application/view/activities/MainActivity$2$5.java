@@ -36,7 +36,7 @@ class MainActivity$2$5 implements Runnable {
         branchState = step1 % 128;
         if (step1 % 2 == 0) {
         }
-        MainActivity.access$2200(this.this$1.this$0).model.setCurrentItem(3);
+        MainActivity.access$2200(this.this$1.this$0).model.setCurrentItem(3, false);
         Log.i("onclick", "onItemClick: ");
         ActivitiesFragment activitiesFragment = new ActivitiesFragment();
         int step2 = (branchSeed & 0x47) + (branchSeed | 0x47);

@@ -108,7 +108,7 @@ class MainActivity$2 implements Drawer.OnDrawerItemClickListener {
                     int tail = 2 % 2;
                     return true;
                 }
-                MainActivity.access$2200(this.this$0).model.setCurrentItem(0);
+                MainActivity.access$2200(this.this$0).model.setCurrentItem(0, false);
                 Log.i("onclick", "onItemClick: ");
                 LocationActivity locationActivity = new LocationActivity();
                 // The back-stack name is position - 5, since 0xfffffffb is -5 and ~4 is the same
@@ -137,7 +137,7 @@ class MainActivity$2 implements Drawer.OnDrawerItemClickListener {
                     return true;
                 }
                 Log.i("onclick", "onItemClick: ");
-                MainActivity.access$2200(this.this$0).model.setCurrentItem(2);
+                MainActivity.access$2200(this.this$0).model.setCurrentItem(2, false);
                 SearchFragment searchFragment = new SearchFragment();
                 // position - 4 gives "2" for item 6, again matching the pager index.
                 this.this$0.getSupportFragmentManager().beginTransaction().replace(R.id.content_id, searchFragment)
@@ -170,7 +170,7 @@ class MainActivity$2 implements Drawer.OnDrawerItemClickListener {
                     new Handler().postDelayed(new MainActivity$2$5(this, position), 400L);
                     return true;
                 }
-                MainActivity.access$2200(this.this$0).model.setCurrentItem(3);
+                MainActivity.access$2200(this.this$0).model.setCurrentItem(3, false);
                 Log.i("onclick", "onItemClick: ");
                 ActivitiesFragment activitiesFragment = new ActivitiesFragment();
                 // position - 4 gives "3" for item 7, matching the pager index.

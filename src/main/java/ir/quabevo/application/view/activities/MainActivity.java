@@ -14,6 +14,10 @@ import ir.quabevo.application.R;
 import ir.quabevo.application.models.Meta;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+import app.ui.ActivitiesFragment;
+import app.ui.EventFragment;
+import app.ui.ProfileFragment2;
+import app.ui.SearchFragment;
 import app.ui.BaseActivity;
 import android.databinding.DataBindingUtil;
 import android.support.v4.app.FragmentTransaction;
@@ -351,33 +355,28 @@ public class MainActivity extends BaseActivity {
         binding.model.setOnTabSelectedListener(new AHBottomNavigation.OnTabSelectedListener() {
             @Override
             public boolean onTabSelected(int position, boolean animated) {
-                // Positions 0 and 2 push nothing, so the current content stays. Tab fragments go
-                // on the back stack under "99".
+                // Each tab shows its screen over the home root, on the back stack under the tab's
+                // position, the name onBackPressed reads to reselect the tab. Home pops back to the
+                // root.
                 switch (position) {
                     case 0:
+                        getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                         break;
                     case 1:
-                        getSupportFragmentManager().beginTransaction().replace(R.id.content_id, new ActivitiesFragment()).addToBackStack("99").commit();
+                        getSupportFragmentManager().beginTransaction().replace(R.id.content_id, new EventFragment()).addToBackStack("1").commit();
 
                         break;
                     case 2:
+                        getSupportFragmentManager().beginTransaction().replace(R.id.content_id, new SearchFragment()).addToBackStack("2").commit();
                         break;
 
                     case 3:
-                        getSupportFragmentManager().beginTransaction().replace(R.id.content_id, new ProposalFragment()).addToBackStack("99").commit();
+                        getSupportFragmentManager().beginTransaction().replace(R.id.content_id, new ActivitiesFragment()).addToBackStack("3").commit();
 
                         break;
-                    // Signed-in users get ProfileActivity, on Lollipop and up only. Signed-out
-                    // users get LoginFragment under "30", which onBackPressed handles specially.
+                    // The profile screen shows the login button itself when signed out.
                     case 4:
-                        if (isLoggedIn()) {
-                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                                Intent intent = new Intent(MainActivity.this, ProfileActivity.class);
-                                startActivity(intent);
-                            }
-                        } else {
-                            getSupportFragmentManager().beginTransaction().replace(R.id.content_id, new LoginFragment()).addToBackStack("30").commit();
-                        }
+                        getSupportFragmentManager().beginTransaction().replace(R.id.content_id, new ProfileFragment2()).addToBackStack("4").commit();
                         break;
                     default:
                         break;

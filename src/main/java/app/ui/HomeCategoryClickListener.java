@@ -8,14 +8,14 @@ import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import ir.quabevo.application.models.category.Category;
 
 // category click listener: switches the bottom navigation to its third item and stores the category name
-class CategoryClickListener implements View.OnClickListener {
+class HomeCategoryClickListener implements View.OnClickListener {
     // Counters driving the obfuscated branch checks in onClick
     private static int opaqueState = 0;
     private static int opaqueSeed = 1;
     final BusinessAdapter4 this$0;
     final Category category;
 
-    CategoryClickListener(BusinessAdapter4 adapter4, Category category) {
+    HomeCategoryClickListener(BusinessAdapter4 adapter4, Category category) {
         this$0 = adapter4;
         this.category = category;
     }
