@@ -51,9 +51,11 @@ public class AddressTest {
         Spinner states = host.findViewById(R.id.province);
         Spinner cities = host.findViewById(R.id.city);
         await(() -> states.getAdapter() != null && states.getAdapter().getCount() == 3);
-        states.setSelection(2);
+        // setSelection(int) under Robolectric tells the listener at once and again at layout, so the form would ask
+        // for the cities twice and a late second answer would reset the city picked below; a device tells it once.
+        states.setSelection(2, false);
         await(() -> cities.getAdapter() != null && cities.getAdapter().getCount() == 3 && "کاشان".equals(cities.getAdapter().getItem(2)));
-        cities.setSelection(2);
+        cities.setSelection(2, false);
         ((TextView) host.findViewById(R.id.full_name)).setText("مریم رضایی");
         ((TextView) host.findViewById(R.id.phone_number)).setText("9130001122");
         ((TextView) host.findViewById(R.id.address)).setText("خیابان فین");
