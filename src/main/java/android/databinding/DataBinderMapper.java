@@ -14,6 +14,12 @@ class DataBinderMapper {
 
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
+            case R.layout.activity_business:
+                return new app.ui.BusinessActivityBinding2(component, view);
+            case R.layout.fragment_add_review:
+                return new app.ui.LoadingBinding(component, view);
+            case R.layout.activity_image_gallery:
+                return new app.ui.PhotoChooserBinding(component, view);
         }
         return null;
     }
@@ -27,6 +33,12 @@ class DataBinderMapper {
             return 0;
         }
         switch (tag) {
+            case "layout/activity_business_0":
+                return R.layout.activity_business;
+            case "layout/fragment_add_review_0":
+                return R.layout.fragment_add_review;
+            case "layout/activity_image_gallery_0":
+                return R.layout.activity_image_gallery;
         }
         return 0;
     }

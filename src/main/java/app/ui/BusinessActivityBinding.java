@@ -20,10 +20,11 @@ import android.support.design.widget.CollapsingToolbarLayout;
 
 /**
  * Base binding for the business screen. It holds 119 public final view references, which callers
- * read directly, plus the protected activity. The long runs of one type (text1..text21,
- * boldText1..boldText17, progress1..progress13, childView1..childView16, solidIcon1..solidIcon9,
- * relativeLayout1..relativeLayout8, lightIcon1..lightIcon7, recyclerView1..recyclerView5,
- * button1..button4) are told apart only by their numeric suffix.
+ * read directly, plus the protected activity. The views the activity fills carry the names it
+ * uses (buttonA..buttonC, labelA..labelC, iconA..iconE, sectionA...); the long runs of one type
+ * it does not name (text1..., boldText5..., progress2..., childView1..., solidIcon1...,
+ * relativeLayout3..., lightIcon2..., recyclerView1..recyclerView5, button1..button4) are told
+ * apart only by their numeric suffix.
  */
 public abstract class BusinessActivityBinding extends ViewDataBinding {
     public final ActionBarView actionBar;
@@ -33,18 +34,18 @@ public abstract class BusinessActivityBinding extends ViewDataBinding {
      */
     protected BusinessActivity activity;
     public final YekanTextView2 text1;
-    public final YekanBoldTextView boldText1;
-    public final ConstraintLayout progress1;
+    public final YekanBoldTextView subtitleText;
+    public final ConstraintLayout contentContainer;
     public final RecyclerView recyclerView1;
     public final YekanTextView2 text2;
     public final YekanTextView2 text3;
     public final YekanTextView2 text4;
     public final RecyclerView recyclerView2;
     public final AwesomeRegularTextView regularIcon1;
-    public final ImageView image1;
+    public final ImageView coverImage;
     public final FontButton button1;
     public final ConstraintLayout progress2;
-    public final FrameLayout frameLayout;
+    public final FrameLayout rootLayout;
     public final ConstraintLayout progress3;
     public final YekanLightTextView lightText1;
     public final YekanTextView2 text5;
@@ -57,65 +58,65 @@ public abstract class BusinessActivityBinding extends ViewDataBinding {
     public final FloatingActionButton fab;
     public final View childView2;
     public final AwesomeSolidTextView solidIcon1;
-    public final LightIconTextView lightIcon1;
+    public final LightIconTextView imageThumb;
     public final AwesomeSolidTextView solidIcon2;
-    public final AwesomeSolidTextView solidIcon3;
+    public final AwesomeSolidTextView iconStar;
     public final View childView3;
     public final AwesomeRegularTextView regularIcon2;
     public final RecyclerView recyclerView3;
-    public final ImageView image2;
-    public final ConstraintLayout progress4;
+    public final ImageView logoImage;
+    public final ConstraintLayout sectionA;
     /**
-     * progressView is a ProgressView, while progress1..progress13 are ConstraintLayout and
-     * progressBar1/progressBar2 are CardView. Mixing these up is caught at compile time.
+     * switchToggle is a ProgressView, while sectionA and the progressN views are ConstraintLayout
+     * and itemA/itemB are CardView. Mixing these up is caught at compile time.
      * Mixing two members of the same group is not.
      */
-    public final ProgressView progressView;
-    public final CardView progressBar1;
+    public final ProgressView switchToggle;
+    public final CardView itemA;
     public final CollapsingToolbarLayout counterHolder;
     public final ConstraintLayout progress5;
     public final ConstraintLayout progress6;
-    public final YekanTextView2 text7;
-    public final YekanTextView2 text8;
-    public final YekanTextView2 text9;
-    public final ConstraintLayout progress7;
-    public final AwesomeSolidTextView solidIcon4;
-    public final AwesomeSolidTextView solidIcon5;
-    public final AwesomeSolidTextView solidIcon6;
-    public final AwesomeSolidTextView solidIcon7;
-    public final AwesomeSolidTextView solidIcon8;
-    public final YekanBoldTextView boldText2;
-    public final YekanBoldTextView boldText3;
-    public final CardView progressBar2;
-    public final YekanBoldTextView boldText4;
-    public final CoordinatorLayout coordinatorLayout;
+    public final YekanTextView2 labelA;
+    public final YekanTextView2 labelB;
+    public final YekanTextView2 labelC;
+    public final ConstraintLayout sectionD;
+    public final AwesomeSolidTextView iconA;
+    public final AwesomeSolidTextView iconB;
+    public final AwesomeSolidTextView iconC;
+    public final AwesomeSolidTextView iconD;
+    public final AwesomeSolidTextView iconE;
+    public final YekanBoldTextView buttonA;
+    public final YekanBoldTextView buttonB;
+    public final CardView itemB;
+    public final YekanBoldTextView buttonC;
+    public final CoordinatorLayout coordinatorRoot;
     public final ConstraintLayout progress8;
     public final YekanLightTextView lightText2;
     public final YekanTextView2 text10;
     public final LinearLayout linearLayout1;
     public final YekanTextView2 text11;
     public final View childView4;
-    public final LinearLayout linearLayout2;
+    public final LinearLayout linearB;
     public final YekanTextView2 text12;
     public final AppBarLayout appBarLayout;
-    public final ConstraintLayout progress9;
+    public final ConstraintLayout claimButton;
     public final FontButton button2;
     public final FontButton button3;
     public final YekanTextView2 text13;
     public final YekanTextView2 text14;
-    public final ConstraintLayout progress10;
+    public final ConstraintLayout claimHint;
     public final YekanTextView2 text15;
     public final YekanTextView2 text16;
     public final YekanTextView2 text17;
     public final FontButton button4;
     public final RecyclerView recyclerView4;
-    public final RelativeLayout relativeLayout1;
-    public final RelativeLayout relativeLayout2;
-    public final ConstraintLayout progress11;
+    public final RelativeLayout priceRangeView;
+    public final RelativeLayout descriptionSection;
+    public final ConstraintLayout sectionH;
     public final YekanTextView2 text18;
     public final View childView5;
-    public final YekanTextView2 text19;
-    public final View childView6;
+    public final YekanTextView2 textG;
+    public final View spacerB;
     public final RecyclerView recyclerView5;
     public final View childView7;
     public final RelativeLayout relativeLayout3;
@@ -127,12 +128,12 @@ public abstract class BusinessActivityBinding extends ViewDataBinding {
     public final RelativeLayout relativeLayout5;
     public final AwesomeRegularTextView regularIcon3;
     public final YekanBoldTextView boldText5;
-    public final ConstraintLayout progress13;
+    public final ConstraintLayout similarSection;
     public final View childView8;
     public final YekanBoldTextView boldText6;
     public final YekanBoldTextView boldText7;
-    public final YekanTextView2 text20;
-    public final YekanTextView2 text21;
+    public final YekanTextView2 textH;
+    public final YekanTextView2 textI;
     public final YekanBoldTextView boldText8;
     public final YekanBoldTextView boldText9;
     public final YekanBoldTextView boldText10;
@@ -174,32 +175,32 @@ public abstract class BusinessActivityBinding extends ViewDataBinding {
      * activity skipped.
      */
     protected BusinessActivityBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
-            ActionBarView actionBar, YekanTextView2 text1, YekanBoldTextView boldText1, ConstraintLayout progress1,
+            ActionBarView actionBar, YekanTextView2 text1, YekanBoldTextView subtitleText, ConstraintLayout contentContainer,
             RecyclerView recyclerView1, YekanTextView2 text2, YekanTextView2 text3, YekanTextView2 text4,
-            RecyclerView recyclerView2, AwesomeRegularTextView regularIcon1, ImageView image1, FontButton button1,
-            ConstraintLayout progress2, FrameLayout frameLayout, ConstraintLayout progress3, YekanLightTextView lightText1,
+            RecyclerView recyclerView2, AwesomeRegularTextView regularIcon1, ImageView coverImage, FontButton button1,
+            ConstraintLayout progress2, FrameLayout rootLayout, ConstraintLayout progress3, YekanLightTextView lightText1,
             YekanTextView2 text5, YekanTextView2 text6, View childView1, FloatingActionButton fab, View childView2,
-            AwesomeSolidTextView solidIcon1, LightIconTextView lightIcon1, AwesomeSolidTextView solidIcon2,
-            AwesomeSolidTextView solidIcon3, View childView3, AwesomeRegularTextView regularIcon2,
-            RecyclerView recyclerView3, ImageView image2, ConstraintLayout progress4, ProgressView progressView,
-            CardView progressBar1, CollapsingToolbarLayout counterHolder, ConstraintLayout progress5,
-            ConstraintLayout progress6, YekanTextView2 text7, YekanTextView2 text8, YekanTextView2 text9,
-            ConstraintLayout progress7, AwesomeSolidTextView solidIcon4, AwesomeSolidTextView solidIcon5,
-            AwesomeSolidTextView solidIcon6, AwesomeSolidTextView solidIcon7, AwesomeSolidTextView solidIcon8,
-            YekanBoldTextView boldText2, YekanBoldTextView boldText3, CardView progressBar2,
-            YekanBoldTextView boldText4, CoordinatorLayout coordinatorLayout, ConstraintLayout progress8,
+            AwesomeSolidTextView solidIcon1, LightIconTextView imageThumb, AwesomeSolidTextView solidIcon2,
+            AwesomeSolidTextView iconStar, View childView3, AwesomeRegularTextView regularIcon2,
+            RecyclerView recyclerView3, ImageView logoImage, ConstraintLayout sectionA, ProgressView switchToggle,
+            CardView itemA, CollapsingToolbarLayout counterHolder, ConstraintLayout progress5,
+            ConstraintLayout progress6, YekanTextView2 labelA, YekanTextView2 labelB, YekanTextView2 labelC,
+            ConstraintLayout sectionD, AwesomeSolidTextView iconA, AwesomeSolidTextView iconB,
+            AwesomeSolidTextView iconC, AwesomeSolidTextView iconD, AwesomeSolidTextView iconE,
+            YekanBoldTextView buttonA, YekanBoldTextView buttonB, CardView itemB,
+            YekanBoldTextView buttonC, CoordinatorLayout coordinatorRoot, ConstraintLayout progress8,
             YekanLightTextView lightText2, YekanTextView2 text10, LinearLayout linearLayout1, YekanTextView2 text11,
-            View childView4, LinearLayout linearLayout2, YekanTextView2 text12, AppBarLayout appBarLayout,
-            ConstraintLayout progress9, FontButton button2, FontButton button3, YekanTextView2 text13,
-            YekanTextView2 text14, ConstraintLayout progress10, YekanTextView2 text15, YekanTextView2 text16,
-            YekanTextView2 text17, FontButton button4, RecyclerView recyclerView4, RelativeLayout relativeLayout1,
-            RelativeLayout relativeLayout2, ConstraintLayout progress11, YekanTextView2 text18, View childView5,
-            YekanTextView2 text19, View childView6, RecyclerView recyclerView5, View childView7,
+            View childView4, LinearLayout linearB, YekanTextView2 text12, AppBarLayout appBarLayout,
+            ConstraintLayout claimButton, FontButton button2, FontButton button3, YekanTextView2 text13,
+            YekanTextView2 text14, ConstraintLayout claimHint, YekanTextView2 text15, YekanTextView2 text16,
+            YekanTextView2 text17, FontButton button4, RecyclerView recyclerView4, RelativeLayout priceRangeView,
+            RelativeLayout descriptionSection, ConstraintLayout sectionH, YekanTextView2 text18, View childView5,
+            YekanTextView2 textG, View spacerB, RecyclerView recyclerView5, View childView7,
             RelativeLayout relativeLayout3, LightIconTextView lightIcon2, LightIconTextView lightIcon3,
             ConstraintLayout progress12, RelativeLayout relativeLayout4, LightIconTextView lightIcon4,
             RelativeLayout relativeLayout5, AwesomeRegularTextView regularIcon3, YekanBoldTextView boldText5,
-            ConstraintLayout progress13, View childView8, YekanBoldTextView boldText6, YekanBoldTextView boldText7,
-            YekanTextView2 text20, YekanTextView2 text21, YekanBoldTextView boldText8, YekanBoldTextView boldText9,
+            ConstraintLayout similarSection, View childView8, YekanBoldTextView boldText6, YekanBoldTextView boldText7,
+            YekanTextView2 textH, YekanTextView2 textI, YekanBoldTextView boldText8, YekanBoldTextView boldText9,
             YekanBoldTextView boldText10, YekanBoldTextView boldText11, YekanBoldTextView boldText12,
             YekanBoldTextView boldText13, YekanBoldTextView boldText14, LightIconTextView lightIcon5,
             LightIconTextView lightIcon6, RelativeLayout relativeLayout6, RelativeLayout relativeLayout7,
@@ -215,18 +216,18 @@ public abstract class BusinessActivityBinding extends ViewDataBinding {
         // compile error. Assigning the wrong parameter of the same type is not.
         this.actionBar = actionBar;
         this.text1 = text1;
-        this.boldText1 = boldText1;
-        this.progress1 = progress1;
+        this.subtitleText = subtitleText;
+        this.contentContainer = contentContainer;
         this.recyclerView1 = recyclerView1;
         this.text2 = text2;
         this.text3 = text3;
         this.text4 = text4;
         this.recyclerView2 = recyclerView2;
         this.regularIcon1 = regularIcon1;
-        this.image1 = image1;
+        this.coverImage = coverImage;
         this.button1 = button1;
         this.progress2 = progress2;
-        this.frameLayout = frameLayout;
+        this.rootLayout = rootLayout;
         this.progress3 = progress3;
         this.lightText1 = lightText1;
         this.text5 = text5;
@@ -235,60 +236,60 @@ public abstract class BusinessActivityBinding extends ViewDataBinding {
         this.fab = fab;
         this.childView2 = childView2;
         this.solidIcon1 = solidIcon1;
-        this.lightIcon1 = lightIcon1;
+        this.imageThumb = imageThumb;
         this.solidIcon2 = solidIcon2;
-        this.solidIcon3 = solidIcon3;
+        this.iconStar = iconStar;
         this.childView3 = childView3;
         this.regularIcon2 = regularIcon2;
         this.recyclerView3 = recyclerView3;
-        this.image2 = image2;
-        this.progress4 = progress4;
-        this.progressView = progressView;
-        this.progressBar1 = progressBar1;
+        this.logoImage = logoImage;
+        this.sectionA = sectionA;
+        this.switchToggle = switchToggle;
+        this.itemA = itemA;
         this.counterHolder = counterHolder;
         this.progress5 = progress5;
         this.progress6 = progress6;
-        this.text7 = text7;
-        this.text8 = text8;
-        this.text9 = text9;
-        this.progress7 = progress7;
-        this.solidIcon4 = solidIcon4;
-        this.solidIcon5 = solidIcon5;
-        this.solidIcon6 = solidIcon6;
-        this.solidIcon7 = solidIcon7;
-        this.solidIcon8 = solidIcon8;
-        this.boldText2 = boldText2;
-        this.boldText3 = boldText3;
-        this.progressBar2 = progressBar2;
-        this.boldText4 = boldText4;
-        this.coordinatorLayout = coordinatorLayout;
+        this.labelA = labelA;
+        this.labelB = labelB;
+        this.labelC = labelC;
+        this.sectionD = sectionD;
+        this.iconA = iconA;
+        this.iconB = iconB;
+        this.iconC = iconC;
+        this.iconD = iconD;
+        this.iconE = iconE;
+        this.buttonA = buttonA;
+        this.buttonB = buttonB;
+        this.itemB = itemB;
+        this.buttonC = buttonC;
+        this.coordinatorRoot = coordinatorRoot;
         this.progress8 = progress8;
         this.lightText2 = lightText2;
         this.text10 = text10;
         this.linearLayout1 = linearLayout1;
         this.text11 = text11;
         this.childView4 = childView4;
-        this.linearLayout2 = linearLayout2;
+        this.linearB = linearB;
         this.text12 = text12;
         this.appBarLayout = appBarLayout;
-        this.progress9 = progress9;
+        this.claimButton = claimButton;
         this.button2 = button2;
         this.button3 = button3;
         this.text13 = text13;
         this.text14 = text14;
-        this.progress10 = progress10;
+        this.claimHint = claimHint;
         this.text15 = text15;
         this.text16 = text16;
         this.text17 = text17;
         this.button4 = button4;
         this.recyclerView4 = recyclerView4;
-        this.relativeLayout1 = relativeLayout1;
-        this.relativeLayout2 = relativeLayout2;
-        this.progress11 = progress11;
+        this.priceRangeView = priceRangeView;
+        this.descriptionSection = descriptionSection;
+        this.sectionH = sectionH;
         this.text18 = text18;
         this.childView5 = childView5;
-        this.text19 = text19;
-        this.childView6 = childView6;
+        this.textG = textG;
+        this.spacerB = spacerB;
         this.recyclerView5 = recyclerView5;
         this.childView7 = childView7;
         this.relativeLayout3 = relativeLayout3;
@@ -300,12 +301,12 @@ public abstract class BusinessActivityBinding extends ViewDataBinding {
         this.relativeLayout5 = relativeLayout5;
         this.regularIcon3 = regularIcon3;
         this.boldText5 = boldText5;
-        this.progress13 = progress13;
+        this.similarSection = similarSection;
         this.childView8 = childView8;
         this.boldText6 = boldText6;
         this.boldText7 = boldText7;
-        this.text20 = text20;
-        this.text21 = text21;
+        this.textH = textH;
+        this.textI = textI;
         this.boldText8 = boldText8;
         this.boldText9 = boldText9;
         this.boldText10 = boldText10;

@@ -214,19 +214,19 @@ public class BusinessActivityBinding2
         // therefore sees every flag dirty.
         this.mDirtyFlags = -1;
         // These are the slots 0 to 17 that carried binding tags. Clearing the tags after
-        // mapBindings leaves setTag free for other code. frameLayout is the root and gets no
+        // mapBindings leaves setTag free for other code. rootLayout is the root and gets no
         // click listener.
         this.text3.setTag(null);
         this.regularIcon1.setTag(null);
-        this.image1.setTag(null);
+        this.coverImage.setTag(null);
         this.button1.setTag(null);
-        this.frameLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.fab.setTag(null);
         this.regularIcon2.setTag(null);
         this.progress6.setTag(null);
         this.linearLayout1.setTag(null);
         this.text11.setTag(null);
-        this.linearLayout2.setTag(null);
+        this.linearB.setTag(null);
         this.button2.setTag(null);
         this.button3.setTag(null);
         this.button4.setTag(null);
@@ -381,14 +381,14 @@ public class BusinessActivityBinding2
             // two. Changing one of those listeners changes all its views.
             this.text3.setOnClickListener(galleryListener2);
             this.regularIcon1.setOnClickListener(backListener2);
-            this.image1.setOnClickListener(galleryListener2);
+            this.coverImage.setOnClickListener(galleryListener2);
             this.button1.setOnClickListener(reviewsListener2);
             this.fab.setOnClickListener(mapListener2);
             this.regularIcon2.setOnClickListener(menuListener2);
             this.progress6.setOnClickListener(featureListener2);
             this.linearLayout1.setOnClickListener(featureListener2);
             this.text11.setOnClickListener(featureListener2);
-            this.linearLayout2.setOnClickListener(allReviewsListener2);
+            this.linearB.setOnClickListener(allReviewsListener2);
             this.button2.setOnClickListener(claimListener2);
             this.button3.setOnClickListener(claimListener2);
             this.button4.setOnClickListener(productsListener2);
@@ -570,7 +570,7 @@ public class BusinessActivityBinding2
     }
 
     /**
-     * Forwards clicks on both text3 and image1 to goToActivityGalerry.
+     * Forwards clicks on both text3 and coverImage to goToActivityGalerry.
      */
     public static class GalleryClickListener implements View.OnClickListener {
         // Parity counters; they only decide whether the guarded crash statements run.
@@ -618,7 +618,7 @@ public class BusinessActivityBinding2
     }
 
     /**
-     * Forwards clicks on linearLayout2 to goToAllReviewFragment.
+     * Forwards clicks on linearB to goToAllReviewFragment.
      */
     public static class AllReviewsClickListener implements View.OnClickListener {
         // Parity counters; they only decide whether the guarded crash statements run.

@@ -67,8 +67,8 @@ public class BusinessImageFragment extends Fragment {
         // Without a stored login the request maker carries no user.
         if (PreferenceHelper.getBoolean(getActivity(),"is_loge_in",false)){
             this.isLoggedIn=PreferenceHelper.getBoolean(getActivity(),"is_loge_in",false);
-            user.setId(PreferenceHelper.getString2(getActivity(), "user_id",""));
-            String token=PreferenceHelper.getString2(getActivity(), "user_token","");
+            user.setId(PreferenceHelper.getString(getActivity(), "user_id",""));
+            String token=PreferenceHelper.getString(getActivity(), "user_token","");
             user.setToken(token);
             requestMaker.setUser(this.user);
 
@@ -80,7 +80,7 @@ public class BusinessImageFragment extends Fragment {
             pageNumber=pageNumber+21;
         }
 
-        binding.recyclerView.addOnScrollListener(new ScrollListener(this));
+        binding.recyclerView.addOnScrollListener(new BusinessImageScrollListener(this));
 
 
         return binding_root;

@@ -47,7 +47,7 @@ class BusinessReviewFragment$1 extends DisposableObserver {
                 BusinessReviewFragment.access$3600(this.fragment, BusinessReviewFragment.access$2200(this.fragment));
                 BusinessReviewFragment.access$1400(this.fragment).rootLayout.setVisibility(8);
                 BusinessReviewFragment.access$1400(this.fragment).leftBinding.setVisibility(8);
-                BusinessReviewFragment.access$1400(this.fragment).leftBinding.stopAnimation();
+                BusinessReviewFragment.access$1400(this.fragment).leftBinding.stop();
                 return;
             }
             // Further pages are appended to the existing list

@@ -126,12 +126,12 @@ public class BusinessReviewFragment extends Fragment implements StringCallback {
     final void loadReviews(int offset, int limit) {
         if (this.businessId != null) {
             this.loading = true;
-            this.reviewLoader.getBusinessReviews(this.requestMaker, this.businessId, limit, offset).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new ReviewsCallback(this));
+            this.reviewLoader.getBusinessReviews(this.requestMaker, this.businessId, limit, offset).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new BusinessReviewFragment$1(this));
             return;
         }
         if (this.userId != null) {
             this.loading = true;
-            this.reviewApi.getUserReviews(this.requestMaker, this.requestMaker.getUser().getId(), limit, offset).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new ResponseCallback(this));
+            this.reviewApi.getUserCollectionReviews(this.requestMaker, this.requestMaker.getUser().getId(), limit, offset).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new BusinessReviewFragment$1(this));
         }
     }
 
@@ -162,5 +162,78 @@ public class BusinessReviewFragment extends Fragment implements StringCallback {
             iterator.remove();
             this.reviewAdapter.notifyDataSetChanged();
         }
+    }
+
+    // Accessors for BusinessReviewFragment$1 and ScrollListener.
+    static LinearListBinding access$1400(BusinessReviewFragment fragment) {
+        return fragment.binding;
+    }
+
+    static ArrayList<Review> access$2200(BusinessReviewFragment fragment) {
+        return fragment.reviews;
+    }
+
+    static int access$2300(BusinessReviewFragment fragment) {
+        return fragment.pageIndex;
+    }
+
+    static int access$2400(BusinessReviewFragment fragment) {
+        return fragment.loadedPage;
+    }
+
+    static void access$2500(BusinessReviewFragment fragment, int pageIndex) {
+        fragment.pageIndex = pageIndex;
+    }
+
+    static void access$2600(BusinessReviewFragment fragment, boolean loading) {
+        fragment.loading = loading;
+    }
+
+    static void access$2700(BusinessReviewFragment fragment, int lastVisible) {
+        fragment.loadedPage = lastVisible;
+    }
+
+    static void access$2800(BusinessReviewFragment fragment, ArrayList<Review> reviews) {
+        fragment.reviews = reviews;
+    }
+
+    static ReviewAdapter2 access$2900(BusinessReviewFragment fragment) {
+        return fragment.reviewAdapter;
+    }
+
+    static int access$3000(BusinessReviewFragment fragment) {
+        return fragment.pageSize;
+    }
+
+    static void access$3100(BusinessReviewFragment fragment, int itemCount) {
+        fragment.currentPage = itemCount;
+    }
+
+    static void access$3200(BusinessReviewFragment fragment, int offset, int limit) {
+        fragment.loadReviews(offset, limit);
+    }
+
+    static boolean access$3300(BusinessReviewFragment fragment) {
+        return fragment.loading;
+    }
+
+    static int access$3400(BusinessReviewFragment fragment) {
+        return fragment.currentPage;
+    }
+
+    static void access$3500(BusinessReviewFragment fragment, int totalCount) {
+        fragment.totalCount = totalCount;
+    }
+
+    static void access$3600(BusinessReviewFragment fragment, ArrayList<Review> reviews) {
+        fragment.showReviews(reviews);
+    }
+
+    static boolean access$3700(BusinessReviewFragment fragment) {
+        return fragment.canLoadMore;
+    }
+
+    static int access$3800(BusinessReviewFragment fragment) {
+        return fragment.totalCount;
     }
 }

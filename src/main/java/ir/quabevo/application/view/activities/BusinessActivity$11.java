@@ -57,7 +57,7 @@ class BusinessActivity$11 extends DisposableObserver {
             int next = packagename + 40 - 1;
             counter = next % 128;
             int parity = next % 2;
-            dialog.show(activity, listener, "\u062a\u0631\u0627\u06a9\u0646\u0634 \u0645\u0648\u0641\u0642",
+            dialog.showInfoDialog(activity, listener, "\u062a\u0631\u0627\u06a9\u0646\u0634 \u0645\u0648\u0641\u0642",
                   "\u0645\u0645\u0646\u0648\u0646",
                   "\u062a\u0631\u0627\u06a9\u0646\u0634 \u0634\u0645\u0627 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f\u060c \u0634\u0645\u0627 \u0645\u06cc\u062a\u0648\u0627\u0646\u06cc\u062f \u0628\u0627 \u0648\u0631\u0648\u062f \u0628\u0647 \u067e\u0646\u0644 \u06a9\u0633\u0628 \u0648\u06a9\u0627\u0631 \u0647\u0627 \u0645\u062f\u06cc\u0631\u06cc\u062a \u06a9\u0633\u0628 \u0648\u06a9\u0627\u0631 \u062e\u0648\u062f \u0631\u0627 \u062f\u0631 \u062f\u0633\u062a \u0628\u06af\u06cc\u0631\u06cc\u062f.");
          }
@@ -99,7 +99,7 @@ class BusinessActivity$11 extends DisposableObserver {
          size = -2;
       }
 
-      SnackbarHelper.show(activity, view, "\u062e\u0637\u0627", "\u0628\u0627\u0634\u0647",
+      SnackbarHelper.showSnackbar(activity, view, "\u062e\u0637\u0627", "\u0628\u0627\u0634\u0647",
             "\u062a\u0631\u0627\u06a9\u0646\u0634 \u0634\u0645\u0627 \u0627\u0646\u062c\u0627\u0645 \u0646\u0634\u062f\u060c \u0644\u0637\u0641\u0627 \u062f\u0642\u0627\u06cc\u0642\u06cc \u062f\u06cc\u06af\u0631 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f.",
             red, blue, white, size, this.this$0.getResources().getColor(R.color.md_black_1000),
             new BusinessActivity$11$4(this));

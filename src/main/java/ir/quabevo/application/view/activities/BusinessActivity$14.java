@@ -5,8 +5,9 @@ import android.view.View;
 
 import app.ui.ApiResponse3;
 import app.ui.BusinessActivityBinding;
-import app.ProgressView;
-import app.ui.ProgressView2;
+import android.support.constraint.ConstraintLayout;
+
+import app.ui.ProgressView;
 
 import io.reactivex.observers.DisposableObserver;
 
@@ -106,13 +107,13 @@ class BusinessActivity$14 extends DisposableObserver {
         sequenceIndex = i5 % 128;
         // The content is revealed before both progress indicators are hidden.
         binding.coordinatorRoot.setVisibility(View.VISIBLE);
-        ProgressView sectionA = BusinessActivity.getBinding(this.this$0).sectionA;
+        ConstraintLayout sectionA = BusinessActivity.getBinding(this.this$0).sectionA;
         int i6 = sequenceSeed;
         int i7 = ((i6 | 17) << 1) - (i6 ^ 17);
         sequenceIndex = i7 % 128;
         int i8 = i7 % 2;
         sectionA.setVisibility(View.GONE);
-        ProgressView2 progressView2 = BusinessActivity.getBinding(this.this$0).switchToggle;
+        ProgressView progressView2 = BusinessActivity.getBinding(this.this$0).switchToggle;
         int i9 = sequenceIndex;
         int i10 = (i9 & 65) + (i9 | 65);
         sequenceSeed = i10 % 128;

@@ -11,7 +11,7 @@ import app.ui.BusinessActivityBinding;
 import io.reactivex.observers.DisposableObserver;
 
 /**
- * Subscriber that toggles the star and title according to whether a claim is pending.
+ * Subscriber that toggles the star and plain icon according to whether a claim is pending.
  */
 class BusinessActivity$15 extends DisposableObserver {
     // Counters that pick between equivalent branches; some branches deliberately throw.
@@ -62,7 +62,7 @@ class BusinessActivity$15 extends DisposableObserver {
             }
         }
         // For a pending claim, the flag is cleared, the star is hidden (8 is View.GONE) and the
-        // title is shown (0 is View.VISIBLE).
+        // plain icon is shown (0 is View.VISIBLE).
         if (BusinessActivity.isClaimPending(this.this$0)) {
             int i3 = stepIndex + 117;
             stepSeed = i3 % 128;
@@ -83,12 +83,12 @@ class BusinessActivity$15 extends DisposableObserver {
             stepIndex = i7 % 128;
             if (i7 % 2 != 0) {
             }
-            BusinessActivity.getBinding(this.this$0).titleText.setVisibility(0);
+            BusinessActivity.getBinding(this.this$0).imageThumb.setVisibility(0);
         } else {
-            // For no pending claim, the flag is set, the title is hidden and the star is shown in
+            // For no pending claim, the flag is set, the plain icon is hidden and the star is shown in
             // dark red.
             BusinessActivity.applyFlag(this.this$0, true);
-            BusinessActivity.getBinding(this.this$0).titleText.setVisibility(8);
+            BusinessActivity.getBinding(this.this$0).imageThumb.setVisibility(8);
             BusinessActivityBinding binding = BusinessActivity.getBinding(this.this$0);
             int i3 = stepSeed;
             int i4 = ((i3 | 57) << 1) - (i3 ^ 57);

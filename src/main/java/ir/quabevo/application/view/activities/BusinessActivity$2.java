@@ -8,14 +8,14 @@ import android.view.View;
 
 import ir.quabevo.application.R;
 
-import app.ui.ApiResponse;
+import app.ui.ApiResponse3;
 import app.ui.BusinessCheckInFragment;
 import app.ui.SnackbarHelper;
 
 import io.reactivex.observers.DisposableObserver;
 
 /**
- * Subscriber for the check-in request. A successful ApiResponse opens BusinessCheckInFragment, and
+ * Subscriber for the check-in request. A successful ApiResponse3 opens BusinessCheckInFragment, and
  * any other response shows an error snackbar.
  */
 class BusinessActivity$2 extends DisposableObserver {
@@ -45,8 +45,8 @@ class BusinessActivity$2 extends DisposableObserver {
       opIndexNext = next % 128;
       int parity = next % 2;
 
-      // The cast throws ClassCastException if the stream emits anything other than an ApiResponse.
-      ApiResponse response = (ApiResponse) result;
+      // The cast throws ClassCastException if the stream emits anything other than an ApiResponse3.
+      ApiResponse3 response = (ApiResponse3) result;
       this.handleBusinessResult(response);
 
       seed = opIndexNext;
@@ -56,7 +56,7 @@ class BusinessActivity$2 extends DisposableObserver {
       }
    }
 
-   public void handleBusinessResult(ApiResponse response) {
+   public void handleBusinessResult(ApiResponse3 response) {
       int zero = 2 % 2;
       int seed = opIndex;
       // This equals opIndex + 0x57 (87), so a start of 0 gives 87, which is odd.
@@ -99,7 +99,7 @@ class BusinessActivity$2 extends DisposableObserver {
          }
       } else {
          BusinessActivity activity = this.businessActivity;
-         View view = BusinessActivity.getBinding(this.businessActivity).root;
+         View view = BusinessActivity.getBinding(this.businessActivity).rootLayout;
          int redColor = this.businessActivity.getResources().getColor(R.color.md_red_500);
          seed = opIndexNext;
          next = (seed ^ 0x77) + ((seed & 0x77) << 1);

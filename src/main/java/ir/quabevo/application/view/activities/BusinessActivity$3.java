@@ -6,13 +6,13 @@ import android.view.View;
 
 import ir.quabevo.application.R;
 
-import app.ui.ApiResponse;
+import app.ui.ApiResponse3;
 import app.ui.SnackbarHelper;
 
 import io.reactivex.observers.DisposableObserver;
 
 /**
- * Subscriber whose successful response refreshes the business with the meta's Gd value. Any other
+ * Subscriber whose successful response refreshes the business with the meta's count (the claim cost). Any other
  * response shows a retry-later error snackbar.
  */
 class BusinessActivity$3 extends DisposableObserver {
@@ -41,16 +41,16 @@ class BusinessActivity$3 extends DisposableObserver {
       opIndex = next % 128;
 
       if (next % 2 == 0) {
-         ApiResponse response = (ApiResponse) result;
+         ApiResponse3 response = (ApiResponse3) result;
          this.handleResponse(response);
       } else {
-         ApiResponse response = (ApiResponse) result;
+         ApiResponse3 response = (ApiResponse3) result;
          this.handleResponse(response);
          ((BusinessActivity$3) null).superHashCode();
       }
    }
 
-   public void handleResponse(ApiResponse response) {
+   public void handleResponse(ApiResponse3 response) {
       int zero = 2 % 2;
       int seed = opIndexNext;
       // 2(a | 0x35) - (a ^ 0x35) equals a + 0x35 (53).
@@ -74,14 +74,14 @@ class BusinessActivity$3 extends DisposableObserver {
          opIndexNext = seed % 128;
          if (seed % 2 != 0) {
             // getMeta() is used without a null check, so a successful response must carry meta.
-            BusinessActivity.refreshBusiness(this.businessActivity, response.getMeta().getGd());
+            BusinessActivity.refreshBusiness(this.businessActivity, response.getMeta().getCount());
          } else {
-            BusinessActivity.refreshBusiness(this.businessActivity, response.getMeta().getGd());
+            BusinessActivity.refreshBusiness(this.businessActivity, response.getMeta().getCount());
             int length = ((Object[]) null).length;
          }
       } else {
          BusinessActivity activity = this.businessActivity;
-         View view = BusinessActivity.getBinding(this.businessActivity).root;
+         View view = BusinessActivity.getBinding(this.businessActivity).rootLayout;
          seed = opIndex + 94 - 1;
          opIndexNext = seed % 128;
          Resources resources;

@@ -6,10 +6,10 @@ import android.support.v7.widget.RecyclerView;
 /**
  * Requests the next chunk while the grid scrolls, one request at a time.
  */
-class ScrollListener extends RecyclerView.OnScrollListener {
+class BusinessImageScrollListener extends RecyclerView.OnScrollListener {
 
     final BusinessImageFragment fragment;
-    ScrollListener(BusinessImageFragment businessImageFragment) {
+    BusinessImageScrollListener(BusinessImageFragment businessImageFragment) {
         fragment=businessImageFragment;
     }
 
