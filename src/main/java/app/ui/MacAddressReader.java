@@ -4,13 +4,13 @@ import java.net.NetworkInterface;
 import java.util.Collections;
 
 /**
- * Reads the device's Wi-Fi MAC address, which the requests carry as the device id.
+ * Reads the device's Wi-Fi MAC address, which the app sends as the device id and key.
  */
 public class MacAddressReader {
 
     /**
-     * The address of wlan0 as "aa:bb:cc:dd:ee:ff"; "02:00:00:00:00:00" (what newer platforms
-     * report) when there is no such interface or it cannot be read.
+     * The wlan0 hardware address as "AA:BB:CC:DD:EE:FF", or the platform's placeholder
+     * "02:00:00:00:00:00" when it cannot be read.
      */
     public static String getMacAddress() {
         try {
@@ -18,18 +18,18 @@ public class MacAddressReader {
                 if (!networkInterface.getName().equalsIgnoreCase("wlan0")) {
                     continue;
                 }
-                byte[] mac = networkInterface.getHardwareAddress();
-                if (mac == null) {
+                byte[] address = networkInterface.getHardwareAddress();
+                if (address == null) {
                     break;
                 }
-                StringBuilder builder = new StringBuilder();
-                for (byte b : mac) {
-                    if (builder.length() > 0) {
-                        builder.append(':');
+                StringBuilder text = new StringBuilder();
+                for (byte b : address) {
+                    if (text.length() > 0) {
+                        text.append(':');
                     }
-                    builder.append(String.format("%02x", b));
+                    text.append(String.format("%02X", b));
                 }
-                return builder.toString();
+                return text.toString();
             }
         } catch (Exception ignored) {
         }
