@@ -15,12 +15,20 @@ class DataBinderMapper {
 
     /** Each layout's binding class, by layout name. */
     private static final String[][] BINDINGS = {
+            {"activity_add_image_video", "app.ui.SearchScreenBinding"},
+            {"activity_bookmark", "app.ui.ActivityListBinding"},
             {"activity_business", "app.ui.BusinessActivityBinding2"},
+            {"activity_check_in", "app.ui.NearbySearchBinding"},
             {"activity_image_gallery", "app.ui.PhotoChooserBinding"},
             {"activity_main", "app.ui.MainActivityBindingImpl"},
             {"activity_no_connection", "app.ui.LikeBinding"},
             {"activity_splash", "app.ui.LogoBinding"},
             {"fragment_add_review", "app.ui.LoadingBinding"},
+            {"fragment_business_add_check_in", "app.ui.ToolbarDataBinding2"},
+            {"fragment_business_image", "app.ui.ToolbarListBinding4"},
+            {"fragment_business_more_info", "app.ui.CategoryBinding2"},
+            {"fragment_business_products", "app.ui.CategoryListBinding3"},
+            {"fragment_business_review", "app.ui.CategoryListBinding4"},
             {"home", "app.ui.HomeLayoutBinding"},
     };
 

@@ -45,6 +45,6 @@ class AddClickListener implements View.OnClickListener {
                     CartAdapter2.QuantityListener quantityListener = CartAdapter2.getQuantityListener(this.cartAdapter);
                     // The listener receives the new value, read back from the list after the label
                     // shows it.
-                    quantityListener.onQuantityChanged(this.product, (Integer) CartAdapter2.getQuantities(this.cartAdapter).get(this.position));
+                    quantityListener.updateCart(this.product, (Integer) CartAdapter2.getQuantities(this.cartAdapter).get(this.position));
         }
 }

@@ -211,7 +211,7 @@ public class BusinessCheckInFragment extends Fragment {
      * CheckInCallback uploads the image only on a successful response.
      */
     public void onSendCheckInClick(View view) {
-        loadingDialog = new ProgressDialog(this.getContext(), new CancelClickListener(this));
+        loadingDialog = new ProgressDialog(this.getContext(), new CheckInCancelClickListener(this));
 
         loadingDialog.show();
         // Locks the text field while the request runs; CheckInCallback makes it clickable again.

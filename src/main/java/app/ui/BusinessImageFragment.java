@@ -60,7 +60,7 @@ public class BusinessImageFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (ToolbarListBinding3) DataBindingUtil.inflate(inflater, R.layout.fragment_business_image, container, false);
         View binding_root=binding.getRoot();
-        binding.setFragment(this);
+        binding.setPresenter(this);
         viewModel = ServiceProvider.getService(BusinessApi.class);
         readBusinessId();
         user=new User();
@@ -110,7 +110,7 @@ public class BusinessImageFragment extends Fragment {
     }
 
 
-    public void bindViewEvents(final View parentView) {
+    public void onClick(final View parentView) {
 
         final FragmentManager componentHolder = getActivity().getSupportFragmentManager();
         final FragmentTransaction fragmentTransaction = componentHolder.beginTransaction().remove(this);

@@ -168,8 +168,8 @@ public class BusinessProductsFragment extends Fragment implements CartAdapter2.Q
         business.setId(businessId);
         User user = new User();
         // Missing preferences give empty strings, not null.
-        user.setToken(PreferenceHelper.getString2(getActivity(), "user_token", ""));
-        user.setId(PreferenceHelper.getString2(getActivity(), "user_id",""));
+        user.setToken(PreferenceHelper.getString(getActivity(), "user_token", ""));
+        user.setId(PreferenceHelper.getString(getActivity(), "user_id",""));
 
         // A separate list, so later updateCart edits to cartItems do not change the list held by
         // the request.

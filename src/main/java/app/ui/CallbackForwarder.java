@@ -15,6 +15,6 @@ class CallbackForwarder implements Consumer {
 
     @Override
     public void accept(Object o) {
-        activity.updateLocationViews((Boolean) o);
+        NearbyBusinessActivity.deliverPermissionResult(activity, (Boolean) o);
     }
 }

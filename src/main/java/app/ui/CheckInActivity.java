@@ -48,65 +48,65 @@ public class CheckInActivity extends BaseActivity {
      * Static accessors that take the activity as an argument and read, write or call its private
      * state for the listener and callback classes.
      */
-    static GpsLoadingDialog access$1400(CheckInActivity activity) {
+    static GpsLoadingDialog getLoadingDialog(CheckInActivity activity) {
         return activity.gpsDialog;
     }
 
-    static double access$2200(CheckInActivity activity) {
+    static double getLongitude(CheckInActivity activity) {
         return activity.longitude;
     }
 
     /**
      * The setters return the stored value so the assignment can be used as an expression.
      */
-    static double access$2300(CheckInActivity activity, double value) {
+    static double setLongitude(CheckInActivity activity, double value) {
         activity.longitude = value;
         return value;
     }
 
-    static void access$2400(CheckInActivity activity, int limit, int offset, String query, String category,
+    static void submitCheckIn(CheckInActivity activity, int limit, int offset, String query, String category,
             double latitude, double longitude, String sort, List categories, String city, String region,
             List ids, boolean exact, String type, List types) {
         activity.submitCheckIn(limit, offset, query, category, latitude, longitude, sort, categories, city, region,
                 ids, exact, type, types);
     }
 
-    static ActivityListBindingBase access$2500(CheckInActivity activity) {
+    static ActivityListBindingBase getBinding(CheckInActivity activity) {
         return activity.binding;
     }
 
-    static double access$2600(CheckInActivity activity) {
+    static double getLatitude(CheckInActivity activity) {
         return activity.latitude;
     }
 
-    static double access$2700(CheckInActivity activity, double value) {
+    static double setLatitude(CheckInActivity activity, double value) {
         activity.latitude = value;
         return value;
     }
 
-    static void access$2800(CheckInActivity activity, double latitude, double longitude) {
+    static void loadDistance(CheckInActivity activity, double latitude, double longitude) {
         activity.loadDistance(latitude, longitude);
     }
 
-    static String access$2900(CheckInActivity activity, String value) {
+    static String handleInput(CheckInActivity activity, String value) {
         activity.address = value;
         return value;
     }
 
-    static void access$3000(CheckInActivity activity, ApiResponse3 response) {
+    static void setupRecyclerView(CheckInActivity activity, ApiResponse3 response) {
         activity.setupRecyclerView(response);
     }
 
-    static boolean access$3100(CheckInActivity activity) {
+    static boolean hasLocationPermission(CheckInActivity activity) {
         return activity.hasLocationPermission();
     }
 
-    static int access$3200(CheckInActivity activity, int value) {
+    static int setPermissionState(CheckInActivity activity, int value) {
         activity.permissionState = value;
         return value;
     }
 
-    static String access$3300(CheckInActivity activity) {
+    static String getLocationText(CheckInActivity activity) {
         return activity.address;
     }
 
@@ -182,7 +182,7 @@ public class CheckInActivity extends BaseActivity {
         // The loading dialog appears only while permissionState is 0; after returning from
         // settings with location on it is 1, so the dialog is not shown again.
         if (permissionState == 0) {
-            gpsDialog.showLoading(this, new CancelClickListener(this));
+            gpsDialog.showLoading(this, new CollapseClickListener(this));
         }
         // If location services are on, the dialog is dismissed and a location request starts.
         // Otherwise the user is asked to open the location settings.
@@ -202,7 +202,7 @@ public class CheckInActivity extends BaseActivity {
         // dropped and the list container is shown instead of waiting for a fix.
         if (requestCode == 1) {
             if (!SmartLocation.with(this).location().state().locationServicesEnabled()) {
-                gpsDialog.cancel();
+                gpsDialog.dismiss();
                 binding.emptyContainer.setVisibility(8);
                 binding.loadingContainer.setVisibility(8);
                 binding.listContainer.setVisibility(0);
@@ -227,7 +227,7 @@ public class CheckInActivity extends BaseActivity {
         binding.progressContainer.setVisibility(0);
         binding.emptyBinding.show();
         apiService.searchBusinessesFiltered(limit, offset, query, category, latitude, longitude, sort, categories,
-                city, region, ids, exact, type, types, null).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new ResultCallback(this));
+                city, region, ids, exact, type, types, null).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DistanceCallback(this));
     }
 
     // Loads places sorted by distance from the given point

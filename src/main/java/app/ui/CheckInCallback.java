@@ -47,7 +47,7 @@ class CheckInCallback extends DisposableObserver {
             int dialogBackground = fragment.getResources().getColor(R.color.md_black_1000);
 
 
-            SnackbarHelper.showSnackbar(context, containerView, title, actionText, actionMessage, actionColorResourceText, dialogButtonsTextColor, dialogTextColor, duration, dialogBackground, new RetryClickListener(this));
+            SnackbarHelper.showSnackbar(context, containerView, title, actionText, actionMessage, actionColorResourceText, dialogButtonsTextColor, dialogTextColor, duration, dialogBackground, new CheckInRetryClickListener(this));
 
 
         }

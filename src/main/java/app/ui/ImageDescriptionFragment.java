@@ -118,8 +118,8 @@ public class ImageDescriptionFragment extends Fragment
         // Only the image is sent as a named file part "image". Text fields go as separate
         // multipart bodies.
         final MultipartBody.Part imagePart = MultipartBody.Part.createFormData("image", file.getName(), imageBody);
-        ImageDescriptionFragment.pendingUpload = this.uploadApi.uploadImage(imagePart, transIdBody, typeBody, descriptionBody);
-        pendingUpload.enqueue(new UploadCallback(this));
+        ImageDescriptionFragment.pendingUpload = this.uploadApi.uploadBusinessImage(imagePart, transIdBody, typeBody, descriptionBody);
+        pendingUpload.enqueue(new ImageDescriptionUploadCallback(this));
     }
     
     @Override

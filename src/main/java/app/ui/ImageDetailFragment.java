@@ -99,7 +99,7 @@ public class ImageDetailFragment extends Fragment {
         PopupMenu popup = new PopupMenu(getContext(), view);
         popup.getMenuInflater().inflate(R.menu.report_menu, popup.getMenu());
         // Only the owner of the image may delete it
-        if (image.getUser().getId().equals(PreferenceHelper.getString2(getContext(), "user_id", ""))) {
+        if (image.getUser().getId().equals(PreferenceHelper.getString(getContext(), "user_id", ""))) {
             popup.getMenu().findItem(R.id.delete_image).setVisible(true);
         } else {
             popup.getMenu().findItem(R.id.delete_image).setVisible(false);
@@ -124,8 +124,8 @@ public class ImageDetailFragment extends Fragment {
         RequestMaker maker = new RequestMaker();
         User user = new User();
 
-        user.setId(PreferenceHelper.getString2(getContext(), "user_id", ""));
-        user.setToken(PreferenceHelper.getString2(getContext(), "user_token", ""));
+        user.setId(PreferenceHelper.getString(getContext(), "user_id", ""));
+        user.setToken(PreferenceHelper.getString(getContext(), "user_token", ""));
         maker.setUser(user);
         Observable<ApiResponse3>deleteObservable = repository.deleteImage(maker,image.getId());
         deleteObservable.subscribeOn(Schedulers.io())
@@ -151,8 +151,8 @@ public class ImageDetailFragment extends Fragment {
         RequestMaker request = new RequestMaker();
         User user = new User();
 
-        user.setId(PreferenceHelper.getString2(getContext(), "user_id", ""));
-        user.setToken(PreferenceHelper.getString2(getContext(), "user_token", ""));
+        user.setId(PreferenceHelper.getString(getContext(), "user_id", ""));
+        user.setToken(PreferenceHelper.getString(getContext(), "user_token", ""));
         request.setUser(user);
         BusinessApi aImgService = imageService;
         // The reason and the stored credentials are sent through likeImage.

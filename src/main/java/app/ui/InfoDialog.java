@@ -59,7 +59,7 @@ public class InfoDialog {
         buttonOk.setText(button);
 
         // The caller's listener runs before the dialog is cancelled.
-        DismissClickListener clickListener = new DismissClickListener(this, listener, dialog);
+        InfoDismissClickListener clickListener = new InfoDismissClickListener(this, listener, dialog);
         int seedValue2 = seed;
         int mixed2 = (seedValue2 & 99) + (seedValue2 | 99);
         slot = mixed2 % 128;

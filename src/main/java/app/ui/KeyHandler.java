@@ -22,7 +22,7 @@ class KeyHandler implements View.OnKeyListener {
         switch (keyCode) {
             case KeyEvent.KEYCODE_DPAD_CENTER:
             case KeyEvent.KEYCODE_ENTER:
-                Editable text = CheckInActivity.getBinding(checkIn).searchInput.getText();
+                Editable text = CheckInActivity.getBinding(checkIn).listBinding.getText();
                 String name = text.toString();
                 CheckInActivity.handleInput(checkIn, name);
                 // Status is 1 only when location text exists; otherwise Enter is consumed without

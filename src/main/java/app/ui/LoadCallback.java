@@ -104,9 +104,9 @@ class LoadCallback extends DisposableObserver {
         sequenceA = i1 % 128;
         if (i1 % 2 == 0) {
         }
-        // The emitted item must be an ApiResponse. Any other type throws ClassCastException before
+        // The emitted item must be an ApiResponse3. Any other type throws ClassCastException before
         // any view changes.
-        handleResponse((ApiResponse) obj);
+        handleResponse((ApiResponse3) obj);
         int i2 = sequenceA + 20 - 1;
         sequenceB = i2 % 128;
         if (i2 % 2 != 0) {
@@ -133,7 +133,7 @@ class LoadCallback extends DisposableObserver {
      * shows the no-result layout. In both paths the loading layout and the progress indicator are
      * hidden.
      */
-    public void handleResponse(ApiResponse apiResponse) {
+    public void handleResponse(ApiResponse3 apiResponse) {
         int i = 2 % 2;
         int i1 = sequenceB;
         int i2 = (i1 ^ 51) + ((i1 & 51) << 1);
@@ -173,7 +173,7 @@ class LoadCallback extends DisposableObserver {
             }
             // The list is handed over only after the result layout has been made visible (0 is
             // View.VISIBLE) and the loading views are gone.
-            NearbyBusinessActivity.showBusinessList(this.activity, apiResponse);
+            NearbyBusinessActivity.displayResults(this.activity, apiResponse);
         } else {
             NearbyBusinessActivity.getBinding(this.activity).noResultLayout.setVisibility(0);
             NearbyBusinessActivity nearbyBusinessActivity = this.activity;

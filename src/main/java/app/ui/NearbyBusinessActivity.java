@@ -109,6 +109,14 @@ public class NearbyBusinessActivity extends AppCompatActivity {
         activity.onLocationPermissionResult(granted);
     }
 
+    /**
+     * The loading dialog's cancel: the location flow starts again, and the dialog it builds is
+     * the one the cancel then closes.
+     */
+    static void retryLoading(NearbyBusinessActivity activity) {
+        activity.initLocationFlow();
+    }
+
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -45,6 +45,6 @@ class RemoveClickListener implements View.OnClickListener {
                     countLabel.setText(countFormatter.getLocalizedNumber());
                     CartAdapter2.QuantityListener quantityListener = CartAdapter2.getQuantityListener(this.cartAdapter);
                     // The listener receives the new value after the label already shows it.
-                    quantityListener.onQuantityChanged(this.product, (Integer) CartAdapter2.getQuantities(this.cartAdapter).get(this.position));
+                    quantityListener.updateCart(this.product, (Integer) CartAdapter2.getQuantities(this.cartAdapter).get(this.position));
         }
 }

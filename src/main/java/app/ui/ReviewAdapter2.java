@@ -38,6 +38,13 @@ public class ReviewAdapter2 extends RecyclerView.Adapter<ReviewAdapter2.ReviewVi
         this.loading = loading;
     }
 
+    /**
+     * Tells the list that count reviews were appended after position start.
+     */
+    public void notifyItemsAdded(int start, int count) {
+        notifyItemRangeInserted(start, count);
+    }
+
     public void notifyDataChanged() {
         notifyDataSetChanged();
     }

@@ -106,7 +106,7 @@ public class ReviewDetailFragment extends Fragment {
             applyMenuFont(mi);
         }
         String me = review.getUser().getId();
-        String you = PreferenceHelper.getString2(getContext(), "user_id","");
+        String you = PreferenceHelper.getString(getContext(), "user_id","");
         // Delete is offered only when the review's author id equals the stored "user_id". That
         // value defaults to "", so it can match only an author id that is also "".
         if (me.equals(you))
@@ -142,8 +142,8 @@ public class ReviewDetailFragment extends Fragment {
 
         RequestMaker data=new RequestMaker();
         User user=new User();
-        user.setId(PreferenceHelper.getString2(getContext(), "user_id",""));
-        user.setToken(PreferenceHelper.getString2(getContext(), "user_token",""));
+        user.setId(PreferenceHelper.getString(getContext(), "user_id",""));
+        user.setToken(PreferenceHelper.getString(getContext(), "user_token",""));
         data.setUser(user);
         Observable<ApiResponse3> ob=reviewService.getUserEventCollection_placeholder(data,review.getId());
         ob=ob.subscribeOn(Schedulers.io())
@@ -229,8 +229,8 @@ public class ReviewDetailFragment extends Fragment {
     private void submitRating(int rating) {
         RequestMaker data = new RequestMaker();
         User user = new User();
-        user.setId(PreferenceHelper.getString2(getContext(), "user_id",""));
-        user.setToken(PreferenceHelper.getString2(getContext(), "user_token",""));
+        user.setId(PreferenceHelper.getString(getContext(), "user_id",""));
+        user.setToken(PreferenceHelper.getString(getContext(), "user_token",""));
         data.setUser(user);
         Observable<ApiResponse3> ob = likeService.getReviewByRating_placeholder(data, review.getId(), rating);
         ob=ob.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
@@ -460,8 +460,8 @@ public class ReviewDetailFragment extends Fragment {
         RequestMaker request = new RequestMaker();
         User user = new User();
         // When nothing is stored, the id and token are sent as empty strings.
-        user.setId(PreferenceHelper.getString2(getContext(), "user_id", ""));
-        user.setToken(PreferenceHelper.getString2(getContext(), "user_token", ""));
+        user.setId(PreferenceHelper.getString(getContext(), "user_id", ""));
+        user.setToken(PreferenceHelper.getString(getContext(), "user_token", ""));
         request.setUser(user);
         return request;
     }

@@ -79,7 +79,7 @@ class StateObserver extends DisposableObserver {
             sequence = mixed % 128;
             // The list is filled last, after the result layout is visible and the progress
             // indicator is hidden.
-            currentActivity.showBusinessList(response);
+            NearbyBusinessActivity.displayResults(currentActivity, response);
         } else {
             // On failure only the empty-state layout stays visible; results, GPS and loading are
             // hidden.

@@ -11,10 +11,21 @@ import retrofit2.Response;
  */
 class UploadCallback implements Callback<ApiResponse3> {
 
-    final ImageUploader imageUploader;
+    /**
+     * The uploader, check-in page or review-photo page that started the upload.
+     */
+    final Object owner;
 
     UploadCallback(ImageUploader imageUploader) {
-        this.imageUploader = imageUploader;
+        this.owner = imageUploader;
+    }
+
+    UploadCallback(BusinessCheckInFragment fragment) {
+        this.owner = fragment;
+    }
+
+    UploadCallback(SendReviewImageFragment fragment) {
+        this.owner = fragment;
     }
 
     @Override

@@ -4,9 +4,9 @@ import android.view.View;
 
 class UploadDoneClickListener implements View.OnClickListener
 {
-    final UploadCallback callback;
+    final ImageDescriptionUploadCallback callback;
     
-    UploadDoneClickListener(final UploadCallback callback) {
+    UploadDoneClickListener(final ImageDescriptionUploadCallback callback) {
         this.callback = callback;
     }
     

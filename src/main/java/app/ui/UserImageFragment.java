@@ -86,8 +86,8 @@ public class UserImageFragment extends Fragment
         if (PreferenceHelper.getBoolean(getActivity(), "is_loge_in", false)) 
 		{
             isLoggedIn = PreferenceHelper.getBoolean(getActivity(), "is_loge_in", false);
-            user.setId(PreferenceHelper.getString2(getActivity(), "user_id", ""));
-            user.setToken(PreferenceHelper.getString2(getActivity(), "user_token", ""));
+            user.setId(PreferenceHelper.getString(getActivity(), "user_id", ""));
+            user.setToken(PreferenceHelper.getString(getActivity(), "user_token", ""));
             requestMaker.setUser(user);
         }
 

@@ -7,14 +7,14 @@ import android.view.View;
  * Enter or D-pad centre on the search field runs a search and, if a position is known, requests
  * nearby businesses.
  */
-class NearbyBusinessActivity$3
+class BackKeyListener
   implements View.OnKeyListener
 {
   private static int pingState = 0;
   private static int pongState = 1;
   final NearbyBusinessActivity activity;
 
-  NearbyBusinessActivity$3(NearbyBusinessActivity paramNearbyBusinessActivity)
+  BackKeyListener(NearbyBusinessActivity paramNearbyBusinessActivity)
   {
     activity = paramNearbyBusinessActivity;
   }
@@ -51,15 +51,15 @@ class NearbyBusinessActivity$3
       NearbyBusinessActivity localNearbyBusinessActivity2;
       if (k % 2 == 0)
       {
-        // searchBusinesses runs before getSearchText is read below.
-        NearbyBusinessActivity.searchBusinesses(localNearbyBusinessActivity1, NearbyBusinessActivity.getBinding(activity).dialogHolder.getText().toString());
+        // setSearchText runs before getSearchText is read below.
+        NearbyBusinessActivity.setSearchText(localNearbyBusinessActivity1, NearbyBusinessActivity.getBinding(activity).dialogHolder.getText().toString());
         localNearbyBusinessActivity2 = activity;
         // always throws NullPointerException
-        ((NearbyBusinessActivity$3) null).superHashCode();
+        ((BackKeyListener) null).superHashCode();
       }
       else
       {
-        NearbyBusinessActivity.searchBusinesses(localNearbyBusinessActivity1, NearbyBusinessActivity.getBinding(activity).dialogHolder.getText().toString());
+        NearbyBusinessActivity.setSearchText(localNearbyBusinessActivity1, NearbyBusinessActivity.getBinding(activity).dialogHolder.getText().toString());
         localNearbyBusinessActivity2 = activity;
       }
       // With empty search text no request is made, but the key is still consumed.
@@ -68,13 +68,13 @@ class NearbyBusinessActivity$3
         int m = pongState + 59;
         pingState = m % 128;
         // A stored latitude of exactly 0.0 counts as having no fix.
-        if (NearbyBusinessActivity.hasLocation(activity) && NearbyBusinessActivity.getLatitude(activity) != 0.0D)
+        if (NearbyBusinessActivity.checkLocationPermission(activity) && NearbyBusinessActivity.getLatitude(activity) != 0.0D)
         {
           int n = pingState + 0x69;
           pongState = n % 128;
           NearbyBusinessActivity localNearbyBusinessActivity3 = activity;
           String searchText = NearbyBusinessActivity.getSearchText(activity);
-          NearbyBusinessActivity.requestNearbyBusinesses(localNearbyBusinessActivity3, searchText, NearbyBusinessActivity.getLatitude(activity), NearbyBusinessActivity.getLongitude(activity));
+          NearbyBusinessActivity.startTextSearch(localNearbyBusinessActivity3, searchText, NearbyBusinessActivity.getLatitude(activity), NearbyBusinessActivity.getLongitude(activity));
           n = pongState + 0x19;
           pingState = n % 128;
         }

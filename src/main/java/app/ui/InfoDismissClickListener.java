@@ -6,14 +6,14 @@ import android.view.View;
 /**
  * Wraps a caller's click listener so the dialog closes after that listener has run.
  */
-class DismissClickListener implements View.OnClickListener {
+class InfoDismissClickListener implements View.OnClickListener {
     private static int seed = 0;
     private static int slot = 1;
     final InfoDialog infoDialog;
     final View.OnClickListener listener;
     final Dialog dialog;
 
-    DismissClickListener(InfoDialog infoDialog, View.OnClickListener listener, Dialog dialog) {
+    InfoDismissClickListener(InfoDialog infoDialog, View.OnClickListener listener, Dialog dialog) {
         this.infoDialog = infoDialog;
         this.listener = listener;
         this.dialog = dialog;
@@ -34,7 +34,7 @@ class DismissClickListener implements View.OnClickListener {
         if (mixed1 % 2 != 0) {
             dialog.cancel();
             try {
-                ((DismissClickListener) null).hashCode();
+                ((InfoDismissClickListener) null).hashCode();
             } catch (Throwable th) {
                 throw th;
             }

@@ -6,14 +6,14 @@ import android.view.View;
  * Closes the GPS loading dialog and shows only the GPS layout, hiding both the result and
  * no-result panels.
  */
-class NearbyBusinessActivity$10
+class GpsCancelClickListener
   implements View.OnClickListener
 {
   private static int pingState = 0;
   private static int pongState = 1;
   final NearbyBusinessActivity activity;
 
-  NearbyBusinessActivity$10(NearbyBusinessActivity paramNearbyBusinessActivity)
+  GpsCancelClickListener(NearbyBusinessActivity paramNearbyBusinessActivity)
   {
     activity = paramNearbyBusinessActivity;
   }

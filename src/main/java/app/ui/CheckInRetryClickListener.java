@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Action listener for the error snackbar; holds the CheckInCallback that showed it.
  */
-class RetryClickListener implements View.OnClickListener {
+class CheckInRetryClickListener implements View.OnClickListener {
 
     final CheckInCallback callback;
 
-    RetryClickListener(CheckInCallback callback) {
+    CheckInRetryClickListener(CheckInCallback callback) {
         this.callback = callback;
     }
 

@@ -4,14 +4,14 @@ import android.location.Location;
 
 import io.nlopez.smartlocation.OnLocationUpdatedListener;
 
-class CheckInActivity$4
+class SessionCallback
   implements OnLocationUpdatedListener
 {
 
 
   final CheckInActivity this$0;
   
-  CheckInActivity$4(CheckInActivity checkinactivity)
+  SessionCallback(CheckInActivity checkinactivity)
   {
     super();
     this$0 = checkinactivity;
@@ -23,10 +23,10 @@ class CheckInActivity$4
    */
   public void onLocationUpdated(Location location)
   {
-    CheckInActivity.access$2700(this$0, location.getLatitude());
-    CheckInActivity.access$2300(this$0, location.getLongitude());
-    CheckInActivity.access$1400(this$0).stopLocationUpdates();
-    CheckInActivity.access$3200(this$0, 0);
-    CheckInActivity.access$2800(this$0, CheckInActivity.access$2600(this$0), CheckInActivity.access$2200(this$0));
+    CheckInActivity.setLatitude(this$0, location.getLatitude());
+    CheckInActivity.setLongitude(this$0, location.getLongitude());
+    CheckInActivity.getLoadingDialog(this$0).dismiss();
+    CheckInActivity.setPermissionState(this$0, 0);
+    CheckInActivity.loadDistance(this$0, CheckInActivity.getLatitude(this$0), CheckInActivity.getLongitude(this$0));
   }
 }

@@ -4,13 +4,13 @@ import android.util.Log;
 
 import io.reactivex.observers.DisposableObserver;
 
-class CheckInActivity$8 extends DisposableObserver
+class DistanceCallback extends DisposableObserver
 {
 
 
   final CheckInActivity this$0;
   
-  CheckInActivity$8(CheckInActivity checkinactivity)
+  DistanceCallback(CheckInActivity checkinactivity)
   {
     super();
     this$0 = checkinactivity;
@@ -40,20 +40,20 @@ class CheckInActivity$8 extends DisposableObserver
     {
       // 0 is View.VISIBLE and 8 is View.GONE. On success the loading container stays visible while
       // the response is passed on.
-      CheckInActivity.access$2500(this$0).emptyContainer.setVisibility(8);
-      CheckInActivity.access$2500(this$0).loadingContainer.setVisibility(0);
-      CheckInActivity.access$2500(this$0).listContainer.setVisibility(8);
-      CheckInActivity.access$2500(this$0).progressContainer.setVisibility(8);
-      CheckInActivity.access$2500(this$0).emptyBinding.stopLoading();
-      CheckInActivity.access$3000(this$0, apiresponse3);
+      CheckInActivity.getBinding(this$0).emptyContainer.setVisibility(8);
+      CheckInActivity.getBinding(this$0).loadingContainer.setVisibility(0);
+      CheckInActivity.getBinding(this$0).listContainer.setVisibility(8);
+      CheckInActivity.getBinding(this$0).progressContainer.setVisibility(8);
+      CheckInActivity.getBinding(this$0).emptyBinding.stop();
+      CheckInActivity.setupRecyclerView(this$0, apiresponse3);
       return;
     } else
     {
-      CheckInActivity.access$2500(this$0).emptyContainer.setVisibility(0);
-      CheckInActivity.access$2500(this$0).loadingContainer.setVisibility(8);
-      CheckInActivity.access$2500(this$0).listContainer.setVisibility(8);
-      CheckInActivity.access$2500(this$0).progressContainer.setVisibility(8);
-      CheckInActivity.access$2500(this$0).emptyBinding.stopLoading();
+      CheckInActivity.getBinding(this$0).emptyContainer.setVisibility(0);
+      CheckInActivity.getBinding(this$0).loadingContainer.setVisibility(8);
+      CheckInActivity.getBinding(this$0).listContainer.setVisibility(8);
+      CheckInActivity.getBinding(this$0).progressContainer.setVisibility(8);
+      CheckInActivity.getBinding(this$0).emptyBinding.stop();
       return;
     }
   }

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Passed to the loading ProgressDialog; holds the fragment that opened it.
  */
-class CancelClickListener implements View.OnClickListener {
+class CheckInCancelClickListener implements View.OnClickListener {
     final BusinessCheckInFragment fragment;
 
-    CancelClickListener(BusinessCheckInFragment fragment) {
+    CheckInCancelClickListener(BusinessCheckInFragment fragment) {
         this.fragment = fragment;
     }
     @Override

@@ -5,14 +5,14 @@ import android.view.View;
 /**
  * On the first click j = 1 + 35 = 36, which is even, so onClick returns at once.
  */
-class NearbyBusinessActivity$LoadCallback$3
+class ErrorSnackBarAction
   implements View.OnClickListener
 {
   private static int pingState = 0;
   private static int pongState = 1;
-  final NearbyBusinessActivity$LoadCallback callback;
+  final LoadCallback callback;
 
-  NearbyBusinessActivity$LoadCallback$3(NearbyBusinessActivity$LoadCallback paramLoadCallback)
+  ErrorSnackBarAction(LoadCallback paramLoadCallback)
   {
     callback = paramLoadCallback;
   }

@@ -8,14 +8,14 @@ import io.nlopez.smartlocation.OnLocationUpdatedListener;
  * Stores a new fix on the activity, closes the GPS loading dialog and starts a business fetch at
  * that position.
  */
-class NearbyBusinessActivity$1
+class LocationUpdateListener
   implements OnLocationUpdatedListener
 {
   private static int pingState = 0;
   private static int pongState = 1;
   final NearbyBusinessActivity activity;
 
-  NearbyBusinessActivity$1(NearbyBusinessActivity paramNearbyBusinessActivity)
+  LocationUpdateListener(NearbyBusinessActivity paramNearbyBusinessActivity)
   {
     activity = paramNearbyBusinessActivity;
   }
@@ -33,7 +33,7 @@ class NearbyBusinessActivity$1
       NearbyBusinessActivity.setLatitude(activity, location.getLatitude());
       localNearbyBusinessActivity = activity;
       // always throws NullPointerException
-      ((NearbyBusinessActivity$1) null).superHashCode();
+      ((LocationUpdateListener) null).superHashCode();
     }
     else
     {
@@ -44,7 +44,7 @@ class NearbyBusinessActivity$1
     int k = pingState + 0x33;
     pongState = k % 128;
     NearbyBusinessActivity.getGpsLoadingDialog(activity).dismiss();
-    NearbyBusinessActivity.setLocationState(activity, 0);
+    NearbyBusinessActivity.setGpsRequestState(activity, 0);
     localNearbyBusinessActivity = activity;
     int m = pingState + 92 - 1;
     pongState = m % 128;
@@ -54,7 +54,7 @@ class NearbyBusinessActivity$1
     double d = NearbyBusinessActivity.getLongitude(activity);
     int i = pongState + 25;
     pingState = i % 128;
-    NearbyBusinessActivity.fetchBusinessesAt(localNearbyBusinessActivity, latitude, d);
+    NearbyBusinessActivity.startNearbySearch(localNearbyBusinessActivity, latitude, d);
     k = pingState + 0x61;
     pongState = k % 128;
   }

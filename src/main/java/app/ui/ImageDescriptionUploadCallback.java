@@ -9,11 +9,11 @@ import retrofit2.Response;
 /**
  * Counts successful uploads in ImageGalleryActivity.selectionMark.
  */
-class UploadCallback implements Callback<ApiResponse3>
+class ImageDescriptionUploadCallback implements Callback<ApiResponse3>
 {
     final ImageDescriptionFragment fragment;
     
-    UploadCallback(final ImageDescriptionFragment fragment) {
+    ImageDescriptionUploadCallback(final ImageDescriptionFragment fragment) {
         this.fragment = fragment;
     }
     

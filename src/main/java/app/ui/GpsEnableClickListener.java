@@ -6,14 +6,14 @@ import android.view.View;
 /**
  * Opens the system location settings screen.
  */
-class NearbyBusinessActivity$2
+class GpsEnableClickListener
   implements View.OnClickListener
 {
   private static int pingState = 0;
   private static int pongState = 1;
   final NearbyBusinessActivity activity;
 
-  NearbyBusinessActivity$2(NearbyBusinessActivity paramNearbyBusinessActivity)
+  GpsEnableClickListener(NearbyBusinessActivity paramNearbyBusinessActivity)
   {
     activity = paramNearbyBusinessActivity;
   }
@@ -34,7 +34,7 @@ class NearbyBusinessActivity$2
     if (k % 2 != 0)
     {
       // always throws NullPointerException
-      ((NearbyBusinessActivity$2) null).superHashCode();
+      ((GpsEnableClickListener) null).superHashCode();
     }
   }
 

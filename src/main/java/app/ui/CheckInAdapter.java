@@ -1,0 +1,75 @@
+package app.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+
+import ir.quabevo.application.R;
+import ir.quabevo.application.models.business.Business;
+
+/**
+ * The businesses near the user on the check-in screen; a row opens the check-in page of that
+ * business at the user's position.
+ */
+public class CheckInAdapter extends RecyclerView.Adapter<CheckInAdapter.CheckInHolder> {
+    private final Context context;
+    private final ArrayList<Business> businesses;
+    private final double latitude;
+    private final double longitude;
+    private final CheckInActivity activity;
+
+    public CheckInAdapter(Context context, ArrayList<Business> businesses, double latitude, double longitude,
+            CheckInActivity activity) {
+        this.context = context;
+        this.businesses = businesses;
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.activity = activity;
+    }
+
+    @Override
+    public CheckInHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new CheckInHolder(LayoutInflater.from(context).inflate(R.layout.item_nearby_business, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(CheckInHolder holder, int position) {
+        final Business business = businesses.get(position);
+        holder.nameText.setText(business.getName());
+        holder.addressText.setText(business.getAddress() == null ? "" : business.getAddress().getStreet());
+        holder.distanceText.setText(business.getDistance());
+        holder.itemView.setOnClickListener(view -> {
+            BusinessCheckInFragment fragment = new BusinessCheckInFragment();
+            Bundle bundle = new Bundle();
+            bundle.putDouble("lat", latitude);
+            bundle.putDouble("lng", longitude);
+            bundle.putString("businessId", business.getId());
+            fragment.setArguments(bundle);
+            activity.getSupportFragmentManager().beginTransaction().replace(R.id.content_id, fragment)
+                    .addToBackStack(null).commit();
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return businesses.size();
+    }
+
+    static class CheckInHolder extends RecyclerView.ViewHolder {
+        final YekanBoldTextView nameText;
+        final YekanTextView2 addressText;
+        final YekanTextView2 distanceText;
+
+        CheckInHolder(View view) {
+            super(view);
+            nameText = view.findViewById(R.id.business_name);
+            addressText = view.findViewById(R.id.business_address);
+            distanceText = view.findViewById(R.id.business_distance);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A model the app reads from the API; only its type is used so far.
+ */
+public class Trophy {
+}
