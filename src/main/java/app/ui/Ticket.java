@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * A model the app reads from the API; only its type is used so far.
+ * A ticket of an event, as the event's "tickets" list holds it; the app reads none of its fields.
  */
 public class Ticket {
 }
