@@ -16,6 +16,7 @@ class DataBinderMapper {
     /** Each layout's binding class, by layout name. */
     private static final String[][] BINDINGS = {
             {"activity_add_image_video", "app.ui.SearchScreenBinding"},
+            {"activity_admin_advertise", "app.ui.AdminAdvertiseBinding2"},
             {"activity_bookmark", "app.ui.ActivityListBinding"},
             {"activity_business", "app.ui.BusinessActivityBinding2"},
             {"activity_check_in", "app.ui.NearbySearchBinding"},

@@ -131,7 +131,7 @@ public class BusinessReviewFragment extends Fragment implements StringCallback {
         }
         if (this.userId != null) {
             this.loading = true;
-            this.reviewApi.getUserCollectionReviews(this.requestMaker, this.requestMaker.getUser().getId(), limit, offset).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new BusinessReviewFragment$1(this));
+            this.reviewApi.getUserCollectionReviews(this.requestMaker, this.requestMaker.getUser().getId(), limit, offset).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new ReviewResponseCallback(this));
         }
     }
 
