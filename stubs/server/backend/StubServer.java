@@ -96,6 +96,7 @@ public final class StubServer {
         StartRoutes.register(this);
         SocialRoutes.register(this);
         PlaceRoutes.register(this);
+        BusinessRoutes.register(this);
         http.start();
     }
 

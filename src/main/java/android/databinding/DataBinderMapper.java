@@ -26,6 +26,8 @@ class DataBinderMapper {
             {"activity_no_connection", "app.ui.LikeBinding"},
             {"activity_splash", "app.ui.LogoBinding"},
             {"fragment_activites", "app.ui.ActivitiesBindingImpl"},
+            {"fragment_add_image_description", "app.ui.ImageDescriptionBinding"},
+            {"fragment_add_image_report", "app.ui.AddImageReportBinding"},
             {"fragment_add_review", "app.ui.LoadingBinding"},
             {"fragment_all_activity", "app.ui.ListStateBinding"},
             {"fragment_business_add_check_in", "app.ui.ToolbarDataBinding2"},
@@ -36,6 +38,7 @@ class DataBinderMapper {
             {"fragment_me_activities", "app.ui.ActivityListBinding2"},
             {"fragment_nearby_activity", "app.ui.SearchResultBinding3"},
             {"fragment_other_user_activities", "app.ui.ListStateBinding2"},
+            {"fragment_send_review_image", "app.ui.ToolbarLinearBinding"},
             {"home", "app.ui.HomeLayoutBinding"},
     };
 

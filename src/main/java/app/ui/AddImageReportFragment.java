@@ -14,7 +14,7 @@ public class AddImageReportFragment extends Fragment {
      * Static, so it holds the dialog from the latest onCreateView and outlives the fragment
      * instance.
      */
-    public static UploadProgressDialog dialog;
+    public static ProgressDialog dialog;
     // Parity counters: evenCounter stays even and oddCounter odd, so the branches they guard against are never taken.
     private static int evenCounter = 0;
     private static int oddCounter = 1;
@@ -25,7 +25,7 @@ public class AddImageReportFragment extends Fragment {
         int zero = 2 % 2;
         // Created and shown before the layout is inflated; its click listener repeats
         // closeReport's upload-then-finish steps.
-        UploadProgressDialog progressDialog = new UploadProgressDialog(getContext(), new FinishClickListener(this));
+        ProgressDialog progressDialog = new ProgressDialog(getContext(), new ImageReportFinishClickListener(this));
         // Equals oddCounter + 19, even for an odd counter, so case 66 runs and the binding
         // inflates with false.
         int dialogStep = (oddCounter & 0x13) + (oddCounter | 0x13);

@@ -6,13 +6,13 @@ import android.view.View;
  * Same steps as AddImageReportFragment.closeReport: start the pending upload, then finish;
  * pendingUpload must not be null.
  */
-class FinishClickListener implements View.OnClickListener {
+class ImageReportFinishClickListener implements View.OnClickListener {
     // Parity counters: evenCounter stays even and oddCounter odd, so the branches they guard against are never taken.
     private static int evenCounter = 0;
     private static int oddCounter = 1;
     final AddImageReportFragment fragment;
 
-    FinishClickListener(AddImageReportFragment fragment) {
+    ImageReportFinishClickListener(AddImageReportFragment fragment) {
         this.fragment = fragment;
     }
 
