@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 import android.widget.RatingBar;
 
 /**
- * The rating bar of the business page (R.id.RatingBar): a RatingBar that reports each new rating
- * to its OnRatingChangeListener.
+ * The rating bar of the business page (R.id.RatingBar): a RatingBar that reports each rating the
+ * user gives to its OnRatingChangeListener.
  */
 public class ActionBarView extends RatingBar {
 
@@ -26,7 +26,9 @@ public class ActionBarView extends RatingBar {
         setOnRatingBarChangeListener(new OnRatingBarChangeListener() {
             @Override
             public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-                listener.onRatingChange(rating);
+                if (fromUser) {
+                    listener.onRatingChange(rating);
+                }
             }
         });
     }

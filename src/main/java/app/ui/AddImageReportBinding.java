@@ -68,7 +68,11 @@ public class AddImageReportBinding extends ViewDataBinding {
         closeButton.setOnClickListener(current == null ? null : new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                current.closeReport(view);
+                try {
+                    current.closeReport(view);
+                } catch (java.io.IOException e) {
+                    throw new RuntimeException(e);
+                }
             }
         });
     }

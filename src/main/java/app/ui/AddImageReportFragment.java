@@ -60,7 +60,7 @@ public class AddImageReportFragment extends Fragment {
      * ImageDescriptionFragment.pendingUpload must be set before this runs, or execute throws
      * NullPointerException.
      */
-    public void closeReport(View view) {
+    public void closeReport(View view) throws java.io.IOException {
         int zero = 2 % 2;
         // evenCounter + 99 is odd, so the default branch runs; the later switch also takes its
         // default, since evenCounter + 123 is odd.

@@ -18,8 +18,7 @@ import ir.quabevo.application.models.user.User;
 
 /**
  * The review form of a business: the rate chosen on the business page, the text, and submit
- * (POST review). Once the review is stored the form closes and the page loads again, now with the
- * new review.
+ * (POST review). Once the review is stored the page opens again, now with the new review.
  */
 public class AddReviewFragment extends Fragment {
     private BaseScreenBinding binding;
@@ -72,8 +71,9 @@ public class AddReviewFragment extends Fragment {
                     public void onNext(ApiResponse3 response) {
                         binding.container.setVisibility(View.GONE);
                         if (response.getSuccess()) {
-                            getActivity().getSupportFragmentManager().popBackStack();
-                            getActivity().recreate();
+                            // The page opens again, now with the new review.
+                            startActivity(getActivity().getIntent());
+                            getActivity().finish();
                         } else {
                             showMessage(response.getError().get(0).getMessage());
                         }

@@ -24,7 +24,11 @@ class ImageReportFinishClickListener implements View.OnClickListener {
         evenCounter = uploadStep % 128;
         if (uploadStep % 2 != 0) {
         }
-        ImageDescriptionFragment.pendingUpload.execute();
+        try {
+            ImageDescriptionFragment.pendingUpload.execute();
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
         AddImageReportFragment addImageReportFragment = this.fragment;
         int finishStep = oddCounter + 11;
         evenCounter = finishStep % 128;

@@ -258,9 +258,6 @@ public class BusinessActivity extends BaseActivity implements OnMapReadyCallback
             ((BusinessActivity) null).superHashCode();
         }
         this.requestMaker.setUser(currentUser);
-        // The user and device are set first because readIntentExtras immediately calls
-        // loadBusiness.
-        readIntentExtras();
         int i34 = branchStep;
         int i35 = ((i34 | 109) << 1) - (i34 ^ 109);
         branchSeed = i35 % 128;
@@ -277,6 +274,10 @@ public class BusinessActivity extends BaseActivity implements OnMapReadyCallback
             int i37 = i36 % 2;
             int i38 = 2 % 2;
         }
+        // The user and device are set first because readIntentExtras immediately calls
+        // loadBusiness, and the map is asked for first, because the business's answer can come
+        // before it is ready and updateBusinessViews marks the map.
+        readIntentExtras();
         panel = new ActionBarView(this);
         panel = findViewById(R.id.RatingBar);
         // Logged-out users are sent to login, and "requestRating" is still emitted afterwards. For
