@@ -25,6 +25,12 @@ class DataBinderMapper {
             {"activity_main", "app.ui.MainActivityBindingImpl"},
             {"activity_no_connection", "app.ui.LikeBinding"},
             {"activity_splash", "app.ui.LogoBinding"},
+            {"activity_market", "app.ui.MarketListBinding"},
+            {"fragment_user_cart", "app.ui.ProductDetailBinding"},
+            {"activity_shopping_card", "app.ui.PaymentBinding"},
+            {"fragment_user_address", "app.ui.CategoryBinding4"},
+            {"fragment_add_user_address", "app.ui.AddressFormBinding"},
+            {"activity_map", "app.ui.AdminAdvertiseBindingImpl"},
             {"fragment_activites", "app.ui.ActivitiesBindingImpl"},
             {"fragment_add_image_description", "app.ui.ImageDescriptionBinding"},
             {"fragment_add_image_report", "app.ui.AddImageReportBinding"},
@@ -40,6 +46,15 @@ class DataBinderMapper {
             {"fragment_other_user_activities", "app.ui.ListStateBinding2"},
             {"fragment_send_review_image", "app.ui.ToolbarLinearBinding"},
             {"home", "app.ui.HomeLayoutBinding"},
+            {"activity_blog", "app.ui.ArticleDetailBinding"},
+            {"activity_event", "app.ui.EventDetailBinding"},
+            {"activity_notifications", "app.ui.TabPagerBindingImpl"},
+            {"fragment_blog", "app.ui.BlogListBinding"},
+            {"fragment_friend_notification", "app.ui.NotificationsListBinding"},
+            {"fragment_me_event", "app.ui.CategoryListBinding5"},
+            {"fragment_news_notification", "app.ui.CardListBinding"},
+            {"activity_leader_board", "app.ui.TabPagerBinding"},
+            {"fragment_month_leader", "app.ui.FragmentMonthLeaderBindingImpl"},
     };
 
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
