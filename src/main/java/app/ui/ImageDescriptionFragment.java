@@ -123,9 +123,10 @@ public class ImageDescriptionFragment extends Fragment
     }
     
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        // Cancels any outstanding upload. Clearing the static reference also makes
+    public void onDestroy() {
+        super.onDestroy();
+        // Cancels any outstanding upload once the page is gone for good; the next photo's page
+        // replaces this one while its upload runs. Clearing the static reference also makes
         // UploadCallback's completion check fail.
         if (pendingUpload != null) {
             pendingUpload.cancel();

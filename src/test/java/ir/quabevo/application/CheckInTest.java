@@ -17,6 +17,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.databinding.DataBindingUtil;
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
@@ -66,8 +67,10 @@ public class CheckInTest {
         return manager;
     }
 
-    /** The media store, which the platform asks to scan a file handed to the camera. */
+    /** The media store: it scans a file handed to the camera, and lists the device's photos. */
     public static class MediaScanner extends ContentProvider {
+        static final java.util.List<String> PHOTOS = new java.util.ArrayList<>();
+
         @Override
         public Bundle call(String method, String arg, Bundle extras) {
             Bundle out = new Bundle();
@@ -82,7 +85,11 @@ public class CheckInTest {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            return null;
+            MatrixCursor photos = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+            for (String path : PHOTOS) {
+                photos.addRow(new Object[]{path});
+            }
+            return photos;
         }
 
         @Override

@@ -1,0 +1,100 @@
+package ir.quabevo.application;
+
+import static ir.quabevo.application.TestSupport.await;
+import static ir.quabevo.application.TestSupport.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.graphics.Bitmap;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import app.ui.FrameToolbarBinding;
+import app.ui.ImageDescriptionBinding;
+import app.ui.ImageGalleryActivity;
+import backend.StubServer;
+import ir.quabevo.application.view.activities.BusinessActivity;
+
+/** Adding photos to a business: the page's add-photo button, the device's photos, a description each, the upload. */
+@RunWith(RobolectricTestRunner.class)
+public class PhotoUploadTest {
+
+    private static File photo(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+
+    private static ImageGalleryActivity gallery(BusinessActivity page) {
+        Intent started = shadowOf(page).getNextStartedActivity();
+        assertEquals(ImageGalleryActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("b-x1", started.getStringExtra("id"));
+        return Robolectric.buildActivity(ImageGalleryActivity.class, started).setup().get();
+    }
+
+    @Test
+    public void aPhotoPickedOnThePageIsUploadedWithItsDescription() throws Exception {
+        StubServer server = TestSupport.server();
+        TestSupport.signIn("u1", "t-u1");
+        CheckInTest.device();
+        CheckInTest.MediaScanner.PHOTOS.clear();
+        CheckInTest.MediaScanner.PHOTOS.add(photo("hall.jpg").getAbsolutePath());
+        BusinessActivity page = BusinessPageTest.open("b-x1");
+        BusinessPageTest.page(page).relativeLayout7.performClick();
+        ImageGalleryActivity gallery = gallery(page);
+        FrameToolbarBinding picker = DataBindingUtil.getBinding(((ViewGroup) gallery.findViewById(android.R.id.content)).getChildAt(0));
+
+        // choosing nothing asks for a photo
+        picker.tabBar2.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(texts(gallery.getWindow().getDecorView()).contains("لطفا حداقل یک عکس انتخاب کنید"));
+
+        RecyclerView photos = picker.list;
+        assertEquals(1, photos.getAdapter().getItemCount());
+        photos.getChildAt(0).performClick();
+        picker.tabBar2.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View described = gallery.getSupportFragmentManager().findFragmentById(R.id.content_id).getView();
+        ImageDescriptionBinding form = DataBindingUtil.getBinding(described);
+        assertEquals("1 عکس شماره", form.imageCountText.getText().toString());
+        form.descriptionInput.setText("حیاط پشتی");
+        ((ViewGroup) described).getChildAt(3).performClick();
+
+        await(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_features) != null);
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertTrue(done.isShowing());
+        JsonObject business = server.byId("businesses", "b-x1");
+        assertEquals(2, business.getAsJsonArray("images").size());
+        assertEquals("حیاط پشتی", business.getAsJsonArray("images").get(1).getAsJsonObject().get("description").getAsString());
+        done.findViewById(R.id.ok).performClick();
+        assertTrue(gallery.isFinishing());
+    }
+
+    @Test
+    public void aGuestIsSentToLogInInsteadOfThePhotos() {
+        TestSupport.server();
+        BusinessActivity page = BusinessPageTest.open("b-x1");
+        BusinessPageTest.page(page).relativeLayout7.performClick();
+        assertEquals("app.ui.LoginRegisterActivity", shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+}
