@@ -1,7 +1,8 @@
 package app.ui;
 
 /**
- * A model the app reads from the API; only its type is used so far.
+ * The body of POST upload/meta (UploadApi.uploadMeta); nothing builds one yet, so it declares no
+ * fields.
  */
 public class Reward {
 }
