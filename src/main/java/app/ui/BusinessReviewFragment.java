@@ -70,7 +70,7 @@ public class BusinessReviewFragment extends Fragment implements StringCallback {
         // The activity is matched by simple class name only, so any activity named MainActivity
         // gets the action bar setup and bottom padding.
         if (getActivity().getClass().getSimpleName().equals("MainActivity")) {
-            ((BaseActivity) this.getActivity()).getActionBarHelper().setup();
+            ((BaseActivity) this.getActivity()).getSupportActionBar().show();
             // keep the content clear of a 50dp bar at the bottom
             int paddingBottom = (int) (50.0F * getContext().getResources().getDisplayMetrics().density);
             // The cast truncates: at density 2.0 the padding is 100 px, and at 1.75 it is 87 px.

@@ -71,7 +71,7 @@ public class ReviewDetailFragment extends Fragment {
         // This matches only an activity whose simple class name is exactly "MainActivity"; a
         // subclass or a renamed class skips the toolbar and padding.
         if(getActivity().getClass().getSimpleName().equals("MainActivity")){
-            ((BaseActivity)getActivity()).getToolbar().setVisible();
+            ((BaseActivity)getActivity()).getSupportActionBar().show();
             // At density 2.0 the 50dp comes to 100px, and at 2.75 it comes to 137px because the
             // cast truncates.
             float _pixel_desnsity=getContext().getResources().getDisplayMetrics().density;

@@ -73,7 +73,7 @@ public class UserImageFragment extends Fragment
         if (className.equals("MainActivity")) 
 		{
            BaseActivity mainActivity = (BaseActivity) getActivity();
-           mainActivity.getBottomBar().show();
+           mainActivity.getSupportActionBar().show();
             // Example: 50 dp at density 2.0 gives 100 px of bottom padding.
             final float scale = getContext().getResources().getDisplayMetrics().density;
             int paddingDp = 50;
