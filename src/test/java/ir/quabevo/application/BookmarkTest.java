@@ -37,6 +37,14 @@ public class BookmarkTest {
         return false;
     }
 
+    /** A bookmark the user made before. */
+    private static void bookmarked(StubServer server, String user, String business) {
+        JsonObject mark = new JsonObject();
+        mark.addProperty("user", user);
+        mark.addProperty("business", business);
+        server.data.getAsJsonArray("bookmarks").add(mark);
+    }
+
     private static BookmarkActivity openList() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookmarkActivity.class);
         return Robolectric.buildActivity(BookmarkActivity.class, intent).setup().get();
@@ -46,6 +54,7 @@ public class BookmarkTest {
     public void bookmarkingOnThePageStarsItAndListsIt() {
         StubServer server = TestSupport.server();
         TestSupport.signIn("u1", "t-u1");
+        bookmarked(server, "u1", "b-x2");
         BusinessActivity page = BusinessPageTest.open("b-x1");
         assertEquals(View.GONE, page.findViewById(R.id.image3).getVisibility());
         BusinessPageTest.page(page).relativeLayout8.performClick();
@@ -76,6 +85,7 @@ public class BookmarkTest {
     public void theStarOfABookmarkedBusinessTakesItOff() {
         StubServer server = TestSupport.server();
         TestSupport.signIn("u1", "t-u1");
+        bookmarked(server, "u1", "b-x2");
         BusinessActivity page = BusinessPageTest.open("b-x2");
         assertEquals(View.VISIBLE, page.findViewById(R.id.image3).getVisibility());
         BusinessPageTest.page(page).relativeLayout8.performClick();
