@@ -54,7 +54,7 @@ final class BusinessRoutes {
         // A page of a business's images; meta.nextPage is the total the grid pages up to.
         s.route("POST", "business/{id}/images", r -> {
             JsonObject b = s.byId("businesses", r.path.get("id"));
-            JsonArray all = b != null && b.has("images") ? b.getAsJsonArray("images") : new JsonArray();
+            JsonArray all = b != null ? images(s, b) : new JsonArray();
             JsonObject data = new JsonObject();
             data.add("images", StubServer.page(all, r.intQuery("limit", 21), r.intQuery("offset", 0)));
             return StubServer.ok(data, count(all.size(), all.size()));
@@ -149,6 +149,31 @@ final class BusinessRoutes {
         s.route("POST", "upload/image/checkin", r -> upload(s, r, "checkins"));
         s.route("POST", "upload/image/review", r -> upload(s, r, "reviews"));
         s.route("POST", "upload/image/business", r -> upload(s, r, "businesses"));
+        // The caller reports a business image as inappropriate (1) or unrelated (2).
+        s.route("POST", "image/{imageId}/report/{type}", r -> {
+            JsonObject me = s.caller(r);
+            String type = r.path.get("type");
+            if (me == null || image(s, r.path.get("imageId")) == null || !(type.equals("1") || type.equals("2"))) {
+                return StubServer.fail("گزارش ثبت نشد");
+            }
+            JsonObject report = new JsonObject();
+            report.addProperty("image", r.path.get("imageId"));
+            report.addProperty("type", Integer.parseInt(type));
+            report.addProperty("user", me.get("id").getAsString());
+            s.data.getAsJsonArray("imageReports").add(report);
+            return StubServer.ok(null);
+        });
+        // The uploader deletes one of their business images.
+        s.route("POST", "image/{uuid}/delete", r -> {
+            JsonObject me = s.caller(r);
+            JsonObject[] found = image(s, r.path.get("uuid"));
+            if (me == null || found == null || !found[0].has("userId")
+                    || !found[0].get("userId").getAsString().equals(me.get("id").getAsString())) {
+                return StubServer.fail("این عکس را نمی توانید حذف کنید");
+            }
+            found[1].getAsJsonArray("images").remove(found[0]);
+            return StubServer.ok(null);
+        });
         // What claiming the business costs, in meta.count; refused once it is claimed.
         s.route("GET", "business/{id}/claim", r -> {
             JsonObject b = s.byId("businesses", r.path.get("id"));
@@ -189,8 +214,39 @@ final class BusinessRoutes {
         JsonArray reviews = reviews(s, b.get("id").getAsString());
         b.add("reviews", reviews);
         b.addProperty("hasReview", reviews.size() > 0);
-        b.addProperty("hasImage", b.has("images") && b.getAsJsonArray("images").size() > 0);
+        b.add("images", images(s, stored));
+        b.addProperty("hasImage", b.getAsJsonArray("images").size() > 0);
         return b;
+    }
+
+    /** A business's stored images with their uploaders. */
+    private static JsonArray images(StubServer s, JsonObject business) {
+        JsonArray out = new JsonArray();
+        if (business.has("images")) {
+            for (JsonElement e : business.getAsJsonArray("images")) {
+                JsonObject image = e.getAsJsonObject().deepCopy();
+                JsonObject user = image.has("userId") ? s.byId("users", image.remove("userId").getAsString()) : null;
+                if (user != null) {
+                    image.add("user", s.publicUser(user));
+                }
+                out.add(image);
+            }
+        }
+        return out;
+    }
+
+    /** The business image with the given id, with the business that holds it, or null. */
+    private static JsonObject[] image(StubServer s, String id) {
+        for (JsonElement b : s.data.getAsJsonArray("businesses")) {
+            if (b.getAsJsonObject().has("images")) {
+                for (JsonElement i : b.getAsJsonObject().getAsJsonArray("images")) {
+                    if (i.getAsJsonObject().get("id").getAsString().equals(id)) {
+                        return new JsonObject[]{i.getAsJsonObject(), b.getAsJsonObject()};
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     /** A business's stored reviews with their writers, newest first. */

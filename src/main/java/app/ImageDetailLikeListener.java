@@ -15,10 +15,10 @@ import ir.quabevo.application.models.Image;
 /**
  * Keeps the like button, the visible counter and the Image model in step for this one fragment.
  */
-class ImageDetailLikeListener implements OnLikeListener {
+public class ImageDetailLikeListener implements OnLikeListener {
     final ImageDetailFragment fragment;
 
-    ImageDetailLikeListener(ImageDetailFragment imageDetailFragment) {
+    public ImageDetailLikeListener(ImageDetailFragment imageDetailFragment) {
         this.fragment = imageDetailFragment;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 
 import app.ui.ImageDetailFragment;
 
-class ReportButtonClickListener implements View.OnClickListener {
+public class ReportButtonClickListener implements View.OnClickListener {
     final ImageDetailFragment fragment;
 
-    ReportButtonClickListener(ImageDetailFragment imageDetailFragment) {
+    public ReportButtonClickListener(ImageDetailFragment imageDetailFragment) {
         this.fragment = imageDetailFragment;
     }
 

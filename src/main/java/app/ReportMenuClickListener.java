@@ -11,10 +11,10 @@ import app.ui.PreferenceHelper;
 /**
  * Both menu actions need a logged-in user; guests are sent to the login screen instead.
  */
-class ReportMenuClickListener implements PopupMenu.OnMenuItemClickListener {
+public class ReportMenuClickListener implements PopupMenu.OnMenuItemClickListener {
     final ImageDetailFragment fragment;
 
-    ReportMenuClickListener(ImageDetailFragment imageDetailFragment) {
+    public ReportMenuClickListener(ImageDetailFragment imageDetailFragment) {
         this.fragment = imageDetailFragment;
     }
 

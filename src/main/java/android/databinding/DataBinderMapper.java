@@ -52,6 +52,7 @@ class DataBinderMapper {
             {"fragment_finish_register", "app.ui.LoginFormBinding2"},
             {"fragment_forgot_password", "app.ui.LoginFormBinding3"},
             {"fragment_friend_notification", "app.ui.NotificationsListBinding"},
+            {"fragment_image", "app.ui.CharacterActivityBinding"},
             {"fragment_me_activities", "app.ui.ActivityListBinding2"},
             {"fragment_me_event", "app.ui.CategoryListBinding5"},
             {"fragment_month_leader", "app.ui.FragmentMonthLeaderBindingImpl"},

@@ -53,7 +53,7 @@ public class CharacterActivityBinding extends MainLayoutBinding2 {
 
     private CharacterActivityBinding(DataBindingComponent bindingComponent, View viewArr, Object[] objectArr) {
         super(bindingComponent, viewArr, 0
-                , (View) objectArr[16], (android.widget.LinearLayout) objectArr[5], (AwesomeRegularTextView) objectArr[2], (IconTextView) objectArr[6]
+                , (View) objectArr[16], (android.widget.LinearLayout) objectArr[5], (AwesomeRegularTextView) objectArr[2], (android.widget.ImageView) objectArr[6]
                 , (YekanLightTextView) objectArr[15], (YekanBoldTextView) objectArr[14], (LikeButton) objectArr[17], (AwesomeRegularTextView) objectArr[1]
                 , (YekanBoldTextView) objectArr[18], (android.widget.LinearLayout) objectArr[8], (android.widget.FrameLayout) objectArr[19], (ProgressView) objectArr[20]
                 , (android.widget.LinearLayout) objectArr[3], (YekanBoldTextView) objectArr[13], (YekanTextView2) objectArr[12], (YekanTextView2) objectArr[10]

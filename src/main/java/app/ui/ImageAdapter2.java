@@ -35,6 +35,7 @@ public class ImageAdapter2 extends RecyclerView.Adapter<ImageAdapter2.ImageViewH
     public void onBindViewHolder(ImageViewHolder holder, int position) {
         Glide.with(context).load(images.get(position).getUrl()).into(holder.imageView);
         holder.imageView.setContentDescription(images.get(position).getDescription());
+        holder.imageView.setOnClickListener(new ImageClickListener(this, position));
     }
 
     @Override

@@ -83,7 +83,7 @@ public class ImageDetailFragment extends Fragment {
             } else {
                 binding.footerView.setLiked(true);
             }
-            binding.footerView.setOnLikeListener(new LikeListener(this));
+            binding.footerView.setOnLikeListener(new app.ImageDetailLikeListener(this));
             binding.emptyView.setText(image.getLikeCount());
             if (image.isHasDescription()) {
                 binding.iconView.setVisibility(View.VISIBLE);
@@ -95,7 +95,7 @@ public class ImageDetailFragment extends Fragment {
         return view;
     }
 
-    public void onShowReportMenu(View view) {
+    public void showReportMenu(View view) {
         PopupMenu popup = new PopupMenu(getContext(), view);
         popup.getMenuInflater().inflate(R.menu.report_menu, popup.getMenu());
         // Only the owner of the image may delete it
@@ -105,7 +105,7 @@ public class ImageDetailFragment extends Fragment {
             popup.getMenu().findItem(R.id.delete_image).setVisible(false);
         }
         popup.show();
-        popup.setOnMenuItemClickListener(new ReportMenuListener(this));
+        popup.setOnMenuItemClickListener(new app.ReportMenuClickListener(this));
     }
 
     final void setupRequest() {
@@ -113,8 +113,9 @@ public class ImageDetailFragment extends Fragment {
         position = 0;
         ReportDialog alertManager = new ReportDialog();
 
-        alertManager.show(getActivity(), new ClickListener(this), new RadioModeListener(this),
-                new ReportConfirmListener(this));
+        // The dialog takes its send, cancel and radio listeners in that order.
+        alertManager.show(getActivity(), new app.ReportButtonClickListener(this), new ClickListener(this),
+                new RadioModeListener(this));
     }
 
     final void reloadImage() {
@@ -142,7 +143,7 @@ public class ImageDetailFragment extends Fragment {
 
         Observable<ApiResponse3> o = aImgService.reportImage(request, image.getId(), option);
         o.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-        .subscribeWith(new ResultSubscriber(this));
+        .subscribeWith(new ImageReportSubscriber(this));
     }
 
 
@@ -157,7 +158,7 @@ public class ImageDetailFragment extends Fragment {
         BusinessApi aImgService = imageService;
         // The reason and the stored credentials are sent through likeImage.
         Observable o = aImgService.likeImage(reason, request);
-        o.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new LoggingSubscriber(this));
+        o.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new ImageLikeSubscriber(this));
     }
 
     public void onBackClicked(View v) {
@@ -173,5 +174,45 @@ public class ImageDetailFragment extends Fragment {
         FragmentManager componentHolder = getActivity().getSupportFragmentManager();
         componentHolder.beginTransaction().remove(this).commit();
         componentHolder.popBackStack();
+    }
+
+    /**
+     * The report dialog's radio buttons pick the report type sent with it.
+     */
+    final void changeEntry(int type) {
+        position = type;
+    }
+
+    final void onImageDeleted() {
+        closeScreen();
+    }
+
+    // Accessors for the like, report-menu and report-button listeners.
+    public static MainLayoutBinding2 getBinding(ImageDetailFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static Image getImage(ImageDetailFragment fragment) {
+        return fragment.image;
+    }
+
+    public static void toggleLike(ImageDetailFragment fragment, String imageId) {
+        fragment.submitReport(imageId);
+    }
+
+    public static int getReportType(ImageDetailFragment fragment) {
+        return fragment.position;
+    }
+
+    public static void sendReport(ImageDetailFragment fragment, int type) {
+        fragment.loadImage(type);
+    }
+
+    public static void deleteImage(ImageDetailFragment fragment) {
+        fragment.reloadImage();
+    }
+
+    public static void reportImage(ImageDetailFragment fragment) {
+        fragment.setupRequest();
     }
 }

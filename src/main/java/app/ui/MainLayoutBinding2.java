@@ -17,7 +17,7 @@ public abstract class MainLayoutBinding2 extends ViewDataBinding {
     public final View contentView;
     public final LinearLayout rootLayout;
     public final AwesomeRegularTextView titleView;
-    public final IconTextView subtitleView;
+    public final ImageView subtitleView;
     public final YekanLightTextView actionButton;
     public final YekanBoldTextView iconView;
     public final LikeButton footerView;
@@ -48,7 +48,7 @@ public abstract class MainLayoutBinding2 extends ViewDataBinding {
      */
     protected MainLayoutBinding2(DataBindingComponent bindingComponent, View root, int localFieldCount,
                                  View contentView, LinearLayout rootLayout, AwesomeRegularTextView titleView,
-                                 IconTextView subtitleView, YekanLightTextView actionButton,
+                                 ImageView subtitleView, YekanLightTextView actionButton,
                                  YekanBoldTextView iconView, LikeButton footerView, AwesomeRegularTextView searchView,
                                  YekanBoldTextView emptyView, LinearLayout listLayout, FrameLayout containerLayout,
                                  ProgressView pagerView, LinearLayout bottomLayout, YekanBoldTextView progressView,

@@ -123,8 +123,13 @@ public class BusinessPageTest {
         await(() -> shown(activity) != null && shown(activity).getView().findViewById(R.id.main_lyt).getVisibility() == View.VISIBLE);
         List<String> info = texts(shown(activity).getView());
         assertTrue(info.toString(), info.contains("پارکینگ"));
-        assertTrue(info.contains("shahrzad.example"));
+        assertTrue(info.contains("http://shahrzad.example"));
         assertTrue(info.contains("12:00 - 23:00"));
+        // the website opens in a browser, the Instagram page in Instagram's app
+        shown(activity).getView().findViewById(R.id.social_const1).performClick();
+        assertEquals("http://shahrzad.example", shadowOf(activity).getNextStartedActivity().getDataString());
+        shown(activity).getView().findViewById(R.id.social_const3).performClick();
+        assertEquals("com.instagram.android", shadowOf(activity).getNextStartedActivity().getPackage());
         activity.onBackPressed();
 
         page(activity).linearB.performClick();

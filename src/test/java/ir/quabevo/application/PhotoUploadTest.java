@@ -13,6 +13,8 @@ import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupMenu;
+import android.widget.RadioButton;
 
 import com.google.gson.JsonObject;
 
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,6 +32,7 @@ import java.io.FileOutputStream;
 import app.ui.FrameToolbarBinding;
 import app.ui.ImageDescriptionBinding;
 import app.ui.ImageGalleryActivity;
+import app.ui.MainLayoutBinding2;
 import backend.StubServer;
 import ir.quabevo.application.view.activities.BusinessActivity;
 
@@ -96,5 +100,55 @@ public class PhotoUploadTest {
         BusinessActivity page = BusinessPageTest.open("b-x1");
         BusinessPageTest.page(page).relativeLayout7.performClick();
         assertEquals("app.ui.LoginRegisterActivity", shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The business's photos, and the detail of the first one. */
+    private static View firstPhoto(BusinessActivity page) {
+        BusinessPageTest.page(page).text3.performClick();
+        await(() -> BusinessPageTest.shown(page) != null
+                && ((RecyclerView) BusinessPageTest.shown(page).getView().findViewById(R.id.image_list)).getAdapter() != null);
+        ((RecyclerView) BusinessPageTest.shown(page).getView().findViewById(R.id.image_list)).getChildAt(0).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return BusinessPageTest.shown(page).getView();
+    }
+
+    @Test
+    public void aPhotoOpensWithItsUploaderAndIsLikedAndReported() {
+        StubServer server = TestSupport.server();
+        TestSupport.signIn("u1", "t-u1");
+        BusinessActivity page = BusinessPageTest.open("b-x1");
+        View detail = firstPhoto(page);
+        assertTrue(texts(detail).toString(), texts(detail).contains("سالن اصلی"));
+        assertTrue(texts(detail).contains("رضا کریمی"));
+        assertTrue(texts(detail).contains("3"));
+        detail.findViewById(R.id.image_like_button).performClick();
+        assertTrue(texts(detail).contains("۴"));
+
+        MainLayoutBinding2 binding = DataBindingUtil.getBinding(detail);
+        binding.searchView.performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        assertTrue(!menu.getMenu().findItem(R.id.delete_image).isVisible());
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.report));
+        Dialog report = ShadowDialog.getLatestDialog();
+        ((RadioButton) report.findViewById(R.id.radio0)).setChecked(true);
+        report.findViewById(R.id.ok).performClick();
+        await(() -> server.data.getAsJsonArray("imageReports").size() == 1);
+        JsonObject stored = server.data.getAsJsonArray("imageReports").get(0).getAsJsonObject();
+        assertEquals("img-x1", stored.get("image").getAsString());
+        assertEquals(1, stored.get("type").getAsInt());
+    }
+
+    @Test
+    public void theUploaderDeletesTheirPhoto() {
+        StubServer server = TestSupport.server();
+        TestSupport.signIn("u2", "t-u2");
+        BusinessActivity page = BusinessPageTest.open("b-x1");
+        View detail = firstPhoto(page);
+        ((MainLayoutBinding2) DataBindingUtil.getBinding(detail)).searchView.performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        assertTrue(menu.getMenu().findItem(R.id.delete_image).isVisible());
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.delete_image));
+        await(() -> server.byId("businesses", "b-x1").getAsJsonArray("images").size() == 0);
+        await(() -> !(BusinessPageTest.shown(page) instanceof app.ui.ImageDetailFragment));
     }
 }

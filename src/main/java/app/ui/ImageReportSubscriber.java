@@ -3,9 +3,9 @@ package app.ui;
 import android.util.Log;
 import io.reactivex.observers.DisposableObserver;
 
-class ResultSubscriber extends DisposableObserver {
+class ImageReportSubscriber extends DisposableObserver {
     private final ImageDetailFragment fragment;
-    ResultSubscriber(ImageDetailFragment imageDetailFragment) {
+    ImageReportSubscriber(ImageDetailFragment imageDetailFragment) {
         try {
             this.fragment = imageDetailFragment;
         } catch (ClassCastException e) {

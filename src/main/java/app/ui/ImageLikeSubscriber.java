@@ -3,9 +3,9 @@ package app.ui;
 import android.util.Log;
 import io.reactivex.observers.DisposableObserver;
 
-class LoggingSubscriber extends DisposableObserver {
+class ImageLikeSubscriber extends DisposableObserver {
     private final ImageDetailFragment fragment;
-    LoggingSubscriber(ImageDetailFragment imageDetailFragment) {
+    ImageLikeSubscriber(ImageDetailFragment imageDetailFragment) {
         try {
             this.fragment = imageDetailFragment;
         } catch (ClassCastException e) {
