@@ -117,11 +117,12 @@ public class NearbyFragment extends Fragment {
 
         ActivityApi api = requestBuilder;
         RequestMaker maker = requestMaker;
-        pendingRequest = api.getNearbyActivities(maker, pageLimit, page, longitude, latitude);
+        pendingRequest = api.getNearbyActivities(maker, pageLimit, page, latitude, longitude);
         pendingRequest.enqueue(new PinCallback<ApiResponse3>() {
                     @Override
                     public void onResponse(ApiResponse3 response) {
                         ArrayList<Activity> results = response.getActivityList().getActivities();
+                        sessionCounter = response.getMeta().getTotalCount();
                         // Only the first response replaces the list and builds the adapter. Later
                         // responses are appended to that adapter, and an empty later page leaves
                         // the list unchanged.
@@ -267,8 +268,8 @@ public class NearbyFragment extends Fragment {
 
             @Override
             public boolean isLastPage() {
-                // Scroll loading stops once the next offset reaches pageCount.
-                return (page >= pageCount);
+                // Scroll loading stops once the next offset reaches the total the server counts.
+                return (page >= sessionCounter);
             }
 
             @Override
