@@ -66,7 +66,7 @@ public class BookmarkTest {
         await(() -> ((RecyclerView) list.findViewById(R.id.list)).getAdapter() != null);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         RecyclerView rows = list.findViewById(R.id.list);
-        assertTrue(texts(rows).contains("رستوران شهرزاد"));
+        assertTrue(texts(rows).contains("سفره خانه شهرزاد"));
         assertTrue(texts(rows).contains("کافه گلستان"));
         assertEquals(View.GONE, list.findViewById(R.id.load_frame).getVisibility());
 

@@ -75,11 +75,11 @@ public class BusinessPageTest {
         TestSupport.server();
         BusinessActivity activity = open("b-x1");
         List<String> texts = texts(activity.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("رستوران شهرزاد"));
-        assertTrue(texts.contains("رستوران،ایرانی"));
+        assertTrue(texts.toString(), texts.contains("سفره خانه شهرزاد"));
+        assertTrue(texts.contains("سفره خانه،ایرانی"));
         assertTrue(texts.contains("باز است"));
         assertTrue(texts.contains("4"));
-        assertTrue(texts.contains("تهران-خیابان ولیعصر"));
+        assertTrue(texts.contains("اصفهان-خیابان ولیعصر"));
         assertTrue(texts.contains("کباب خوبی داشت"));
         assertTrue(texts.contains("غذای ایرانی با دستور خانگی"));
         assertEquals(View.GONE, activity.findViewById(R.id.load_frame).getVisibility());
@@ -171,13 +171,13 @@ public class BusinessPageTest {
         maps.activityInfo.packageName = "org.example.maps";
         maps.activityInfo.name = "Navigate";
         shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_VIEW, Uri.parse("geo:35.7,51.4")), maps);
+                new Intent(Intent.ACTION_VIEW, Uri.parse("geo:32.65,51.67")), maps);
         page(activity).fab.performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent map = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("org.example.maps", map.getPackage());
-        assertTrue(map.getDataString(), map.getDataString().startsWith("geo:35.7,51.4"));
+        assertTrue(map.getDataString(), map.getDataString().startsWith("geo:32.65,51.67"));
     }
 
     @Test
@@ -210,7 +210,7 @@ public class BusinessPageTest {
         page(activity).button1.performClick();
         Fragment form = shown(activity);
         assertEquals(5f, ((RatingBar) form.getView().findViewById(R.id.rating_bar)).getRating(), 0f);
-        assertTrue(texts(form.getView()).contains("رستوران شهرزاد"));
+        assertTrue(texts(form.getView()).contains("سفره خانه شهرزاد"));
 
         ((BaseScreenBinding) DataBindingUtil.getBinding(form.getView())).progressBar.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();

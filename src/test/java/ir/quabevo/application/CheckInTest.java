@@ -137,7 +137,7 @@ public class CheckInTest {
         LocationManager manager = device();
         BusinessActivity page = BusinessPageTest.open("b-x1");
         BusinessPageTest.page(page).relativeLayout6.performClick();
-        shadowOf(manager).simulateLocation(at(35.7003, 51.4002));
+        shadowOf(manager).simulateLocation(at(32.6503, 51.6702));
         await(() -> BusinessPageTest.shown(page) instanceof BusinessCheckInFragment);
         Fragment form = BusinessPageTest.shown(page);
         BaseLoadingBinding binding = DataBindingUtil.getBinding(form.getView());
@@ -176,7 +176,7 @@ public class CheckInTest {
         LocationManager manager = device();
         BusinessActivity page = BusinessPageTest.open("b-x1");
         BusinessPageTest.page(page).relativeLayout6.performClick();
-        shadowOf(manager).simulateLocation(at(35.75, 51.45));
+        shadowOf(manager).simulateLocation(at(32.7, 51.72));
         await(() -> texts(page.getWindow().getDecorView()).contains("برای حاضری زدن حتما باید در آن مکان باشید"));
         assertEquals(null, BusinessPageTest.shown(page));
     }

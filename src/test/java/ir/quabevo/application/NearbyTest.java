@@ -53,14 +53,14 @@ public class NearbyTest {
         LocationManager manager = CheckInTest.device();
         NearbyBusinessActivity activity = Robolectric.buildActivity(NearbyBusinessActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), NearbyBusinessActivity.class)).setup().get();
-        shadowOf(manager).simulateLocation(CheckInTest.at(35.7003, 51.4002));
+        shadowOf(manager).simulateLocation(CheckInTest.at(32.6503, 51.6702));
         RecyclerView list = rowsOf(activity);
-        assertTrue(texts(list).contains("رستوران شهرزاد"));
+        assertTrue(texts(list).contains("سفره خانه شهرزاد"));
         assertTrue(texts(list).contains("کافه گلستان"));
         assertFalse(texts(list).contains("نانوایی سنگک"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_result).getVisibility());
 
-        press(list, "رستوران شهرزاد");
+        press(list, "سفره خانه شهرزاد");
         Intent picker = shadowOf(activity).getNextStartedActivity();
         assertEquals(ImageGalleryActivity.class.getName(), picker.getComponent().getClassName());
         assertEquals("b-x1", picker.getStringExtra("id"));
@@ -72,13 +72,13 @@ public class NearbyTest {
         LocationManager manager = CheckInTest.device();
         NearbyBusinessActivity activity = Robolectric.buildActivity(NearbyBusinessActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), NearbyBusinessActivity.class)).setup().get();
-        shadowOf(manager).simulateLocation(CheckInTest.at(35.7003, 51.4002));
+        shadowOf(manager).simulateLocation(CheckInTest.at(32.6503, 51.6702));
         rowsOf(activity);
         EditText field = activity.findViewById(R.id.search_field);
         field.setText("نانوایی");
         field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         await(() -> texts(activity.findViewById(R.id.nearby_list)).contains("نانوایی سنگک"));
-        assertFalse(texts(activity.findViewById(R.id.nearby_list)).contains("رستوران شهرزاد"));
+        assertFalse(texts(activity.findViewById(R.id.nearby_list)).contains("سفره خانه شهرزاد"));
     }
 
     @Test
@@ -97,7 +97,7 @@ public class NearbyTest {
         LocationManager manager = CheckInTest.device();
         CheckInActivity activity = Robolectric.buildActivity(CheckInActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CheckInActivity.class)).setup().get();
-        shadowOf(manager).simulateLocation(CheckInTest.at(35.7003, 51.4002));
+        shadowOf(manager).simulateLocation(CheckInTest.at(32.6503, 51.6702));
         RecyclerView list = rowsOf(activity);
         assertTrue(texts(list).contains("کافه گلستان"));
         press(list, "کافه گلستان");
@@ -105,6 +105,6 @@ public class NearbyTest {
         BusinessCheckInFragment checkIn = (BusinessCheckInFragment)
                 activity.getSupportFragmentManager().findFragmentById(R.id.content_id);
         assertEquals("b-x2", checkIn.getArguments().getString("businessId"));
-        assertEquals(35.7003, checkIn.getArguments().getDouble("lat"), 1e-9);
+        assertEquals(32.6503, checkIn.getArguments().getDouble("lat"), 1e-9);
     }
 }
