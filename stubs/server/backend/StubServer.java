@@ -115,6 +115,7 @@ public final class StubServer {
         PlaceRoutes.register(this);
         AuthRoutes.register(this);
         SearchRoutes.register(this);
+        BusinessRoutes.register(this);
         http.start();
     }
 

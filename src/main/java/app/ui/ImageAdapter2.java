@@ -15,7 +15,7 @@ import ir.quabevo.application.R;
 import ir.quabevo.application.models.Image;
 
 /**
- * A grid of images.
+ * A grid or strip of images; a tap opens the image's detail (ImageClickListener).
  */
 public class ImageAdapter2 extends RecyclerView.Adapter<ImageAdapter2.ImageViewHolder> {
     private final Context context;
@@ -28,12 +28,14 @@ public class ImageAdapter2 extends RecyclerView.Adapter<ImageAdapter2.ImageViewH
 
     @Override
     public ImageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ImageViewHolder(LayoutInflater.from(context).inflate(R.layout.item_event_image, parent, false));
+        return new ImageViewHolder(LayoutInflater.from(context).inflate(R.layout.item_business_image, parent, false));
     }
 
     @Override
     public void onBindViewHolder(ImageViewHolder holder, int position) {
         Glide.with(context).load(images.get(position).getUrl()).into(holder.imageView);
+        holder.imageView.setContentDescription(images.get(position).getDescription());
+        holder.imageView.setOnClickListener(new ImageClickListener(this, position));
     }
 
     @Override
@@ -41,12 +43,20 @@ public class ImageAdapter2 extends RecyclerView.Adapter<ImageAdapter2.ImageViewH
         return images.size();
     }
 
+    static List<Image> getImages(ImageAdapter2 adapter) {
+        return adapter.images;
+    }
+
+    static Context getContext(ImageAdapter2 adapter) {
+        return adapter.context;
+    }
+
     static class ImageViewHolder extends RecyclerView.ViewHolder {
         final ImageView imageView;
 
         ImageViewHolder(View view) {
             super(view);
-            imageView = view.findViewById(R.id.event_image);
+            imageView = view.findViewById(R.id.business_image);
         }
     }
 }

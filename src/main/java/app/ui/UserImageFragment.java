@@ -73,7 +73,7 @@ public class UserImageFragment extends Fragment
         if (className.equals("MainActivity")) 
 		{
            BaseActivity mainActivity = (BaseActivity) getActivity();
-           mainActivity.getBottomBar().show();
+           mainActivity.getSupportActionBar().show();
             // Example: 50 dp at density 2.0 gives 100 px of bottom padding.
             final float scale = getContext().getResources().getDisplayMetrics().density;
             int paddingDp = 50;
@@ -86,8 +86,8 @@ public class UserImageFragment extends Fragment
         if (PreferenceHelper.getBoolean(getActivity(), "is_loge_in", false)) 
 		{
             isLoggedIn = PreferenceHelper.getBoolean(getActivity(), "is_loge_in", false);
-            user.setId(PreferenceHelper.getString2(getActivity(), "user_id", ""));
-            user.setToken(PreferenceHelper.getString2(getActivity(), "user_token", ""));
+            user.setId(PreferenceHelper.getString(getActivity(), "user_id", ""));
+            user.setToken(PreferenceHelper.getString(getActivity(), "user_token", ""));
             requestMaker.setUser(user);
         }
 
