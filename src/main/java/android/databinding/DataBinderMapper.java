@@ -22,9 +22,17 @@ class DataBinderMapper {
             {"activity_splash", "app.ui.LogoBinding"},
             {"fragment_activites", "app.ui.ActivitiesBindingImpl"},
             {"fragment_all_activity", "app.ui.ListStateBinding"},
+            {"fragment_edit_user_profile", "app.ui.ProfileFormBinding"},
+            {"fragment_follower", "app.ui.CategoryToolbarBinding"},
+            {"fragment_following", "app.ui.CategoryBinding"},
+            {"fragment_me", "app.ui.ProfileBinding4"},
             {"fragment_me_activities", "app.ui.ActivityListBinding2"},
+            {"fragment_me_info", "app.ui.ProfileDetailBinding"},
+            {"fragment_me_no_log_in", "app.ui.ImageItemBinding"},
             {"fragment_nearby_activity", "app.ui.SearchResultBinding3"},
             {"fragment_other_user_activities", "app.ui.ListStateBinding2"},
+            {"fragment_other_user_profile", "app.ui.ProfileBinding3"},
+            {"fragment_trophy", "app.ui.TrophyListBinding"},
             {"home", "app.ui.HomeLayoutBinding"},
     };
 

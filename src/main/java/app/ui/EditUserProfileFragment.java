@@ -44,7 +44,7 @@ public class EditUserProfileFragment extends Fragment{
         // (a ^ b) + ((a & b) << 1) is also a + b, here sequenceBase + 57.
         int i6 = (i5 ^ 57) + ((i5 & 57) << 1);
         sequenceIndex = i6 % 128;
-        productItemBinding.setFragment(this);
+        productItemBinding.setPresenter(this);
         readUserArguments();
         int i7 = sequenceIndex + 66 - 1;
         sequenceBase = i7 % 128;

@@ -27,7 +27,7 @@ import android.databinding.DataBindingUtil;
 public class FollowerFragment extends Fragment
 {
 
-    FollowerBinding mBinding;
+    ToolbarBindingBase3 mBinding;
     ContactAdapter mAdapter;
     private UserApi2 mService;
     private String mUserId;
@@ -56,16 +56,16 @@ public class FollowerFragment extends Fragment
     @Override
     public View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
     {
-        mBinding = (FollowerBinding) DataBindingUtil.inflate(layoutinflater, ir.quabevo.application.R.layout.fragment_follower, viewgroup, false);
+        mBinding = (ToolbarBindingBase3) DataBindingUtil.inflate(layoutinflater, ir.quabevo.application.R.layout.fragment_follower, viewgroup, false);
         View view = mBinding.getRoot();
-        mBinding.setFragment(this);
+        mBinding.setToolbarState(this);
         mService = ServiceProvider.getService(UserApi2.class);
         FragmentActivity activity = getActivity();
         // The cast below relies on this simple-name check. Any other activity class, including a
         // subclass with another name, leaves the navigator shown.
         if (activity.getClass().getSimpleName().equals("MainActivity"))
         {
-            ((MainActivity) getActivity()).getSupportActionBar().hide();
+            ((BaseActivity) getActivity()).getSupportActionBar().hide();
         }
         loadArguments();
         if (mIsLoading)
@@ -105,8 +105,8 @@ public class FollowerFragment extends Fragment
         // carries a User with neither set.
         if (PreferenceHelper.getBoolean(getActivity(), "is_loge_in", false))
         {
-            user.setId(PreferenceHelper.getString2(getActivity(), "user_id", ""));
-            user.setToken(PreferenceHelper.getString2(getActivity(), "user_token", ""));
+            user.setId(PreferenceHelper.getString(getActivity(), "user_id", ""));
+            user.setToken(PreferenceHelper.getString(getActivity(), "user_token", ""));
         }
         maker.setUser(user);
         return maker;

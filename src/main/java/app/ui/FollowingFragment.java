@@ -65,7 +65,7 @@ public class FollowingFragment extends Fragment {
             loadedPage = loadedPage + 10;
         }
 
-        binding.mList.addOnScrollListener(new ScrollListener(this));
+        binding.mList.addOnScrollListener(new FollowingScrollListener(this));
         return view;
     }
 

@@ -44,7 +44,7 @@ public abstract class HomeScreenBinding2 extends ViewDataBinding {
     public final YekanTypefaceGroup fab;
     public final YekanBoldTextView secondList;
     public final YekanTextView2 titleText;
-    public final LinearLayout trailingLayout;
+    public final LinearLayout extraLayout;
     /**
      * These hold the variables handed to bindProfileModel and bindUser. Being protected, they are
      * written and read only by subclasses.
@@ -83,7 +83,7 @@ public abstract class HomeScreenBinding2 extends ViewDataBinding {
         this.fab = fab;
         this.secondList = secondList;
         this.titleText = titleText;
-        this.trailingLayout = trailingLayout;
+        this.extraLayout = trailingLayout;
     }
 
     public abstract void bindProfileModel(ProfileFragment3 profileModel);

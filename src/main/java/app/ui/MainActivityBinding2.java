@@ -34,9 +34,9 @@ public abstract class MainActivityBinding2 extends ViewDataBinding {
     public final ViewPager viewPager;
     public final ConstraintLayout toolbarBinding;
     public final FrameLayout tabHolder;
-    public final LinearLayout tabLayoutOne;
-    public final YekanTypefaceGroup pagerFrame;
-    public final FrameLayout pagerHolder;
+    public final YekanBoldTextView tabLayoutOne;
+    public final YekanTypefaceGroup pagerHolder;
+    public final FrameLayout pagerFrame;
     public final YekanTextView2 fabHolder;
     /**
      * recyclerHolder is typed only as View, so anything view-specific needs a cast by the caller.
@@ -46,12 +46,12 @@ public abstract class MainActivityBinding2 extends ViewDataBinding {
 
     /**
      * Argument order differs from field order, and same-typed arguments can be swapped without a
-     * compile error. FL1 and FL2 fill tabHolder and pagerHolder. YBTV1, YBTV2 and YBTV3 fill
+     * compile error. FL1 and FL2 fill tabHolder and pagerFrame. YBTV1, YBTV2 and YBTV3 fill
      * drawerBinding, tabLayoutTwo and dividerView. Callers must keep this exact order or views end
      * up in the wrong fields.
      */
     protected MainActivityBinding2( DataBindingComponent _bindingComponent,  View _root, int _localFieldCount,  ConstraintLayout CB1,  FrameLayout FL1,  LightIconTextView LITV1,
-                                    YekanBoldTextView YBTV1,  YekanBoldTextView YBTV2,  LinearLayout LArg1,  ProgressView PV1,  RelativeLayout RL1,
+                                    YekanBoldTextView YBTV1,  YekanBoldTextView YBTV2,  YekanBoldTextView LArg1,  ProgressView PV1,  RelativeLayout RL1,
                                    YekanTypefaceGroup TFG1,  CoordinatorLayout CL1,  AppBarLayout ABL1,  ViewPager VP1,
                                    FrameLayout FL2, View V1, CollapsingToolbarLayout refreshBinding, YekanBoldTextView YBTV3,  YekanTextView2 YTV2) {
         // _localFieldCount goes to ViewDataBinding, which sizes its observed-field tracking from
@@ -76,7 +76,7 @@ public abstract class MainActivityBinding2 extends ViewDataBinding {
                                     try {
                                         this.contentFrame = RL1;
                                         try {
-                                            this.pagerFrame = TFG1;
+                                            this.pagerHolder = TFG1;
                                             try {
                                                 this.coordinatorLayout = CL1;
                                                 try {
@@ -84,7 +84,7 @@ public abstract class MainActivityBinding2 extends ViewDataBinding {
                                                     try {
                                                         this.viewPager = VP1;
                                                         try {
-                                                            this.pagerHolder = FL2;
+                                                            this.pagerFrame = FL2;
                                                             try {
                                                                 this.recyclerHolder = V1;
                                                                 try {

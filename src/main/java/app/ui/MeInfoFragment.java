@@ -23,7 +23,10 @@ import java.util.List;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.observers.DisposableObserver;
 import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Profile screen: it loads followings, trophies and images for the id stored in preferences, and
@@ -197,7 +200,7 @@ public class MeInfoFragment extends Fragment {
      */
     public void onBackClick(View v) {
         int i = 2 % 2;
-        ProfileFragment profileFragment = new ProfileFragment();
+        ProfileFragment3 profileFragment = new ProfileFragment3();
         Bundle bundle = new Bundle();
         int i2 = flowCounter + 101;
         flowSeed = i2 % 128;
@@ -322,13 +325,16 @@ public class MeInfoFragment extends Fragment {
     /**
      * onError is empty, so a failed load leaves recyclerList without an adapter and shows nothing.
      */
-    class FollowingCallback extends ImageListCallback {
+    class FollowingCallback extends DisposableObserver<ApiResponse3> {
 
         public void onError(Throwable t) {
         }
 
-        public void onResponce(ArrayList<User> arrayList) {
-            MeInfoFragment.this.showUsers(arrayList);
+        public void onNext(ApiResponse3 response) {
+            MeInfoFragment.this.showUsers(response.getUsersList().getUsers());
+        }
+
+        public void onComplete() {
         }
     }
 
@@ -342,7 +348,7 @@ public class MeInfoFragment extends Fragment {
         flowSeed = i2 % 128;
         recyclerView.setLayoutManager(linearLayoutManager);
         this.binding.recyclerList.setHasFixedSize(true);
-        UserAdapter userAdapter = new UserAdapter(getActivity(), users);
+        ContactAdapter userAdapter = new ContactAdapter(getActivity(), users);
         int i3 = flowSeed + 77;
         flowCounter = i3 % 128;
         this.binding.recyclerList.setAdapter(userAdapter);
@@ -375,9 +381,13 @@ public class MeInfoFragment extends Fragment {
         flowCounter = i6 % 128;
     }
 
-    class ImagesCallback extends ImageListCallback {
+    class ImagesCallback implements Callback<ApiResponse3> {
 
-        public void onResponce(ArrayList<Image> arrayList) {
+        public void onResponse(Call<ApiResponse3> call, Response<ApiResponse3> response) {
+            if (response.body() == null || !response.body().getSuccess()) {
+                return;
+            }
+            ArrayList<Image> arrayList = response.body().getImageList().getImages();
             // An empty list skips showImages, so thirdList gets no adapter at all rather than an
             // empty one.
             if (arrayList.size() > 0) {
@@ -385,7 +395,7 @@ public class MeInfoFragment extends Fragment {
             }
         }
 
-        public void onError(Throwable t) {
+        public void onFailure(Call<ApiResponse3> call, Throwable t) {
         }
     }
 
@@ -480,7 +490,7 @@ public class MeInfoFragment extends Fragment {
         int i = 2 % 2;
         this.binding.secondList.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
         this.binding.secondList.setHasFixedSize(true);
-        ImageAdapter2 imageAdapter2 = new ImageAdapter2(getActivity(), trophies);
+        TrophyAdapter imageAdapter2 = new TrophyAdapter(getActivity(), trophies);
         int i2 = (flowSeed + 40) - 1;
         flowCounter = i2 % 128;
         this.binding.secondList.setAdapter(imageAdapter2);
@@ -526,13 +536,14 @@ public class MeInfoFragment extends Fragment {
         }
     }
 
-    class TrophiesCallback extends ImageListCallback {
+    class TrophiesCallback implements Callback<ApiResponse3> {
 
-        public void onResponce(ArrayList<Trophy> arrayList) {
-            MeInfoFragment.this.showItems(arrayList);
+        public void onResponse(Call<ApiResponse3> call, Response<ApiResponse3> response) {
+            if (response.body() != null && response.body().getSuccess())
+            MeInfoFragment.this.showItems(response.body().getTrophyList().getTrophies());
         }
 
-        public void onError(Throwable t) {
+        public void onFailure(Call<ApiResponse3> call, Throwable t) {
         }
     }
 

@@ -350,7 +350,7 @@ public  class ProfileBinding3 extends HomeScreenBinding2 {
 
         @Override
         public void onClick(android.view.View arg0) {
-            presenter.onFollowClick(arg0);
+            presenter.onOtherClick(arg0);
         }
     }
 

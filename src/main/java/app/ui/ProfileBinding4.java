@@ -71,7 +71,7 @@ public class ProfileBinding4 extends MainActivityBinding2 {
                 , (LightIconTextView) bindings[3]
                 , (YekanBoldTextView) bindings[16]
                 , (YekanBoldTextView) bindings[17]
-                , (LinearLayout) bindings[4]
+                , (YekanBoldTextView) bindings[4]
                 , (ProgressView) bindings[21]
                 , (RelativeLayout) bindings[20]
                 , (YekanTypefaceGroup) bindings[18]

@@ -340,7 +340,7 @@ public class ProfileDetailBinding extends RecordBinding  {
     
         @Override
         public void onClick(android.view.View arg0) {
-             mHandler.onSaveClick(arg0);
+             mHandler.onBackClick(arg0);
         }
     }
 
@@ -370,7 +370,7 @@ public class ProfileDetailBinding extends RecordBinding  {
     
         @Override
         public void onClick(android.view.View arg0) {
-             mHandler.onChangeClick(arg0);
+             mHandler.onClose(arg0);
         }
     }
 

@@ -157,7 +157,7 @@ public class ProfileFragment2 extends Fragment {
     private void loadUserData() {
         RequestMaker requestMaker = buildRequestMaker();
 
-        viewModel.getUserProfile(requestMaker, PreferenceHelper.getString2(getActivity(), "user_id", ""))
+        viewModel.getUserProfile(requestMaker, PreferenceHelper.getString(getActivity(), "user_id", ""))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<ApiResponse3>() {

@@ -303,7 +303,71 @@ public class ProfileFragment3 extends Fragment {
         Observable<ApiResponse3> observable = listObservable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        observable.subscribeWith(new StatusObserver(this));
+        observable.subscribeWith(new FollowStateObserver(this));
     }
 
+    static void access$3200(ProfileFragment3 fragment, String state) {
+        fragment.loadData(state);
+    }
+
+    static void loadData(ProfileFragment3 fragment, String state) {
+        fragment.loadData(state);
+    }
+
+    static void blockUser(ProfileFragment3 fragment) {
+        fragment.fetchUser();
+    }
+
+    static void bindUser(ProfileFragment3 fragment, User user) {
+        fragment.user = user;
+    }
+
+    static void updateProfile(ProfileFragment3 fragment, User user) {
+        fragment.bindUser(user);
+    }
+
+    static User getUser(ProfileFragment3 fragment) {
+        return fragment.user;
+    }
+
+    static User access$2900(ProfileFragment3 fragment) {
+        return fragment.user;
+    }
+
+    static HomeScreenBinding2 getBinding(ProfileFragment3 fragment) {
+        return fragment.binding;
+    }
+
+    static HomeScreenBinding2 access$2700(ProfileFragment3 fragment) {
+        return fragment.binding;
+    }
+
+    static void setContentVisible(ProfileFragment3 fragment, boolean visible) {
+        fragment.setAppBarDraggable(visible);
+    }
+
+    static void setupViewPager(ProfileFragment3 fragment) {
+        fragment.setupViewPager();
+    }
+
+    /** Whether the signed-in user follows this one, as the profile and the last follow answer say. */
+    boolean isFollowing() {
+        return isOwnProfile;
+    }
+
+    static boolean access$2200(ProfileFragment3 fragment) {
+        return fragment.isOwnProfile;
+    }
+
+    static void access$2800(ProfileFragment3 fragment, boolean following) {
+        fragment.isOwnProfile = following;
+    }
+
+    static boolean access$2500(ProfileFragment3 fragment) {
+        return fragment.isPremium;
+    }
+
+    static void access$2300(ProfileFragment3 fragment, boolean pending) {
+        fragment.isPremium = pending;
+    }
 }

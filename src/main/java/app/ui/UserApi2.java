@@ -38,7 +38,7 @@ public interface UserApi2 {
     Call<ApiResponse3> getUserTrophies(@Body RequestMaker requestMaker, @Path("id") String uuid);
 
     @POST("user/{id}/followers")
-    Observable<ApiResponse3> getUserFollowers(@Body RequestMaker requestMaker, @Path("id") String uuid, @Query("limit") int limit, @Query("offset") int offset);
+    Observable<ApiResponse3> getFollowers(@Body RequestMaker requestMaker, @Path("id") String uuid, @Query("limit") int limit, @Query("offset") int offset);
 
     @POST("user/last/view")
     Observable<ApiResponse3> getLastViewedUser(@Body RequestMaker requestMaker);

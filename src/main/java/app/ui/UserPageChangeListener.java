@@ -21,7 +21,7 @@ class UserPageChangeListener implements TabLayout.OnTabSelectedListener {
         stateA = i % 128;
         // The pager page index is taken from the tab position, so tabs and pages must stay in the
         // same order.
-        ProfileFragment3.access$2700(fragment).viewPager.setCurrentItem(tab.getPosition());
+        ProfileFragment3.access$2700(fragment).pager.setCurrentItem(tab.getPosition());
         i = stateA + 83;
         stateB = i % 128;
         if (i % 2 == 0) {

@@ -35,9 +35,9 @@ class UserSubscriber extends DisposableObserver<Object> {
             if (!ProfileFragment3.getUser(this.profileFragment).isFollowed()) {
                 // pending and not followed: the pages stay hidden
                 ProfileFragment3.getBinding(this.profileFragment).fab.setVisibility(View.GONE);
-                ProfileFragment3.getBinding(this.profileFragment).viewPager.setVisibility(View.GONE);
-                ProfileFragment3.getBinding(this.profileFragment).lockedView.setVisibility(View.VISIBLE);
-                ProfileFragment3.getBinding(this.profileFragment).tabsView.setVisibility(View.GONE);
+                ProfileFragment3.getBinding(this.profileFragment).pager.setVisibility(View.GONE);
+                ProfileFragment3.getBinding(this.profileFragment).overlayLayout.setVisibility(View.VISIBLE);
+                ProfileFragment3.getBinding(this.profileFragment).divider.setVisibility(View.GONE);
                 ProfileFragment3.setContentVisible(this.profileFragment, false);
             } else if (this.profileFragment.isFollowing()) {
                 ProfileFragment3.setupViewPager(this.profileFragment);
@@ -45,10 +45,10 @@ class UserSubscriber extends DisposableObserver<Object> {
         } else if (this.profileFragment.isFollowing()) {
             ProfileFragment3.setupViewPager(this.profileFragment);
         }
-        // This runs after every branch: progress shown, footer hidden, loading stopped.
-        ProfileFragment3.getBinding(this.profileFragment).progressLayout.setVisibility(View.VISIBLE);
-        ProfileFragment3.getBinding(this.profileFragment).footerLayout.setVisibility(View.GONE);
-        ProfileFragment3.getBinding(this.profileFragment).loadingView.stop();
+        // This runs after every branch: content shown, progress hidden, loading stopped.
+        ProfileFragment3.getBinding(this.profileFragment).footerLayout.setVisibility(View.VISIBLE);
+        ProfileFragment3.getBinding(this.profileFragment).progressLayout.setVisibility(View.GONE);
+        ProfileFragment3.getBinding(this.profileFragment).emptyView.stop();
     }
 
     @Override

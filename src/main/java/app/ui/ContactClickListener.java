@@ -6,11 +6,11 @@ import android.view.View;
 import ir.quabevo.application.R;
 import ir.quabevo.application.models.user.User;
 
-class UserClickListener implements View.OnClickListener {
+class ContactClickListener implements View.OnClickListener {
     final ContactAdapter adapter;
     final User user;
 
-    UserClickListener( ContactAdapter adapter,  User user){
+    ContactClickListener( ContactAdapter adapter,  User user){
         this.adapter=adapter;
         this.user=user;
     }

@@ -9,7 +9,7 @@ import io.reactivex.observers.DisposableObserver;
  * Reacts to ApiResponse results by choosing which of the fragment's bottom, header and extra
  * layouts are shown. Both counters are static, so every instance shares and advances them.
  */
-class StatusObserver extends DisposableObserver {
+class FollowStateObserver extends DisposableObserver {
     /**
      * Counters only grow by positive steps taken mod 128, so they always stay within 0..127.
      */
@@ -17,7 +17,7 @@ class StatusObserver extends DisposableObserver {
     private static int opaqueState = 1;
     final ProfileFragment3 fragment;
 
-    StatusObserver(ProfileFragment3 lj) {
+    FollowStateObserver(ProfileFragment3 lj) {
         super();
         try {
             this.fragment = lj;
@@ -40,7 +40,7 @@ class StatusObserver extends DisposableObserver {
                 // A non-ApiResponse argument fails this cast with ClassCastException, which the
                 // catch below rethrows unchanged. A null argument throws NullPointerException
                 // inside handleResult.
-                handleResult((ApiResponse) obj);
+                handleResult((ApiResponse3) obj);
                 int multiply3 = opaqueCounter + 23;
                 opaqueState = multiply3 % 128;
                 int multiply4 = multiply3 % 2;
@@ -60,7 +60,7 @@ class StatusObserver extends DisposableObserver {
      * Unsuccessful responses change nothing. Visibility 0 shows a layout and 8 hides it without
      * reserving space. The response must not be null.
      */
-    public void handleResult(ApiResponse apiResponse) {
+    public void handleResult(ApiResponse3 apiResponse) {
         int parity = 2 % 2;
         if (!apiResponse.getSuccess()) {
             return;
@@ -68,7 +68,7 @@ class StatusObserver extends DisposableObserver {
         try {
             // In each branch below, access$2500 is checked before access$2200, so a flagged
             // fragment never reaches the access$2200 checks.
-            if (ProfileFragment3.access$2900(this.fragment).isActive()) {
+            if (ProfileFragment3.access$2900(this.fragment).isPrivate()) {
                 Log.i("tester", "onNext: testerme20");
                 int current = opaqueState;
                 // XOR plus the shifted AND is addition, so this is opaqueState + 25. For example,
@@ -79,7 +79,7 @@ class StatusObserver extends DisposableObserver {
                 if (multiply % 2 != 0) {
                     flagged = ProfileFragment3.access$2500(this.fragment);
                     // Always throws a NullPointerException
-                    ((StatusObserver) null).superHashCode();
+                    ((FollowStateObserver) null).superHashCode();
                 } else {
                     flagged = ProfileFragment3.access$2500(this.fragment);
                 }
@@ -103,7 +103,7 @@ class StatusObserver extends DisposableObserver {
                 if (multiply4 % 2 != 0) {
                     active = ProfileFragment3.access$2200(this.fragment);
                     // Always throws a NullPointerException
-                    ((StatusObserver) null).superHashCode();
+                    ((FollowStateObserver) null).superHashCode();
                 } else {
                     active = ProfileFragment3.access$2200(this.fragment);
                 }
@@ -131,7 +131,7 @@ class StatusObserver extends DisposableObserver {
                 }
                 // With neither flag set, only the bottom layout is shown and access$2300 is set.
                 ProfileFragment3.access$2300(this.fragment, true);
-                ProfileBinding binding = ProfileFragment3.access$2700(this.fragment);
+                HomeScreenBinding2 binding = ProfileFragment3.access$2700(this.fragment);
                 // Adds 43. For example, 90 + 43 = 133, which becomes 5 after mod 128.
                 int multiply9 = opaqueState + 44 - 1;
                 opaqueCounter = multiply9 % 128;

@@ -3,11 +3,11 @@ package app.ui;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-class ScrollListener extends RecyclerView.OnScrollListener {
+class FollowingScrollListener extends RecyclerView.OnScrollListener {
     final FollowingFragment fragment;
 
 
-    ScrollListener(FollowingFragment fragment) {
+    FollowingScrollListener(FollowingFragment fragment) {
         super();
 
 
