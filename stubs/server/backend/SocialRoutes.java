@@ -1,6 +1,8 @@
 /*
  * Stand-in back end, social area: activity feeds (all, friends, nearby, a user's), the feed rows' bookmark,
- * review reactions and image likes, the invite reward, and the last-viewed places.
+ * review reactions and image likes, the invite reward, and the last-viewed places; profiles, following
+ * (a private user's follow waits as a friend request: a notification of type 1 from the caller), followers
+ * and followings, blocking, trophies, images, profile update, suggested users and users found by contacts.
  */
 package backend;
 
@@ -103,6 +105,264 @@ final class SocialRoutes {
             data.add("businesses", businesses);
             return StubServer.ok(data);
         });
+
+        // A user's profile, with the caller's relation to them: isElite and isFollowed when the caller follows
+        // them, isPending while the caller's request waits; the counts come from the stored follows.
+        s.route("POST", "user/{id}/profile", r -> {
+            JsonObject user = s.byId("users", r.path.get("id"));
+            if (user == null) {
+                return StubServer.fail("کاربر پیدا نشد");
+            }
+            JsonObject data = new JsonObject();
+            data.add("user", profile(s, user, s.caller(r)));
+            return StubServer.ok(data);
+        });
+        s.route("POST", "user/{id}/followers", r -> users(s, r, "to", "from"));
+        s.route("POST", "user/{id}/following", r -> users(s, r, "from", "to"));
+        // Follows or unfollows user_id; following a private user sends a request instead, unfollowing takes it back.
+        s.route("POST", "friend/{state}/{user_id}", r -> {
+            JsonObject me = s.caller(r);
+            JsonObject user = s.byId("users", r.path.get("user_id"));
+            String state = r.path.get("state");
+            if (me == null || user == null || user == me || !(state.equals("follow") || state.equals("unfollow"))) {
+                return StubServer.fail("درخواست معتبر نیست");
+            }
+            String from = me.get("id").getAsString();
+            String to = user.get("id").getAsString();
+            JsonArray follows = s.data.getAsJsonArray("follows");
+            remove(follows, "from", from, "to", to);
+            removeRequest(s, from, to);
+            if (state.equals("follow") && user.has("isPrivate") && user.get("isPrivate").getAsBoolean()) {
+                JsonObject n = new JsonObject();
+                n.addProperty("id", "n-" + from + "-" + to);
+                n.addProperty("to", to);
+                n.addProperty("from", from);
+                n.addProperty("type", 1);
+                n.addProperty("read", false);
+                n.addProperty("title", "درخواست دوستی");
+                n.addProperty("text", me.getAsJsonObject("name").get("firstName").getAsString() + " می خواهد دوست شما شود");
+                s.data.getAsJsonArray("notifications").add(n);
+            } else if (state.equals("follow")) {
+                toggle(follows, "from", from, "to", to);
+            }
+            JsonObject data = new JsonObject();
+            data.add("user", profile(s, user, me));
+            return StubServer.ok(data);
+        });
+        // Blocking ends the follows both ways; the blocked users are in "blocks".
+        s.route("POST", "user/{uuid}/block", r -> block(s, r, true));
+        s.route("POST", "user/{uuid}/unblock", r -> block(s, r, false));
+        s.route("POST", "user/{id}/trophy", r -> {
+            JsonArray trophies = new JsonArray();
+            for (JsonElement e : s.data.getAsJsonArray("trophies")) {
+                if (e.getAsJsonObject().get("user").getAsString().equals(r.path.get("id"))) {
+                    trophies.add(e);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("trophies", trophies);
+            return StubServer.ok(data);
+        });
+        s.route("POST", "user/{id}/image", r -> {
+            JsonArray images = new JsonArray();
+            for (JsonElement e : s.data.getAsJsonArray("userImages")) {
+                if (e.getAsJsonObject().get("user").getAsString().equals(r.path.get("id"))) {
+                    images.add(e);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("images", StubServer.page(images, r.intQuery("limit", 10), r.intQuery("offset", 0)));
+            return StubServer.ok(data);
+        });
+        // Stores the caller's name, email, bio, city and street; a first name is required and an email must look like one.
+        s.route("POST", "user/{id}/profile/update", r -> {
+            JsonObject me = s.caller(r);
+            JsonObject sent = r.json().getAsJsonObject("user");
+            if (me == null || !me.get("id").getAsString().equals(r.path.get("id"))) {
+                return StubServer.fail("دسترسی ندارید");
+            }
+            JsonObject name = sent.getAsJsonObject("name");
+            if (name == null || !name.has("firstName") || name.get("firstName").getAsString().trim().isEmpty()) {
+                return StubServer.fail("نام را وارد کنید");
+            }
+            String email = sent.has("email") ? sent.get("email").getAsString().trim() : "";
+            if (!email.isEmpty() && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                return StubServer.fail("ایمیل معتبر نیست");
+            }
+            me.add("name", name);
+            me.addProperty("email", email);
+            me.addProperty("bio", sent.has("bio") ? sent.get("bio").getAsString() : "");
+            JsonObject address = me.has("address") ? me.getAsJsonObject("address") : new JsonObject();
+            JsonObject sentAddress = sent.has("address") ? sent.getAsJsonObject("address") : new JsonObject();
+            if (sentAddress.has("city")) {
+                JsonObject city = address.has("city") ? address.getAsJsonObject("city") : new JsonObject();
+                city.add("name", sentAddress.getAsJsonObject("city").get("name"));
+                address.add("city", city);
+            }
+            if (sentAddress.has("street")) {
+                address.add("street", sentAddress.get("street"));
+            }
+            me.add("address", address);
+            JsonObject data = new JsonObject();
+            data.add("user", profile(s, me, me));
+            return StubServer.ok(data);
+        });
+        // The users the caller does not follow, has not blocked and has not asked, paged.
+        s.route("POST", "user/suggested", r -> {
+            JsonObject me = s.caller(r);
+            String myId = me == null ? "" : me.get("id").getAsString();
+            JsonArray all = new JsonArray();
+            for (JsonElement e : s.data.getAsJsonArray("users")) {
+                String id = e.getAsJsonObject().get("id").getAsString();
+                if (!id.equals(myId) && !follows(s, myId, id) && !has(s.data.getAsJsonArray("blocks"), "from", myId, "to", id)
+                        && !requested(s, myId, id)) {
+                    all.add(s.publicUser(e.getAsJsonObject()));
+                }
+            }
+            return list(all, r);
+        });
+        // The users whose phone number is among the caller's contacts (the last ten digits compared).
+        s.route("POST", "user/contacts", r -> {
+            JsonObject me = s.caller(r);
+            if (me == null) {
+                return StubServer.fail("لطفا وارد شوید");
+            }
+            JsonObject sent = r.json().getAsJsonObject("user");
+            java.util.Set<String> numbers = new java.util.HashSet<>();
+            for (JsonElement c : sent.has("contacts") ? sent.getAsJsonArray("contacts") : new JsonArray()) {
+                numbers.add(lastTen(c.getAsJsonObject().get("phoneNumber").getAsString()));
+            }
+            JsonArray found = new JsonArray();
+            for (JsonElement e : s.data.getAsJsonArray("users")) {
+                JsonObject u = e.getAsJsonObject();
+                if (u != me && numbers.contains(lastTen(u.get("phoneNumber").getAsString()))) {
+                    found.add(s.publicUser(u));
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("users", found);
+            return StubServer.ok(data);
+        });
+    }
+
+    /** A user as the caller sees them: their relation and the follow counts. */
+    private static JsonObject profile(StubServer s, JsonObject user, JsonObject me) {
+        JsonObject out = s.publicUser(user);
+        out.remove("token");
+        String id = user.get("id").getAsString();
+        String myId = me == null ? "" : me.get("id").getAsString();
+        boolean following = follows(s, myId, id);
+        out.addProperty("isElite", following);
+        out.addProperty("isFollowed", following);
+        out.addProperty("isPending", requested(s, myId, id));
+        int followers = 0;
+        int followings = 0;
+        for (JsonElement e : s.data.getAsJsonArray("follows")) {
+            followers += e.getAsJsonObject().get("to").getAsString().equals(id) ? 1 : 0;
+            followings += e.getAsJsonObject().get("from").getAsString().equals(id) ? 1 : 0;
+        }
+        out.addProperty("followersCount", String.valueOf(followers));
+        out.addProperty("followingCount", String.valueOf(followings));
+        return out;
+    }
+
+    /**
+     * One page of a user's followers (key "to", listing "from") or followings (key "from", listing "to"); a private
+     * user's lists only for those who follow them.
+     */
+    private static JsonElement users(StubServer s, StubServer.Request r, String key, String other) {
+        JsonObject user = s.byId("users", r.path.get("id"));
+        JsonObject me = s.caller(r);
+        if (user == null) {
+            return StubServer.fail("کاربر پیدا نشد");
+        }
+        String id = user.get("id").getAsString();
+        if (user.has("isPrivate") && user.get("isPrivate").getAsBoolean() && (me == null
+                || !(me == user || follows(s, me.get("id").getAsString(), id)))) {
+            return StubServer.fail("این حساب خصوصی است");
+        }
+        JsonArray all = new JsonArray();
+        for (JsonElement e : s.data.getAsJsonArray("follows")) {
+            if (e.getAsJsonObject().get(key).getAsString().equals(id)) {
+                all.add(s.publicUser(s.byId("users", e.getAsJsonObject().get(other).getAsString())));
+            }
+        }
+        return list(all, r);
+    }
+
+    /** One page of users under data.users, with the counts and the next offset in meta. */
+    private static JsonObject list(JsonArray all, StubServer.Request r) {
+        int limit = r.intQuery("limit", 10);
+        int offset = r.intQuery("offset", 0);
+        JsonObject data = new JsonObject();
+        data.add("users", StubServer.page(all, limit, offset));
+        JsonObject meta = new JsonObject();
+        meta.addProperty("count", data.getAsJsonArray("users").size());
+        meta.addProperty("totalCount", all.size());
+        meta.addProperty("nextPage", offset + limit);
+        return StubServer.ok(data, meta);
+    }
+
+    private static JsonElement block(StubServer s, StubServer.Request r, boolean on) {
+        JsonObject me = s.caller(r);
+        JsonObject user = s.byId("users", r.path.get("uuid"));
+        if (me == null || user == null || user == me) {
+            return StubServer.fail("درخواست معتبر نیست");
+        }
+        String from = me.get("id").getAsString();
+        String to = user.get("id").getAsString();
+        JsonArray blocks = s.data.getAsJsonArray("blocks");
+        remove(blocks, "from", from, "to", to);
+        if (on) {
+            toggle(blocks, "from", from, "to", to);
+            remove(s.data.getAsJsonArray("follows"), "from", from, "to", to);
+            remove(s.data.getAsJsonArray("follows"), "from", to, "to", from);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("blocked", on);
+        return StubServer.ok(data);
+    }
+
+    /** Whether the caller's friend request to the user waits: a notification of type 1 between them. */
+    private static boolean requested(StubServer s, String from, String to) {
+        for (JsonElement e : s.data.getAsJsonArray("notifications")) {
+            JsonObject n = e.getAsJsonObject();
+            if (n.get("from").getAsString().equals(from) && n.get("to").getAsString().equals(to) && n.get("type").getAsString().equals("1")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void removeRequest(StubServer s, String from, String to) {
+        JsonArray all = s.data.getAsJsonArray("notifications");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject n = all.get(i).getAsJsonObject();
+            if (n.get("from").getAsString().equals(from) && n.get("to").getAsString().equals(to) && n.get("type").getAsString().equals("1")) {
+                all.remove(i);
+            }
+        }
+    }
+
+    private static boolean has(JsonArray pairs, String k1, String v1, String k2, String v2) {
+        for (JsonElement e : pairs) {
+            JsonObject p = e.getAsJsonObject();
+            if (p.get(k1).getAsString().equals(v1) && p.get(k2).getAsString().equals(v2)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void remove(JsonArray pairs, String k1, String v1, String k2, String v2) {
+        if (has(pairs, k1, v1, k2, v2)) {
+            toggle(pairs, k1, v1, k2, v2);
+        }
+    }
+
+    private static String lastTen(String phone) {
+        String digits = phone.replaceAll("[^0-9]", "");
+        return digits.length() > 10 ? digits.substring(digits.length() - 10) : digits;
     }
 
     /** One page of the stored activities that pass the filter, as the caller sees them, with the total in meta. */

@@ -15,14 +15,19 @@ class DataBinderMapper {
 
     /** Each layout's binding class, by layout name. */
     private static final String[][] BINDINGS = {
+            {"activity_add_friends", "app.ui.AddFriendsBindingImpl"},
             {"activity_admin_advertise", "app.ui.AdminAdvertiseBinding2"},
+            {"activity_edit_user_profile", "app.ui.ProfileBinding"},
             {"activity_invite_friends", "app.ui.InvitePageBinding"},
             {"activity_main", "app.ui.MainActivityBindingImpl"},
             {"activity_no_connection", "app.ui.LikeBinding"},
             {"activity_splash", "app.ui.LogoBinding"},
             {"fragment_activites", "app.ui.ActivitiesBindingImpl"},
             {"fragment_all_activity", "app.ui.ListStateBinding"},
+            {"fragment_blocked_users", "app.ui.CategoryItemBinding"},
             {"fragment_edit_user_profile", "app.ui.ProfileFormBinding"},
+            {"fragment_find_friend_by_contact", "app.ui.ListBinding"},
+            {"fragment_find_friend_by_suggestion", "app.ui.ListBinding2"},
             {"fragment_follower", "app.ui.CategoryToolbarBinding"},
             {"fragment_following", "app.ui.CategoryBinding"},
             {"fragment_me", "app.ui.ProfileBinding4"},

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -40,7 +41,7 @@ public class EditUserProfileActivity extends BaseActivity {
     private User user = new User();
     private UserApi2 apiService;
     ProfileHeaderBinding binding;
-    private PermissionHelper permissionHelper = null;
+    private RxPermissions permissionHelper = null;
     /**
      * Holds the image picker's result, and SubmitCallback reads its data URI to upload the avatar.
      * It stays null until a picture is chosen.
@@ -95,7 +96,7 @@ public class EditUserProfileActivity extends BaseActivity {
         }
         this.apiService = ServiceProvider.getService(UserApi2.class);
         loadUserFromIntent();
-        PermissionHelper permissionHelper2 = new PermissionHelper(this);
+        RxPermissions permissionHelper2 = new RxPermissions(this);
         int i6 = sliceIndex;
         int i7 = (i6 & 69) + (i6 | 69);
         sliceOffset = i7 % 128;

@@ -82,11 +82,11 @@ public class FriendSuggestionFragment extends Fragment {
         RequestMaker requestMaker = new RequestMaker();
         Context context = getContext();
         // attach the stored credentials only for a logged-in user
-        if (PreferenceHelper.getBoolean2(context, "is_loge_in", false)) {
+        if (PreferenceHelper.getBoolean(context, "is_loge_in", false)) {
             User user = new User();
-            user.setToken(PreferenceHelper.getString2(getContext(), "user_token", ""));
+            user.setToken(PreferenceHelper.getString(getContext(), "user_token", ""));
             Context context2 = getContext();
-            user.setId(PreferenceHelper.getString2(context2, "user_id", ""));
+            user.setId(PreferenceHelper.getString(context2, "user_id", ""));
             requestMaker.setUser(user);
         }
         return requestMaker;

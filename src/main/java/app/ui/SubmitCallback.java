@@ -49,7 +49,7 @@ class SubmitCallback extends DisposableObserver<ApiResponse3> {
             // The avatar is uploaded only when a picture was picked. The user id comes from
             // preferences under "user_id".
             if (!(this.activity.selectedImageIntent == null)) {
-                new ImageUploader(this.activity, this.activity.selectedImageIntent.getData(), PreferenceHelper.getString2(this.activity, "user_id", ""), "userAvatar");
+                new ImageUploader(this.activity, this.activity.selectedImageIntent.getData(), PreferenceHelper.getString(this.activity, "user_id", ""), "userAvatar");
                 int i4 = (stateA + 76) - 1;
                 stateB = i4 % 128;
                 if (i4 % 2 == 0) {
@@ -90,7 +90,7 @@ class SubmitCallback extends DisposableObserver<ApiResponse3> {
             color3 = this.activity.getResources().getColor(R.color.md_white_1000);
             snackbarDuration = -2;
         }
-        SnackbarHelper.showSnackbar(owner, awesomeRegularTextView, "خطا", "باشه", "خطایی رخ داده است، لطفا دقایقی دیگر مجددا تلاش فرمایید.", color, color2, color3, snackbarDuration, this.activity.getResources().getColor(R.color.md_black_1000), new RetryClickListener(this));
+        SnackbarHelper.showSnackbar(owner, awesomeRegularTextView, "خطا", "باشه", "خطایی رخ داده است، لطفا دقایقی دیگر مجددا تلاش فرمایید.", color, color2, color3, snackbarDuration, this.activity.getResources().getColor(R.color.md_black_1000), new SubmitRetryClickListener(this));
         int i16 = 2 % 2;
         int i17 = stateA;
         int i19 = (i17 & 7) + (i17 | 7);

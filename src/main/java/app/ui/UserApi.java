@@ -21,7 +21,7 @@ public interface UserApi {
             @Query("offset") int offset);
 
     @POST("user/contacts")
-    Observable<ApiResponse> getContacts(@Body RequestMaker requestMaker);
+    Observable<ApiResponse3> getContacts(@Body RequestMaker requestMaker);
 
     @POST("user/suggested")
     Observable<ApiResponse3> getSuggestedUsers(

@@ -25,7 +25,7 @@ class UserClickListener implements View.OnClickListener {
         if (this.adapter.getListener() != null) {
             BlockedUsersAdapter.ItemCountListener listener = this.adapter.getListener();
             int size = this.adapter.getUsers().size();
-            listener.onCountChanged(size);
+            listener.onDataChanged(size);
         }
     }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Action listener for the failure snackbar. It keeps the SubmitCallback that showed it.
  */
-class RetryClickListener implements View.OnClickListener {
+class SubmitRetryClickListener implements View.OnClickListener {
     private static int stateA = 0;
     private static int stateB = 1;
     final SubmitCallback submitCallback;
 
-    RetryClickListener(SubmitCallback callback) {
+    SubmitRetryClickListener(SubmitCallback callback) {
         this.submitCallback = callback;
     }
 
