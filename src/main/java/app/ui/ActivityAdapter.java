@@ -240,7 +240,7 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     // The user page (ProfileFragment3) reads "userId".
                     Bundle arguments = new Bundle();
                     arguments.putString("userId", user.getId());
-                    ContentTransition.bindActivity(context, Fragment.instantiate(context, "app.ui.ProfileFragment3", arguments));
+                    ContentTransition.bindActivity(context, Fragment.instantiate(context, ProfileFragment3.class.getName(), arguments));
                 }
             });
             holder.businessLayout.setOnClickListener(new View.OnClickListener() {

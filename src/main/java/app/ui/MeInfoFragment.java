@@ -120,7 +120,7 @@ public class MeInfoFragment extends Fragment {
 
     public void onOpenUserClick(View v) {
         int i = 2 % 2;
-        UserImageFragment userImageFragment = new UserImageFragment();
+        Fragment userImageFragment = Fragment.instantiate(getActivity(), "app.ui.UserImageFragment");
         FragmentManager holder = getActivity().getSupportFragmentManager();
         int i2 = flowSeed;
         // ((a | b) << 1) - (a ^ b) is another form of a + b; with flowSeed at 1 this gives 1 + 55

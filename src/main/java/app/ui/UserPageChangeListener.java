@@ -37,7 +37,7 @@ class UserPageChangeListener implements TabLayout.OnTabSelectedListener {
         int i = stateB + 75;
         stateA = i % 128;
         if (i % 2 != 0) {
-            ((PageChangeListener) null).superHashCode();
+            ((UserPageChangeListener) null).superHashCode();
         }
     }
 

@@ -5,10 +5,18 @@ import static ir.quabevo.application.TestSupport.server;
 import static ir.quabevo.application.TestSupport.signIn;
 import static ir.quabevo.application.TestSupport.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -22,12 +30,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.android.controller.ActivityController;
 
 import app.ui.ActivitiesFragment;
 import app.ui.BaseActivity;
+import app.ui.FindFriendByContactFragment;
+import app.ui.FriendSuggestionFragment;
 import app.ui.InviteFriendsActivity;
 import app.ui.LastViewedActivity;
+import app.ui.PreferenceHelper;
+import app.ui.ProfileFragment2;
 import app.ui.UserSession;
 import backend.StubServer;
 import ir.quabevo.application.models.user.User;
@@ -147,5 +161,67 @@ public class SocialTest {
         LastViewedActivity refused = Robolectric.setupActivity(LastViewedActivity.class);
         await(() -> ((ListView) refused.findViewById(R.id.list)).getAdapter() != null);
         assertEquals(View.VISIBLE, refused.findViewById(R.id.no_result).getVisibility());
+    }
+
+    /** The fragment the host shows in its content area now. */
+    private static Fragment shown(BaseActivity activity) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.content_id);
+        layout(activity.getWindow().getDecorView());
+        return fragment;
+    }
+
+    private static String shownTexts(BaseActivity activity) {
+        layout(activity.getWindow().getDecorView());
+        return String.join("|", texts(activity.getWindow().getDecorView()));
+    }
+
+    /** Lets the looper and the stand-in run for half a second, for answers that change nothing on screen. */
+    private static void settle() {
+        long end = System.currentTimeMillis() + 500;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
+    }
+
+    @Test
+    public void profileTabSignedOutOffersLoginAndSignedInShowsHeaderAndInfo() {
+        server();
+        PreferenceHelper.saveBoolean(RuntimeEnvironment.getApplication(), "is_loge_in", false);
+        BaseActivity guest = host(new ProfileFragment2());
+        assertTrue(shownTexts(guest), shownTexts(guest).contains("برای دیدن پروفایل خود وارد شوید"));
+        View login = ((android.view.ViewGroup) shown(guest).getView()).getChildAt(2);
+        login.performClick();
+        assertEquals("app.ui.LoginRegisterActivity", shadowOf(guest).getNextStartedActivity().getComponent().getClassName());
+
+        signIn("u1", "t-u1");
+        BaseActivity activity = host(new ProfileFragment2());
+        await(() -> activity.findViewById(R.id.main_layout_main).getVisibility() == View.VISIBLE);
+        ViewPager pager = activity.findViewById(R.id.pager);
+        layout(activity.getWindow().getDecorView());
+        await(() -> {
+            layout(activity.getWindow().getDecorView());
+            RecyclerView trophies = activity.findViewById(R.id.honors_rv);
+            RecyclerView followings = activity.findViewById(R.id.friends_rv);
+            return trophies != null && trophies.getAdapter() != null && followings.getAdapter() != null;
+        });
+        String header = shownTexts(activity);
+        assertTrue(header, header.contains("سارا احمدی") && header.contains("sara"));
+        assertEquals(3, ((android.support.design.widget.TabLayout) activity.findViewById(R.id.tab_layout)).getTabCount());
+        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.honors_rv)).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.friends_rv)).getAdapter().getItemCount());
+        assertEquals("120", ((android.widget.TextView) activity.findViewById(R.id.coins_count)).getText().toString());
+        assertEquals(0, pager.getCurrentItem());
+    }
+
+    @Test
+    public void profileServerErrorKeepsTheLoadingView() {
+        StubServer s = server();
+        signIn("u1", "t-u1");
+        s.down = true;
+        BaseActivity activity = host(new ProfileFragment2());
+        settle();
+        assertEquals(View.GONE, activity.findViewById(R.id.main_layout_main).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.load_progress).getVisibility());
     }
 }
