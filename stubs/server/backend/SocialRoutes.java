@@ -155,7 +155,7 @@ final class SocialRoutes {
         s.route("POST", "user/{id}/trophy", r -> {
             JsonArray trophies = new JsonArray();
             for (JsonElement e : s.data.getAsJsonArray("trophies")) {
-                if (e.getAsJsonObject().get("user").getAsString().equals(r.path.get("id"))) {
+                if (e.getAsJsonObject().get("owner").getAsString().equals(r.path.get("id"))) {
                     trophies.add(e);
                 }
             }
@@ -166,7 +166,7 @@ final class SocialRoutes {
         s.route("POST", "user/{id}/image", r -> {
             JsonArray images = new JsonArray();
             for (JsonElement e : s.data.getAsJsonArray("userImages")) {
-                if (e.getAsJsonObject().get("user").getAsString().equals(r.path.get("id"))) {
+                if (e.getAsJsonObject().get("owner").getAsString().equals(r.path.get("id"))) {
                     images.add(e);
                 }
             }

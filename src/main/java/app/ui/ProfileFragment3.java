@@ -47,7 +47,7 @@ public class ProfileFragment3 extends Fragment {
             // Hide the soft keyboard
             InputMethodManager inputMethodManager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             // The context is cast to FragmentActivity, so this fragment must be attached to one.
-            inputMethodManager.hideSoftInputFromWindow(((FragmentActivity) getContext()).getWindow().getCurrentFocus().getWindowToken(), 0);
+            inputMethodManager.hideSoftInputFromWindow(((FragmentActivity) getContext()).getWindow().getDecorView().getWindowToken(), 0);
 
             binding = (HomeScreenBinding2) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_other_user_profile
                     , viewGroup, false);

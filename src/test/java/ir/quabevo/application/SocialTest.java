@@ -42,6 +42,7 @@ import app.ui.InviteFriendsActivity;
 import app.ui.LastViewedActivity;
 import app.ui.PreferenceHelper;
 import app.ui.ProfileFragment2;
+import app.ui.ProfileFragment3;
 import app.ui.UserSession;
 import backend.StubServer;
 import ir.quabevo.application.models.user.User;
@@ -176,6 +177,22 @@ public class SocialTest {
         return String.join("|", texts(activity.getWindow().getDecorView()));
     }
 
+    /** The shown view under root whose text is the one given. */
+    private static View byText(View root, String text) {
+        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = byText(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Lets the looper and the stand-in run for half a second, for answers that change nothing on screen. */
     private static void settle() {
         long end = System.currentTimeMillis() + 500;
@@ -223,5 +240,177 @@ public class SocialTest {
         settle();
         assertEquals(View.GONE, activity.findViewById(R.id.main_layout_main).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.load_progress).getVisibility());
+    }
+
+    /** Opens u2's profile the way the app does: the user part of u2's row in the all-activities feed. */
+    private static BaseActivity rezasProfile() {
+        BaseActivity activity = host(new ActivitiesFragment());
+        RecyclerView all = feed(activity, 0);
+        await(() -> all.getAdapter() != null && all.getAdapter().getItemCount() == 3);
+        layout(all);
+        all.getChildAt(0).findViewById(R.id.user_layout).performClick();
+        await(() -> shown(activity) instanceof ProfileFragment3
+                && shown(activity).getView().findViewById(R.id.linear_layout).getVisibility() == View.VISIBLE);
+        return activity;
+    }
+
+    private static boolean has(com.google.gson.JsonArray pairs, String from, String to) {
+        for (com.google.gson.JsonElement e : pairs) {
+            if (e.getAsJsonObject().get("from").getAsString().equals(from) && e.getAsJsonObject().get("to").getAsString().equals(to)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean follows(StubServer s, String from, String to) {
+        return has(s.data.getAsJsonArray("follows"), from, to);
+    }
+
+
+    @Test
+    public void otherUsersProfileUnfollowsFollowsAndBlocksFromTheMenu() {
+        StubServer s = server();
+        signIn("u1", "t-u1");
+        BaseActivity activity = rezasProfile();
+        View page = shown(activity).getView();
+        String header = shownTexts(activity);
+        assertTrue(header, header.contains("اصفهان اصفهان") && header.contains("لغو دنبال کردن"));
+        page.findViewById(R.id.unFollow).performClick();
+        await(() -> !follows(s, "u1", "u2") && page.findViewById(R.id.follow).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, page.findViewById(R.id.unFollow).getVisibility());
+        page.findViewById(R.id.follow).performClick();
+        await(() -> follows(s, "u1", "u2") && page.findViewById(R.id.unFollow).getVisibility() == View.VISIBLE);
+        // The menu's block item blocks u2, which also ends the follows both ways.
+        byText(page, "بیشتر").performClick();
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView items = popup.getContentView() instanceof ListView ? (ListView) popup.getContentView()
+                : (ListView) popup.getContentView().findViewById(android.R.id.list);
+        layout(items);
+        items.performItemClick(items.getChildAt(0), 0, items.getItemIdAtPosition(0));
+        await(() -> has(s.data.getAsJsonArray("blocks"), "u1", "u2") && !follows(s, "u1", "u2") && !follows(s, "u2", "u1"));
+    }
+
+    @Test
+    public void profileHeaderOpensFollowersFollowingsAndTrophies() {
+        server();
+        signIn("u1", "t-u1");
+        BaseActivity activity = rezasProfile();
+        Fragment profile = shown(activity);
+        // u2's followers: u1 (the count above the label opens the list)
+        ((View) byText(profile.getView(), "دنبال کننده").getParent()).performClick();
+        await(() -> shown(activity) instanceof app.ui.FollowerFragment
+                && ((RecyclerView) shown(activity).getView().findViewById(R.id.rv_recycler)).getAdapter() != null);
+        assertTrue(shownTexts(activity), shownTexts(activity).contains("سارا احمدی"));
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        // u2's followings: u1
+        ((View) byText(profile.getView(), "دنبال شونده").getParent()).performClick();
+        await(() -> shown(activity) instanceof app.ui.FollowingFragment
+                && ((RecyclerView) shown(activity).getView().findViewById(R.id.rv_recycler)).getAdapter() != null);
+        assertEquals(1, ((RecyclerView) shown(activity).getView().findViewById(R.id.rv_recycler)).getAdapter().getItemCount());
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        // u2's trophies
+        ((View) byText(profile.getView(), "نشان ها").getParent()).performClick();
+        await(() -> shown(activity) instanceof app.ui.TrophyFragment
+                && ((RecyclerView) shown(activity).getView().findViewById(R.id.trophy_rv)).getAdapter() != null);
+        layout(activity.getWindow().getDecorView());
+        assertTrue(shownTexts(activity), shownTexts(activity).contains("اولین نظر"));
+        assertEquals(1, ((RecyclerView) shown(activity).getView().findViewById(R.id.trophy_rv)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void suggestedPrivateUserTakesARequestAndKeepsItsListsClosed() {
+        StubServer s = server();
+        signIn("u1", "t-u1");
+        BaseActivity activity = host(new FriendSuggestionFragment());
+        RecyclerView list = activity.findViewById(R.id.friends_list);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 && list.getVisibility() == View.VISIBLE);
+        layout(list);
+        String shown = String.join("|", texts(list));
+        // u2 is followed and su2 blocked: neither is suggested
+        assertTrue(shown, shown.contains("نگار رضایی") && !shown.contains("رضا کریمی") && !shown.contains("کاوه"));
+        ((View) byText(list, "نگار رضایی").getParent()).performClick();
+        await(() -> shown(activity) instanceof ProfileFragment3
+                && shown(activity).getView().findViewById(R.id.follow).getVisibility() == View.VISIBLE);
+        View page = shown(activity).getView();
+        // A private user's lists stay closed to those who do not follow them.
+        ((View) byText(page, "دنبال شونده").getParent()).performClick();
+        assertTrue(shown(activity) instanceof ProfileFragment3);
+        page.findViewById(R.id.follow).performClick();
+        await(() -> page.findViewById(R.id.pending).getVisibility() == View.VISIBLE);
+        assertFalse(follows(s, "u1", "su1"));
+        boolean asked = false;
+        for (com.google.gson.JsonElement n : s.data.getAsJsonArray("notifications")) {
+            asked |= n.getAsJsonObject().get("from").getAsString().equals("u1") && n.getAsJsonObject().get("to").getAsString().equals("su1");
+        }
+        assertTrue(asked);
+        // Pressing "pending" takes the request back.
+        page.findViewById(R.id.pending).performClick();
+        await(() -> page.findViewById(R.id.follow).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void signedOutFollowOpensLogin() {
+        server();
+        signIn("u1", "t-u1");
+        BaseActivity activity = rezasProfile();
+        PreferenceHelper.saveBoolean(RuntimeEnvironment.getApplication(), "is_loge_in", false);
+        shown(activity).getView().findViewById(R.id.unFollow).performClick();
+        assertEquals("app.ui.LoginRegisterActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The phone's contacts for the contacts tab: one member's number written another way, and a stranger's. */
+    public static class Contacts extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[]{"رضا", "+98 935 111 2233"});
+            cursor.addRow(new Object[]{"ناشناس", "0912 000 0000"});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void contactsTabListsTheMembersAmongThePhonesContacts() {
+        server();
+        signIn("u1", "t-u1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        BaseActivity empty = host(new FindFriendByContactFragment());
+        byText(empty.getWindow().getDecorView(), "جستجو در مخاطبین").performClick();
+        // Without a contacts provider the phone has no contacts: none are members.
+        await(() -> empty.findViewById(R.id.no_result_layout).getVisibility() == View.VISIBLE);
+        Robolectric.buildContentProvider(Contacts.class).create(ContactsContract.AUTHORITY);
+        BaseActivity activity = host(new FindFriendByContactFragment());
+        byText(activity.getWindow().getDecorView(), "جستجو در مخاطبین").performClick();
+        RecyclerView list = activity.findViewById(R.id.friends_list);
+        await(() -> list.getAdapter() != null);
+        layout(list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(String.join("|", texts(list)).contains("رضا کریمی"));
     }
 }
