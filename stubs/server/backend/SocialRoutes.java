@@ -2,13 +2,15 @@
  * Stand-in back end, social area: activity feeds (all, friends, nearby, a user's), the feed rows' bookmark,
  * review reactions and image likes, the invite reward, and the last-viewed places; profiles, following
  * (a private user's follow waits as a friend request: a notification of type 1 from the caller), followers
- * and followings, blocking, trophies, images, profile update, suggested users and users found by contacts.
+ * and followings, blocking (the user's blockedUserID, which the settings reply lists), trophies, images,
+ * profile update, suggested users and users found by contacts.
  */
 package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.function.Predicate;
 
@@ -149,7 +151,7 @@ final class SocialRoutes {
             data.add("user", profile(s, user, me));
             return StubServer.ok(data);
         });
-        // Blocking ends the follows both ways; the blocked users are in "blocks".
+        // Blocking ends the follows both ways; the blocked users' ids are in the caller's blockedUserID.
         s.route("POST", "user/{uuid}/block", r -> block(s, r, true));
         s.route("POST", "user/{uuid}/unblock", r -> block(s, r, false));
         s.route("POST", "user/{id}/trophy", r -> {
@@ -214,8 +216,8 @@ final class SocialRoutes {
             JsonArray all = new JsonArray();
             for (JsonElement e : s.data.getAsJsonArray("users")) {
                 String id = e.getAsJsonObject().get("id").getAsString();
-                if (!id.equals(myId) && !follows(s, myId, id) && !has(s.data.getAsJsonArray("blocks"), "from", myId, "to", id)
-                        && !requested(s, myId, id)) {
+                if (!id.equals(myId) && !follows(s, myId, id) && !(me != null && me.has("blockedUserID")
+                        && me.getAsJsonArray("blockedUserID").contains(new JsonPrimitive(id))) && !requested(s, myId, id)) {
                     all.add(s.publicUser(e.getAsJsonObject()));
                 }
             }
@@ -249,6 +251,7 @@ final class SocialRoutes {
     private static JsonObject profile(StubServer s, JsonObject user, JsonObject me) {
         JsonObject out = s.publicUser(user);
         out.remove("token");
+        out.remove("blockedUserID");
         String id = user.get("id").getAsString();
         String myId = me == null ? "" : me.get("id").getAsString();
         boolean following = follows(s, myId, id);
@@ -311,10 +314,13 @@ final class SocialRoutes {
         }
         String from = me.get("id").getAsString();
         String to = user.get("id").getAsString();
-        JsonArray blocks = s.data.getAsJsonArray("blocks");
-        remove(blocks, "from", from, "to", to);
+        if (!me.has("blockedUserID")) {
+            me.add("blockedUserID", new JsonArray());
+        }
+        JsonArray blocked = me.getAsJsonArray("blockedUserID");
+        blocked.remove(new JsonPrimitive(to));
         if (on) {
-            toggle(blocks, "from", from, "to", to);
+            blocked.add(to);
             remove(s.data.getAsJsonArray("follows"), "from", from, "to", to);
             remove(s.data.getAsJsonArray("follows"), "from", to, "to", from);
         }

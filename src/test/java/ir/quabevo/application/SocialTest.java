@@ -288,7 +288,8 @@ public class SocialTest {
                 : (ListView) popup.getContentView().findViewById(android.R.id.list);
         layout(items);
         items.performItemClick(items.getChildAt(0), 0, items.getItemIdAtPosition(0));
-        await(() -> has(s.data.getAsJsonArray("blocks"), "u1", "u2") && !follows(s, "u1", "u2") && !follows(s, "u2", "u1"));
+        await(() -> s.byId("users", "u1").getAsJsonArray("blockedUserID").contains(new com.google.gson.JsonPrimitive("u2"))
+                && !follows(s, "u1", "u2") && !follows(s, "u2", "u1"));
     }
 
     @Test
