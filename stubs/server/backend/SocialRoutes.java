@@ -250,7 +250,10 @@ final class SocialRoutes {
     /** A user as the caller sees them: their relation and the follow counts. */
     private static JsonObject profile(StubServer s, JsonObject user, JsonObject me) {
         JsonObject out = s.publicUser(user);
-        out.remove("token");
+        if (user != me) {
+            // The caller's own profile keeps the token the app sends back with its edits.
+            out.remove("token");
+        }
         out.remove("blockedUserID");
         String id = user.get("id").getAsString();
         String myId = me == null ? "" : me.get("id").getAsString();

@@ -212,6 +212,8 @@ public class SocialTest {
         assertEquals("app.ui.LoginRegisterActivity", shadowOf(guest).getNextStartedActivity().getComponent().getClassName());
 
         signIn("u1", "t-u1");
+        // The splash keeps the signed-in user for the run.
+        UserSession.setUser(new Gson().fromJson("{\"id\": \"u1\", \"token\": \"t-u1\"}", User.class));
         BaseActivity activity = host(new ProfileFragment2());
         await(() -> activity.findViewById(R.id.main_layout_main).getVisibility() == View.VISIBLE);
         ViewPager pager = activity.findViewById(R.id.pager);
@@ -235,6 +237,7 @@ public class SocialTest {
     public void profileServerErrorKeepsTheLoadingView() {
         StubServer s = server();
         signIn("u1", "t-u1");
+        UserSession.setUser(new Gson().fromJson("{\"id\": \"u1\", \"token\": \"t-u1\"}", User.class));
         s.down = true;
         BaseActivity activity = host(new ProfileFragment2());
         settle();
