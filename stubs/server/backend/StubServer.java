@@ -98,6 +98,7 @@ public final class StubServer {
         MarketRoutes.register(this);
         SocialRoutes.register(this);
         PlaceRoutes.register(this);
+        AuthRoutes.register(this);
         http.start();
     }
 
