@@ -40,7 +40,7 @@ class FollowClickListener implements View.OnClickListener
         } else
         {
             // Not logged in: open the login screen instead
-            Intent intent = new Intent().setClassName(fragment.getActivity(), "app.ui.LoginRegisterActivity");
+            Intent intent = new Intent(fragment.getActivity(), LoginRegisterActivity.class);
             i = stateA + 53;
             stateB = i % 128;
             fragment.startActivity(intent);

@@ -18,7 +18,7 @@ class FollowClickListener2 implements View.OnClickListener {
         if (PreferenceHelper.getBoolean(this.profileFragment.getContext(), "is_loge_in", false)) {
             ProfileFragment3.loadData(this.profileFragment, "follow");
         } else {
-            Intent intent = new Intent().setClassName(this.profileFragment.getActivity(), "app.ui.LoginRegisterActivity");
+            Intent intent = new Intent(this.profileFragment.getActivity(), LoginRegisterActivity.class);
             this.profileFragment.startActivity(intent);
         }
     }

@@ -30,7 +30,7 @@ class FollowStateClickListener
         } else
         {
             // Not logged in: open the login screen instead
-            Intent intent = new Intent().setClassName(fragment.getActivity(), "app.ui.LoginRegisterActivity");
+            Intent intent = new Intent(fragment.getActivity(), LoginRegisterActivity.class);
             i = stateA + 73;
             stateB = i % 128;
             fragment.startActivity(intent);

@@ -194,7 +194,7 @@ public class ProfileFragment2 extends Fragment {
     }
 
     public void onCheckoutClick(View view) {
-        Intent home = new Intent().setClassName(getActivity(), "app.ui.LoginRegisterActivity");
+        Intent home = new Intent(getActivity(), LoginRegisterActivity.class);
         startActivity(home);
     }
 

@@ -417,4 +417,32 @@ public class SocialTest {
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(String.join("|", texts(list)).contains("رضا کریمی"));
     }
+
+    @Test
+    public void blockedUsersFromSettingsUnblockAndShowTheEmptyState() throws Exception {
+        StubServer s = server();
+        signIn("u1", "t-u1");
+        // The settings screen (drawer row 18) keeps the blocked users of its reply and opens the list over itself.
+        app.ui.SettingsActivity settings = Robolectric.setupActivity(app.ui.SettingsActivity.class);
+        java.lang.reflect.Field users = app.ui.SettingsActivity.class.getDeclaredField("users");
+        users.setAccessible(true);
+        await(() -> {
+            try {
+                return users.get(null) != null;
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        byText(settings.getWindow().getDecorView(), "کاربران مسدود شده").performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        RecyclerView list = settings.findViewById(R.id.recycler_view);
+        layout(settings.getWindow().getDecorView());
+        assertTrue(String.join("|", texts(list)).contains("کاوه نوری"));
+        assertEquals(View.GONE, settings.findViewById(R.id.text).getVisibility());
+        byText(list, "رفع مسدودی").performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.text).getVisibility());
+        await(() -> !s.byId("users", "u1").getAsJsonArray("blockedUserID").contains(new com.google.gson.JsonPrimitive("su2")));
+    }
 }
