@@ -445,4 +445,23 @@ public class SocialTest {
         assertEquals(View.VISIBLE, settings.findViewById(R.id.text).getVisibility());
         await(() -> !s.byId("users", "u1").getAsJsonArray("blockedUserID").contains(new com.google.gson.JsonPrimitive("su2")));
     }
+
+    @Test
+    public void addFriendsShowsSuggestionsSearchAndContactsTabs() {
+        server();
+        signIn("u1", "t-u1");
+        // The drawer's add-friends row sends a plain intent for the screen.
+        app.ui.AddFriendsActivity activity = Robolectric.buildActivity(app.ui.AddFriendsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), app.ui.AddFriendsActivity.class)).setup().get();
+        assertEquals(3, ((android.support.design.widget.TabLayout) activity.findViewById(R.id.tabs)).getTabCount());
+        ViewPager pager = activity.findViewById(R.id.pager);
+        assertTrue(pager.getAdapter().instantiateItem(pager, 1) instanceof app.ui.FriendSearchFragment);
+        assertTrue(pager.getAdapter().instantiateItem(pager, 2) instanceof FindFriendByContactFragment);
+        RecyclerView suggested = ((Fragment) pager.getAdapter().instantiateItem(pager, 0)).getView().findViewById(R.id.friends_list);
+        await(() -> suggested.getAdapter() != null && suggested.getAdapter().getItemCount() > 0);
+        layout(suggested);
+        assertTrue(String.join("|", texts(suggested)).contains("نگار رضایی"));
+        byText(activity.getWindow().getDecorView(), "بازگشت").performClick();
+        assertTrue(activity.isFinishing());
+    }
 }
