@@ -60,15 +60,15 @@ public class BusinessImageFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (ToolbarListBinding3) DataBindingUtil.inflate(inflater, R.layout.fragment_business_image, container, false);
         View binding_root=binding.getRoot();
-        binding.setFragment(this);
+        binding.setPresenter(this);
         viewModel = ServiceProvider.getService(BusinessApi.class);
         readBusinessId();
         user=new User();
         // Without a stored login the request maker carries no user.
         if (PreferenceHelper.getBoolean(getActivity(),"is_loge_in",false)){
             this.isLoggedIn=PreferenceHelper.getBoolean(getActivity(),"is_loge_in",false);
-            user.setId(PreferenceHelper.getString2(getActivity(), "user_id",""));
-            String token=PreferenceHelper.getString2(getActivity(), "user_token","");
+            user.setId(PreferenceHelper.getString(getActivity(), "user_id",""));
+            String token=PreferenceHelper.getString(getActivity(), "user_token","");
             user.setToken(token);
             requestMaker.setUser(this.user);
 
@@ -80,7 +80,7 @@ public class BusinessImageFragment extends Fragment {
             pageNumber=pageNumber+21;
         }
 
-        binding.recyclerView.addOnScrollListener(new ScrollListener(this));
+        binding.recyclerView.addOnScrollListener(new BusinessImageScrollListener(this));
 
 
         return binding_root;
@@ -110,7 +110,7 @@ public class BusinessImageFragment extends Fragment {
     }
 
 
-    public void bindViewEvents(final View parentView) {
+    public void onClick(final View parentView) {
 
         final FragmentManager componentHolder = getActivity().getSupportFragmentManager();
         final FragmentTransaction fragmentTransaction = componentHolder.beginTransaction().remove(this);

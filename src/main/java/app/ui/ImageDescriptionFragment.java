@@ -118,14 +118,15 @@ public class ImageDescriptionFragment extends Fragment
         // Only the image is sent as a named file part "image". Text fields go as separate
         // multipart bodies.
         final MultipartBody.Part imagePart = MultipartBody.Part.createFormData("image", file.getName(), imageBody);
-        ImageDescriptionFragment.pendingUpload = this.uploadApi.uploadImage(imagePart, transIdBody, typeBody, descriptionBody);
-        pendingUpload.enqueue(new UploadCallback(this));
+        ImageDescriptionFragment.pendingUpload = this.uploadApi.uploadBusinessImage(imagePart, transIdBody, typeBody, descriptionBody);
+        pendingUpload.enqueue(new ImageDescriptionUploadCallback(this));
     }
     
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        // Cancels any outstanding upload. Clearing the static reference also makes
+    public void onDestroy() {
+        super.onDestroy();
+        // Cancels any outstanding upload once the page is gone for good; the next photo's page
+        // replaces this one while its upload runs. Clearing the static reference also makes
         // UploadCallback's completion check fail.
         if (pendingUpload != null) {
             pendingUpload.cancel();

@@ -21,10 +21,10 @@ class ReviewResponseCallback extends DisposableObserver {
 
     @Override
     public void onNext(Object response) {
-        handleResponse((ApiResponse) response);
+        handleResponse((ApiResponse3) response);
     }
 
-    public void handleResponse(ApiResponse apiResponse) {
+    public void handleResponse(ApiResponse3 apiResponse) {
         // Unboxing throws NullPointerException if getSuccess returns null.
         if (!apiResponse.getSuccess().booleanValue()) {
             // Unsuccessful response: hide the list and show the footer instead
@@ -42,7 +42,7 @@ class ReviewResponseCallback extends DisposableObserver {
             LinearListBinding binding = BusinessReviewFragment.access$1400(this.fragment);
             binding.rootLayout.setVisibility(8);
             BusinessReviewFragment.access$1400(this.fragment).leftBinding.setVisibility(8);
-            BusinessReviewFragment.access$1400(this.fragment).leftBinding.stopAnimation();
+            BusinessReviewFragment.access$1400(this.fragment).leftBinding.stop();
         } else {
             BusinessReviewFragment.access$2200(this.fragment).addAll(apiResponse.getReviewsResponse().getReviewList());
             BusinessReviewFragment.access$2900(this.fragment).notifyItemRangeInserted(BusinessReviewFragment.access$2200(this.fragment).size() - 1, 10);

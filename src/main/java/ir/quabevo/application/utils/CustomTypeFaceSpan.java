@@ -6,8 +6,7 @@ import android.text.TextPaint;
 import android.text.style.TypefaceSpan;
 
 /**
- * A span that draws its text in the given typeface and colour; the menus use it to show their titles in
- * the app's font.
+ * A span that draws its text in the given typeface and colour.
  */
 public class CustomTypeFaceSpan extends TypefaceSpan {
     private final Typeface typeface;
