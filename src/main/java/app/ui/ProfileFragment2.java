@@ -210,7 +210,7 @@ public class ProfileFragment2 extends Fragment {
 
 
     public void onUserClick(View view) {
-        Intent home = new Intent().setClassName(getActivity(), "app.ui.EditUserProfileActivity");
+        Intent home = new Intent(getActivity(), EditUserProfileActivity.class);
         // user stays null until a successful profile load, so the editor may receive null.
         home.putExtra("user", user);
         getActivity().startActivity(home);

@@ -464,4 +464,53 @@ public class SocialTest {
         byText(activity.getWindow().getDecorView(), "بازگشت").performClick();
         assertTrue(activity.isFinishing());
     }
+
+    /** My profile's header opens the editor with the loaded user, as ProfileFragment2 sends it. */
+    private static app.ui.EditUserProfileActivity editor() {
+        BaseActivity host = host(new ProfileFragment2());
+        await(() -> host.findViewById(R.id.main_layout_main).getVisibility() == View.VISIBLE);
+        shown(host).getView().performClick();
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(app.ui.EditUserProfileActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(app.ui.EditUserProfileActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void editProfileSavesTheFormAndRefusesAnEmptyFirstName() {
+        StubServer s = server();
+        signIn("u1", "t-u1");
+        UserSession.setUser(new Gson().fromJson("{\"id\": \"u1\", \"token\": \"t-u1\"}", User.class));
+        app.ui.EditUserProfileActivity activity = editor();
+        assertEquals("سارا", ((android.widget.TextView) activity.findViewById(R.id.fName)).getText().toString());
+        assertEquals("ونک", ((android.widget.TextView) activity.findViewById(R.id.address)).getText().toString());
+        ((android.widget.TextView) activity.findViewById(R.id.bio)).setText("عاشق قهوه");
+        ((android.widget.TextView) activity.findViewById(R.id.city)).setText("کرج");
+        // A picked avatar goes up through ImageUploader once the profile is saved.
+        Robolectric.setupContentProvider(LoginTest.PickedImages.class, "picked.images");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        byText(activity.getWindow().getDecorView(), "انتخاب عکس").performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CHOOSER, picker.getAction());
+        shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(Uri.parse("content://picked.images/1")));
+        byText(activity.getWindow().getDecorView(), "ذخیره").performClick();
+        await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(String.join("|", texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()))
+                .contains("پروفایل شما با موفقیت به روز رسانی شد"));
+        assertEquals("عاشق قهوه", s.byId("users", "u1").get("bio").getAsString());
+        assertEquals("کرج", s.byId("users", "u1").getAsJsonObject("address").getAsJsonObject("city").get("name").getAsString());
+        await(() -> s.byId("users", "u1").get("avatar").getAsString().startsWith("uploads/"));
+        org.robolectric.shadows.ShadowDialog.reset();
+
+        // An empty first name is refused: the error bar shows and nothing is stored.
+        app.ui.EditUserProfileActivity again = editor();
+        ((android.widget.TextView) again.findViewById(R.id.fName)).setText("");
+        ((android.widget.TextView) again.findViewById(R.id.bio)).setText("تغییر نکند");
+        byText(again.getWindow().getDecorView(), "ذخیره").performClick();
+        await(() -> again.findViewById(R.id.load_frame).getVisibility() == View.GONE);
+        layout(again.getWindow().getDecorView());
+        assertTrue(String.join("|", texts(again.getWindow().getDecorView())).contains("خطایی رخ داده است، لطفا دقایقی دیگر مجددا تلاش فرمایید."));
+        assertEquals("عاشق قهوه", s.byId("users", "u1").get("bio").getAsString());
+    }
 }
