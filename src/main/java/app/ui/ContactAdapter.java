@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,8 +13,8 @@ import ir.quabevo.application.R;
 import ir.quabevo.application.models.user.User;
 
 /**
- * The users found by the friend search: full name and username a row. The list is the
- * fragment's own, refilled in place.
+ * A list of users (the friend search, followers, followings, suggestions): full name and username a
+ * row, which opens that user's profile. The list is the fragment's own, refilled in place.
  */
 public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ViewHolder> {
     private final Context context;
@@ -22,6 +23,11 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ViewHold
     public ContactAdapter(Context context, List<User> users) {
         this.context = context;
         this.users = users;
+    }
+
+    /** The activity the list is shown in, whose content area a user's profile replaces. */
+    FragmentActivity getActivity() {
+        return (FragmentActivity) context;
     }
 
     @Override
@@ -34,6 +40,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ViewHold
         User user = users.get(position);
         holder.name.setText(user.getName() == null ? "" : user.getName().getFirstName() + " " + user.getName().getLastName());
         holder.username.setText(user.getUsername());
+        holder.itemView.setOnClickListener(new ContactClickListener(this, user));
     }
 
     @Override

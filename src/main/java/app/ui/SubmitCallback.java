@@ -49,7 +49,7 @@ class SubmitCallback extends DisposableObserver<ApiResponse3> {
             // The avatar is uploaded only when a picture was picked. The user id comes from
             // preferences under "user_id".
             if (!(this.activity.selectedImageIntent == null)) {
-                new ImageUploader(this.activity, this.activity.selectedImageIntent.getData(), PreferenceHelper.getString2(this.activity, "user_id", ""), "userAvatar");
+                new ImageUploader(this.activity, this.activity.selectedImageIntent.getData(), PreferenceHelper.getString(this.activity, "user_id", ""), "userAvatar");
                 int i4 = (stateA + 76) - 1;
                 stateB = i4 % 128;
                 if (i4 % 2 == 0) {
