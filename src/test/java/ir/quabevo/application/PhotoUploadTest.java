@@ -81,7 +81,12 @@ public class PhotoUploadTest {
         ImageDescriptionBinding form = DataBindingUtil.getBinding(described);
         assertEquals("1 عکس شماره", form.imageCountText.getText().toString());
         form.descriptionInput.setText("حیاط پشتی");
-        ((ViewGroup) described).getChildAt(3).performClick();
+        // The page sends the photo and then schedules the report page; the stand-in on loopback could answer in
+        // between, before that page (and the progress its answer closes) exists. The stand-in answers under its own
+        // lock, so holding it through the press lets the page's work go first, as a real network would.
+        synchronized (server) {
+            ((ViewGroup) described).getChildAt(3).performClick();
+        }
 
         await(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_features) != null);
