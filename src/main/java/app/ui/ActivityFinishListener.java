@@ -7,12 +7,12 @@ import android.view.View;
  */
 class ActivityFinishListener implements View.OnClickListener {
 
-    final ResultSubscriber resultSubscriber;
+    final SubmitResultSubscriber resultSubscriber;
     // Counters stepped on every click; their parity picks the branch taken.
     private static int sequenceA = 0;
     private static int sequenceB = 1;
 
-    ActivityFinishListener(ResultSubscriber resultSubscriber) {
+    ActivityFinishListener(SubmitResultSubscriber resultSubscriber) {
         this.resultSubscriber = resultSubscriber;
     }
 

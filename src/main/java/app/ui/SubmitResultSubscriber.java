@@ -7,14 +7,14 @@ import io.reactivex.observers.DisposableObserver;
  * Handles the result of a submit call. On success it shows a confirmation dialog whose button
  * finishes the activity.
  */
-class ResultSubscriber extends DisposableObserver {
+class SubmitResultSubscriber extends DisposableObserver {
 
     final BusinessFragment businessFragment;
     // Counters stepped on every call; their parity picks the branch taken.
     private static int sequenceA = 0;
     private static int sequenceB = 1;
 
-    ResultSubscriber(BusinessFragment businessFragment) {
+    SubmitResultSubscriber(BusinessFragment businessFragment) {
         this.businessFragment = businessFragment;
     }
 
@@ -36,7 +36,7 @@ class ResultSubscriber extends DisposableObserver {
         sequenceB = after % 128;
         if (after % 2 == 0) {
             // Always throws a NullPointerException.
-            ((ResultSubscriber) null).superHashCode();
+            ((SubmitResultSubscriber) null).superHashCode();
         }
     }
 
@@ -64,7 +64,7 @@ class ResultSubscriber extends DisposableObserver {
             default:
                 dialog.showInfoDialog(activity, listener, "اطلاعات ارسالی شما با موفقیت ثبت شد", "حله", "ممنون از شما");
                 // Always throws a NullPointerException.
-                ((ResultSubscriber) null).superHashCode();
+                ((SubmitResultSubscriber) null).superHashCode();
                 break;
         }
     }

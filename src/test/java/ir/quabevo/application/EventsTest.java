@@ -11,8 +11,8 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonPrimitive;
 
 import org.junit.Before;
@@ -51,7 +51,6 @@ public class EventsTest {
     private static DetailActivity detail(String id) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class).putExtra("id", id);
         DetailActivity activity = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
-        View root = activity.findViewById(android.R.id.content);
         await(() -> activity.findViewById(R.id.load_frame).getVisibility() == View.GONE);
         return activity;
     }
@@ -61,7 +60,7 @@ public class EventsTest {
     }
 
     @Test
-    public void myEventsThenAnEventMarkedInterestedAndGoing() {
+    public void myEventsMarkedThenAnEventMarkedInterestedAndGoing() {
         TestSupport.signIn("u1", "t-u1");
         BaseActivity host = host();
         RecyclerView grid = host.findViewById(R.id.event_list);
@@ -69,6 +68,10 @@ public class EventsTest {
         assertTrue(texts(grid).contains("جشنواره غذا"));
         assertFalse(texts(grid).contains("نمایشگاه کتاب"));
 
+        View card = grid.findViewHolderForAdapterPosition(1).itemView;
+        card.findViewById(R.id.event_card_interest).performClick();
+        assertEquals("۲", ((TextView) card.findViewById(R.id.event_card_count)).getText().toString());
+        await(() -> marked("e2", "interested", "u1"));
         grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.event_card_interested).performClick();
         await(() -> !marked("e1", "interested", "u1"));
 
