@@ -4,12 +4,17 @@ import static ir.quabevo.application.TestSupport.await;
 import static ir.quabevo.application.TestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
+import java.util.Arrays;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,30 +22,90 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.ui.LeaderBoardActivity;
-import app.ui.ProfileFragment3;
+import app.ui.MonthLeaderFragment;
+import app.ui.NumberOneUserDetails;
+import app.ui.PreferenceHelper;
+import app.ui.WeekLeaderFragment;
+import app.ui.YearLeaderFragment;
 
-/** The leaderboards as the drawer's heroes row opens them: the month tab's podium and list. */
+/** The leaderboards as the drawer's heroes row opens them: each tab's podium and list, and who a tap opens. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaderBoardTest {
 
+    @Before
+    public void setUp() {
+        TestSupport.server();
+    }
+
+    private static LeaderBoardActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeaderBoardActivity.class);
+        return Robolectric.buildActivity(LeaderBoardActivity.class, intent).setup().get();
+    }
+
+    /** The tab's page, once its list has come. */
+    private static View page(LeaderBoardActivity activity, Class<? extends Fragment> type) {
+        View[] found = new View[1];
+        await(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null) {
+                    RecyclerView list = f.getView().findViewById(R.id.card_recycler_view);
+                    found[0] = f.getView();
+                    return list.getAdapter() != null && list.getAdapter().getItemCount() == 4;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** The user a tap put over the boards, or null. */
+    private static String opened(LeaderBoardActivity activity) {
+        activity.getSupportFragmentManager().executePendingTransactions();
+        Fragment top = activity.getSupportFragmentManager().findFragmentById(R.id.content_id);
+        return top == null || top.getArguments() == null ? null : top.getArguments().getString("userId");
+    }
+
     @Test
     public void monthPodiumAndListOpenOthersNotMe() {
-        TestSupport.server();
         TestSupport.signIn("u1", "t-u1");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeaderBoardActivity.class);
-        LeaderBoardActivity activity = Robolectric.buildActivity(LeaderBoardActivity.class, intent).setup().get();
+        LeaderBoardActivity activity = open();
         ((ViewPager) activity.findViewById(R.id.pager)).setCurrentItem(1);
-        RecyclerView list = activity.findViewById(R.id.card_recycler_view);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
-        assertTrue(texts(activity.findViewById(R.id.leader)).containsAll(java.util.Arrays.asList("سارا احمدی", "120", "رضا کریمی", "مینا رضایی")));
+        View month = page(activity, MonthLeaderFragment.class);
+        assertTrue(texts(month.findViewById(R.id.leader)).containsAll(Arrays.asList("سارا احمدی", "120", "رضا کریمی", "مینا رضایی")));
+        RecyclerView list = month.findViewById(R.id.card_recycler_view);
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        activity.getSupportFragmentManager().executePendingTransactions();
-        assertTrue("my own row opens nothing", !(activity.getSupportFragmentManager().findFragmentById(R.id.content_id) instanceof ProfileFragment3));
-
+        assertEquals(null, opened(activity));
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        activity.getSupportFragmentManager().executePendingTransactions();
-        Fragment opened = activity.getSupportFragmentManager().findFragmentById(R.id.content_id);
-        assertEquals("u2", opened.getArguments().getString("userId"));
+        assertEquals("u2", opened(activity));
+    }
+
+    @Test
+    public void weekPodiumOpensOthersAndForAGuestEveryone() {
+        TestSupport.signIn("u1", "t-u1");
+        LeaderBoardActivity activity = open();
+        View week = page(activity, WeekLeaderFragment.class);
+        assertTrue(texts(week.findViewById(R.id.leader)).containsAll(Arrays.asList("سارا احمدی", "120", "رضا کریمی", "80", "مینا رضایی", "40")));
+        week.findViewById(R.id.frameLayout6).performClick();
+        assertEquals(null, opened(activity));
+        week.findViewById(R.id.frameLayout8).performClick();
+        assertEquals("u3", opened(activity));
+
+        PreferenceHelper.saveBoolean(RuntimeEnvironment.getApplication(), "is_loge_in", false);
+        LeaderBoardActivity guest = open();
+        page(guest, WeekLeaderFragment.class).findViewById(R.id.frameLayout6).performClick();
+        assertEquals("u1", opened(guest));
+    }
+
+    @Test
+    public void yearPodiumOpensTheUsersDetails() {
+        LeaderBoardActivity activity = open();
+        View year = page(activity, YearLeaderFragment.class);
+        assertEquals("رضا کریمی", texts(year.findViewById(R.id.frameLayout7)).get(0));
+        year.findViewById(R.id.frameLayout6).performClick();
+        Intent details = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NumberOneUserDetails.class.getName(), details.getComponent().getClassName());
+        NumberOneUserDetails screen = Robolectric.buildActivity(NumberOneUserDetails.class, details).setup().get();
+        assertTrue(texts(screen.findViewById(android.R.id.content)).containsAll(Arrays.asList("سارا احمدی ", "120 سکه", "3")));
     }
 }

@@ -171,7 +171,7 @@ final class NotifRoutes {
     }
 
     static void registerLeaders(StubServer s) {
-        // A leaderboard (week, month or year): the users by their coins, most first, paged; meta.totalCount.
+        // A leaderboard (week, month or year): the users by their coins, most first, paged; meta.totalCount, data.dashboard.
         s.route("POST", "leader/{term}", r -> {
             if (!java.util.Arrays.asList("week", "month", "year").contains(r.path.get("term"))) {
                 return StubServer.fail("بازه نامعتبر است");
@@ -183,7 +183,15 @@ final class NotifRoutes {
             ranked.sort((a, b) -> Integer.parseInt(b.get("coin").getAsString()) - Integer.parseInt(a.get("coin").getAsString()));
             JsonArray all = new JsonArray();
             ranked.forEach(all::add);
-            return StubServer.ok(list("users", StubServer.page(all, r.intQuery("limit", 10), r.intQuery("offset", 0))), total(all.size()));
+            int limit = r.intQuery("limit", 10);
+            int offset = r.intQuery("offset", 0);
+            JsonObject data = list("users", StubServer.page(all, limit, offset));
+            // The page's place in the whole list: page number and the 1-based rank of its first user.
+            JsonObject dashboard = new JsonObject();
+            dashboard.addProperty("current_page", offset / Math.max(limit, 1) + 1);
+            dashboard.addProperty("from", offset + 1);
+            data.add("dashboard", dashboard);
+            return StubServer.ok(data, total(all.size()));
         });
     }
 

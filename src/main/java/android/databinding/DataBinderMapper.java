@@ -73,6 +73,8 @@ class DataBinderMapper {
             {"fragment_user_cart", "app.ui.ProductDetailBinding"},
             {"fragment_verification_phone", "app.ui.ContentBinding4Impl"},
             {"fragment_verification_phone_forgot_password", "app.ui.LoginFormBinding7"},
+            {"fragment_week_leader", "app.ui.LeaderboardBinding"},
+            {"fragment_year_leader", "app.ui.RecyclerCardBinding"},
             {"home", "app.ui.HomeLayoutBinding"},
     };
 

@@ -11,25 +11,25 @@ import android.support.v7.widget.CardView;
 
 /**
  * Base for the layout binding. It holds the layout's views, each fixed at construction, and the
- * model that subclasses receive through setModel.
+ * model that subclasses receive through setFragment.
  */
 public abstract class AbstractLoginBinding extends ViewDataBinding {
-    public final YekanTextView2 pinButton;
-    public final ImageView logoImage;
-    public final YekanTextView2 backButton;
-    public final FrameLayout contentFrame;
-    public final FrameLayout loadingFrame;
-    public final FrameLayout errorFrame;
+    public final YekanTextView2 firstScoreText;
+    public final ImageView firstAvatar;
+    public final YekanTextView2 firstNameText;
+    public final FrameLayout firstCard;
+    public final FrameLayout secondCard;
+    public final FrameLayout thirdCard;
     public final ConstraintLayout headerBinding;
-    public final ProgressView submitButton;
+    public final ProgressView loadingView;
     public final YekanTextView2 resendButton;
     public final YekanTextView2 timerButton;
-    public final YekanTextView2 helpButton;
-    public final ImageView flagImage;
-    public final YekanTextView2 phoneButton;
-    public final YekanTextView2 emailButton;
-    public final ImageView arrowImage;
-    public final YekanTextView2 cancelButton;
+    public final YekanTextView2 secondScoreText;
+    public final ImageView secondAvatar;
+    public final YekanTextView2 secondNameText;
+    public final YekanTextView2 thirdScoreText;
+    public final ImageView thirdAvatar;
+    public final YekanTextView2 thirdNameText;
     public final CardView stateBinding;
     public final ImageView iconImage;
     public final ImageView avatarImage;
@@ -70,30 +70,30 @@ public abstract class AbstractLoginBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         
         this.recyclerView = recyclerView;
-        this.pinButton = pinButton;
-        this.logoImage = logoImage;
-        this.backButton = backButton;
-        this.contentFrame = contentFrame;
-        this.loadingFrame = loadingFrame;
-        this.errorFrame = errorFrame;
+        this.firstScoreText = pinButton;
+        this.firstAvatar = logoImage;
+        this.firstNameText = backButton;
+        this.firstCard = contentFrame;
+        this.secondCard = loadingFrame;
+        this.thirdCard = errorFrame;
         this.iconImage = iconImage;
         this.avatarImage = avatarImage;
         this.closeImage = closeImage;
         this.headerBinding = headerBinding;
-        this.submitButton = submitButton;
+        this.loadingView = submitButton;
         this.resendButton = resendButton;
         this.timerButton = timerButton;
-        this.helpButton = helpButton;
-        this.flagImage = flagImage;
-        this.phoneButton = phoneButton;
-        this.emailButton = emailButton;
-        this.arrowImage = arrowImage;
-        this.cancelButton = cancelButton;
+        this.secondScoreText = helpButton;
+        this.secondAvatar = flagImage;
+        this.secondNameText = phoneButton;
+        this.thirdScoreText = emailButton;
+        this.thirdAvatar = arrowImage;
+        this.thirdNameText = cancelButton;
         this.stateBinding = stateBinding;
     }
 
     /**
      * Declared here so callers can hand over the model without knowing the concrete binding class.
      */
-    public abstract void setModel(WeekLeaderFragment model);
+    public abstract void setFragment(WeekLeaderFragment model);
 }

@@ -141,7 +141,7 @@ public class LeaderboardBinding extends AbstractLoginBinding {
     }
 
     @Override
-    public void setModel(WeekLeaderFragment model) {
+    public void setFragment(WeekLeaderFragment model) {
         int iC2 = 2 % 2;
         // sModCounter starts at 0 and each call adds 136 mod 128, so it stays even. That keeps
         // iC21 odd: 49 on the first call, then 57.

@@ -22,7 +22,7 @@ class SecondLeaderClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Opens the profile of the second user unless it is the current user
-        if (WeekLeaderFragment.getCurrentUser(this.outer) == null || !WeekLeaderFragment.getCurrentUser(this.outer).getId().equals(((User) this.response.getUsersList().getUsers().get(1)).getId())) {
+        if (WeekLeaderFragment.getCurrentUser(this.outer) == null || !((User) this.response.getUsersList().getUsers().get(1)).getId().equals(WeekLeaderFragment.getCurrentUser(this.outer).getId())) {
             ProfileFragment3 lj = new ProfileFragment3();
             Bundle bundle = new Bundle();
             // The profile screen gets its target from the "userId" argument. The transaction below

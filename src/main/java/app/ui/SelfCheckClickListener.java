@@ -20,14 +20,14 @@ class SelfCheckClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Opens the profile of the first user unless it is the current user
-        if (WeekLeaderFragment.getCurrentUser(this.outer) == null || !WeekLeaderFragment.getCurrentUser(this.outer).getId().equals(((User) this.response.getUsersList().getUsers().get(0)).getId())) {
+        if (WeekLeaderFragment.getCurrentUser(this.outer) == null || !((User) this.response.getUsersList().getUsers().get(0)).getId().equals(WeekLeaderFragment.getCurrentUser(this.outer).getId())) {
             ProfileFragment3 lj = new ProfileFragment3();
             Bundle bundle = new Bundle();
-            // The fragment must be attached to a HostActivity at tap time, or the cast and the
+            // The fragment must be attached to a BaseActivity at tap time, or the cast and the
             // transaction below fail.
             bundle.putString("userId", ((User) this.response.getUsersList().getUsers().get(0)).getId());
             lj.setArguments(bundle);
-            ((HostActivity) this.outer.getActivity()).getSupportFragmentManager().beginTransaction().replace(ir.quabevo.application.R.id.content_id, lj).addToBackStack(null).commit();
+            ((BaseActivity) this.outer.getActivity()).getSupportFragmentManager().beginTransaction().replace(ir.quabevo.application.R.id.content_id, lj).addToBackStack(null).commit();
         }
     }
 }

@@ -16,6 +16,14 @@ public class UserList {
     @SerializedName("users")
     private List<User> users;
 
+    @Expose
+    @SerializedName("dashboard")
+    private Dashboard dashboard;
+
+    public Dashboard getDashboard() {
+        return this.dashboard;
+    }
+
     public List<User> getUsers() {
         int i = 2 % 2;
         // seedState never changes, so this is always 28. Being even, it selects ',' and returns

@@ -21,9 +21,9 @@ class WeekLeaderFragment$10 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // A click on the user whose id matches access$2300 does nothing.
-        if(WeekLeaderFragment.access$2300(this.this$0) != null&&WeekLeaderFragment.access$2300(this.this$0).getId().equals(this.response
+        if(WeekLeaderFragment.access$2300(this.this$0) != null&&this.response
                 .getUsersList().getUsers()
-                .get(2).getId())) {return;}
+                .get(2).getId().equals(WeekLeaderFragment.access$2300(this.this$0).getId())) {return;}
         ProfileFragment3 profileFragment = new ProfileFragment3();
         Bundle bundle = new Bundle();
         bundle.putString("userId",this.response.getUsersList().getUsers()

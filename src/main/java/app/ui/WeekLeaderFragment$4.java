@@ -18,20 +18,20 @@ class WeekLeaderFragment$4 extends DisposableObserver {
 
     @Override
     public void onNext(Object response) {
-        bindResult((ApiResponse) response);
+        bindResult((ApiResponse3) response);
     }
 
-    public void bindResult(ApiResponse response) {
+    public void bindResult(ApiResponse3 response) {
         if (response.getSuccess().booleanValue()) {
             // First page fills the list; later pages are appended
             if (this.this$0.isLoading()) {
-                this.this$0.getBinding().progressView.setVisibility(View.GONE);
-                this.this$0.getBinding().progressView.hide();
+                this.this$0.getBinding().loadingView.setVisibility(View.GONE);
+                this.this$0.getBinding().loadingView.hide();
                 // This is a static field, so the value is shared across fragment instances.
                 WeekLeaderFragment.counter = response.getMeta().getTotalCount();
-                this.this$0.setupList(response.getUsersList().getUsers());
+                this.this$0.getUserList().addAll(response.getUsersList().getUsers());
                 this.this$0.bindLeaders(response);
-                this.this$0.updateList(this.this$0.getUserList());
+                this.this$0.setupList(this.this$0.getUserList());
                 return;
             }
             this.this$0.getUserList().addAll(response.getUsersList().getUsers());

@@ -37,7 +37,7 @@ public class WeekLeaderFragment extends Fragment {
     public  static int counter;
     List<User> users;
     AbstractLoginBinding binding;
-    ListController adapter;
+    ChatFragment adapter;
     int currentPage;
     int position;
     int pageLimit;
@@ -89,7 +89,7 @@ public class WeekLeaderFragment extends Fragment {
             // the offset moves on by the page size just requested
             pageNumber+=10;
         }
-        binding.recyclerView.addOnScrollListener(new RecyclerScrollListener(this));
+        binding.recyclerView.addOnScrollListener(new WeekLeaderFragment$2(this));
         return view;
     }
     @SuppressLint("CheckResult")
@@ -98,18 +98,18 @@ public class WeekLeaderFragment extends Fragment {
 
          weekService.getLeaders(requestMaker,"week",limit, page).
                 subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new WeekLeaderSubscriber(this));
+                .subscribeWith(new WeekLeaderFragment$4(this));
 
     }
     /**
      * Each call replaces the adapter with a new one built from the given list.
      */
-    private void setupList(List<User> users) {
+    void setupList(List<User> users) {
         loading=false;
         hasMore=false;
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setNestedScrollingEnabled(false);
-        adapter = new ListController(users, getActivity(), currentUser);
+        adapter = new ChatFragment(users, getActivity(), currentUser);
         binding.recyclerView.setAdapter(adapter);
     }
 
@@ -118,7 +118,7 @@ public class WeekLeaderFragment extends Fragment {
      * more than three users only the first three are shown. For example, two users fill the first
      * and second cards and leave the third unchanged.
      */
-    private void bindLeaders(ApiResponse3 ge) {
+    void bindLeaders(ApiResponse3 ge) {
         if (ge.getUsersList().getUsers().isEmpty())
             return;
         if (ge.getUsersList().getUsers().size()==1){
@@ -127,7 +127,7 @@ public class WeekLeaderFragment extends Fragment {
             Glide.with(this).load(ge.getUsersList().getUsers().get(0).getAvatar()).
                     apply(new RequestOptions().centerCrop().circleCrop())
                     .into(binding.firstAvatar);
-            binding.firstCard.setOnClickListener(new ProfileClickListener(this,ge));
+            binding.firstCard.setOnClickListener(new SelfCheckClickListener(this,ge));
         }
         if (ge.getUsersList().getUsers().size()==2){
             binding.firstNameText.setText(String.format("%s %s", ge.getUsersList().getUsers().get(0).getName().getFirstName() , ge.getUsersList().getUsers().get(0).getName().getLastName()));
@@ -140,7 +140,7 @@ public class WeekLeaderFragment extends Fragment {
             Glide.with(this).load(ge.getUsersList().getUsers().get(1).getAvatar()).
                     apply(new RequestOptions().centerCrop().circleCrop())
                     .into(binding.secondAvatar);
-            binding.firstCard.setOnClickListener(new ContentClickListener(this,ge));
+            binding.firstCard.setOnClickListener(new SelfCheckClickListener(this,ge));
             binding.secondCard.setOnClickListener(new SecondLeaderClickListener(this,ge));
         }
         if (ge.getUsersList().getUsers().size()>=3){
@@ -160,9 +160,68 @@ public class WeekLeaderFragment extends Fragment {
                     apply(new RequestOptions().centerCrop().circleCrop())
                     .into(binding.thirdAvatar);
             binding.firstCard.setOnClickListener(new SelfCheckClickListener(this,ge));
-            binding.secondCard.setOnClickListener(new UserOpenClickListener(this,ge));
-            binding.thirdCard.setOnClickListener(new LeaderCardClickListener(this,ge));
+            binding.secondCard.setOnClickListener(new SecondLeaderClickListener(this,ge));
+            binding.thirdCard.setOnClickListener(new WeekLeaderFragment$10(this,ge));
         }
     }
 
+    boolean isLoading() {
+        return hasMore;
+    }
+
+    AbstractLoginBinding getBinding() {
+        return binding;
+    }
+
+    List<User> getUserList() {
+        return users;
+    }
+
+    ChatFragment getListController() {
+        return adapter;
+    }
+
+    static User getCurrentUser(WeekLeaderFragment fragment) {
+        return fragment.currentUser;
+    }
+
+    static User access$2300(WeekLeaderFragment fragment) {
+        return fragment.currentUser;
+    }
+
+    static void access$3000(WeekLeaderFragment fragment, int itemCount) {
+        fragment.position = itemCount;
+    }
+
+    static int access$2400(WeekLeaderFragment fragment) {
+        return fragment.position;
+    }
+
+    static void access$2500(WeekLeaderFragment fragment, int lastVisible) {
+        fragment.currentPage = lastVisible;
+    }
+
+    static int access$3400(WeekLeaderFragment fragment) {
+        return fragment.currentPage;
+    }
+
+    static int access$3200(WeekLeaderFragment fragment) {
+        return fragment.pageLimit;
+    }
+
+    static ChatFragment access$3100(WeekLeaderFragment fragment) {
+        return fragment.adapter;
+    }
+
+    static int access$2700(WeekLeaderFragment fragment) {
+        return fragment.pageNumber;
+    }
+
+    static void access$2800(WeekLeaderFragment fragment, int pageNumber) {
+        fragment.pageNumber = pageNumber;
+    }
+
+    static void access$3300(WeekLeaderFragment fragment, int offset, int size) {
+        fragment.loadWeek(offset, size);
+    }
 }

@@ -45,7 +45,7 @@ public class YearLeaderFragment extends Fragment {
     public static int selectedYear;
     boolean canLoadMore = true;
     List<User> users = new ArrayList<>();
-    ItemsAdapter adapter;
+    ChatFragment adapter;
     User user = new User();
 
     /**
@@ -68,8 +68,8 @@ public class YearLeaderFragment extends Fragment {
         // requestMaker's user is never set here.
         if (PreferenceHelper.getBoolean(getContext(), "is_loge_in", false))
         {
-            user.setId(PreferenceHelper.getString2(getContext(), "user_id", ""));
-            user.setToken(PreferenceHelper.getString2(getContext(), "user_token", ""));
+            user.setId(PreferenceHelper.getString(getContext(), "user_id", ""));
+            user.setToken(PreferenceHelper.getString(getContext(), "user_token", ""));
             requestMaker.setUser(user);
         }
 
@@ -119,7 +119,7 @@ public class YearLeaderFragment extends Fragment {
                 if (value.getSuccess()) {
                     // The top-three header is filled only when the dashboard's current_page equals
                     // its from value. Other responses only extend the list.
-                    if (value.getData().getDashboard().getCurrent_page() == value.getData().getDashboard().getFrom()) {
+                    if (value.getUsersList().getDashboard().getCurrent_page() == value.getUsersList().getDashboard().getFrom()) {
                         bindLeaders(value);
                     }
 
@@ -161,18 +161,18 @@ public class YearLeaderFragment extends Fragment {
         isLoading = false;
         canLoadMore = false;
         binding.cardRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        adapter = new ItemsAdapter(list, getContext(), user);
+        adapter = new ChatFragment(list, getContext(), user);
         binding.cardRecyclerView.setAdapter(adapter);
     }
 
     /**
-     * View names do not follow rank. Rank 1 uses secondItem, firstItem and firstImage. Rank 2 uses
-     * secondCoinItem, thirdItem and thirdImage. Rank 3 uses itemHolder, coinItem and coinImage.
+     * Rank 1 uses firstItem, coinItem and firstImage. Rank 2 uses secondItem, secondCoinItem and
+     * secondImage. Rank 3 uses thirdItem, thirdCoinItem and thirdImage.
      */
     private void bindLeaders(ApiResponse3 value) {
         if (!value.getUsersList().getUsers().isEmpty()) {
-            binding.secondItem.setText(String.format("%s %s", value.getUsersList().getUsers().get(0).getName().getFirstName(), value.getUsersList().getUsers().get(0).getName().getLastName()));
-            binding.firstItem.setText(String.valueOf(value.getUsersList().getUsers().get(0).getCoin()));
+            binding.firstItem.setText(String.format("%s %s", value.getUsersList().getUsers().get(0).getName().getFirstName(), value.getUsersList().getUsers().get(0).getName().getLastName()));
+            binding.coinItem.setText(String.valueOf(value.getUsersList().getUsers().get(0).getCoin()));
             Glide.with(this).load(value.getUsersList().getUsers().get(0).getAvatar()).apply(new RequestOptions().centerCrop().dontAnimate()).into(binding.firstImage);
 
             // Each frame opens the same details screen for its rank, reading the user from this
@@ -247,13 +247,13 @@ public class YearLeaderFragment extends Fragment {
                 }
             });
 
-            binding.secondCoinItem.setText(String.format("%s %s", value.getUsersList().getUsers().get(1).getName().getFirstName(), value.getUsersList().getUsers().get(1).getName().getLastName()));
-            binding.thirdItem.setText(String.valueOf(value.getUsersList().getUsers().get(1).getCoin()));
-            Glide.with(this).load(value.getUsersList().getUsers().get(1).getAvatar()).apply(new RequestOptions().centerCrop().dontAnimate()).into(binding.thirdImage);
+            binding.secondItem.setText(String.format("%s %s", value.getUsersList().getUsers().get(1).getName().getFirstName(), value.getUsersList().getUsers().get(1).getName().getLastName()));
+            binding.secondCoinItem.setText(String.valueOf(value.getUsersList().getUsers().get(1).getCoin()));
+            Glide.with(this).load(value.getUsersList().getUsers().get(1).getAvatar()).apply(new RequestOptions().centerCrop().dontAnimate()).into(binding.secondImage);
 
-            binding.itemHolder.setText(String.format("%s %s", value.getUsersList().getUsers().get(2).getName().getFirstName(), value.getUsersList().getUsers().get(2).getName().getLastName()));
-            binding.coinItem.setText(String.valueOf(value.getUsersList().getUsers().get(2).getCoin()));
-            Glide.with(this).load(value.getUsersList().getUsers().get(2).getAvatar()).apply(new RequestOptions().centerCrop().dontAnimate()).into(binding.coinImage);
+            binding.thirdItem.setText(String.format("%s %s", value.getUsersList().getUsers().get(2).getName().getFirstName(), value.getUsersList().getUsers().get(2).getName().getLastName()));
+            binding.thirdCoinItem.setText(String.valueOf(value.getUsersList().getUsers().get(2).getCoin()));
+            Glide.with(this).load(value.getUsersList().getUsers().get(2).getAvatar()).apply(new RequestOptions().centerCrop().dontAnimate()).into(binding.thirdImage);
         }
     }
 }
