@@ -5,10 +5,18 @@ import static ir.quabevo.application.TestSupport.server;
 import static ir.quabevo.application.TestSupport.signIn;
 import static ir.quabevo.application.TestSupport.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -22,12 +30,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.android.controller.ActivityController;
 
 import app.ui.ActivitiesFragment;
 import app.ui.BaseActivity;
+import app.ui.FindFriendByContactFragment;
+import app.ui.FriendSuggestionFragment;
 import app.ui.InviteFriendsActivity;
 import app.ui.LastViewedActivity;
+import app.ui.PreferenceHelper;
+import app.ui.ProfileFragment2;
+import app.ui.ProfileFragment3;
 import app.ui.UserSession;
 import backend.StubServer;
 import ir.quabevo.application.models.user.User;
@@ -147,5 +162,355 @@ public class SocialTest {
         LastViewedActivity refused = Robolectric.setupActivity(LastViewedActivity.class);
         await(() -> ((ListView) refused.findViewById(R.id.list)).getAdapter() != null);
         assertEquals(View.VISIBLE, refused.findViewById(R.id.no_result).getVisibility());
+    }
+
+    /** The fragment the host shows in its content area now. */
+    private static Fragment shown(BaseActivity activity) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.content_id);
+        layout(activity.getWindow().getDecorView());
+        return fragment;
+    }
+
+    private static String shownTexts(BaseActivity activity) {
+        layout(activity.getWindow().getDecorView());
+        return String.join("|", texts(activity.getWindow().getDecorView()));
+    }
+
+    /** The shown view under root whose text is the one given. */
+    private static View byText(View root, String text) {
+        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = byText(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Lets the looper and the stand-in run for half a second, for answers that change nothing on screen. */
+    private static void settle() {
+        long end = System.currentTimeMillis() + 500;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
+    }
+
+    @Test
+    public void profileTabSignedOutOffersLoginAndSignedInShowsHeaderAndInfo() {
+        server();
+        PreferenceHelper.saveBoolean(RuntimeEnvironment.getApplication(), "is_loge_in", false);
+        BaseActivity guest = host(new ProfileFragment2());
+        assertTrue(shownTexts(guest), shownTexts(guest).contains("برای دیدن پروفایل خود وارد شوید"));
+        View login = ((android.view.ViewGroup) shown(guest).getView()).getChildAt(2);
+        login.performClick();
+        assertEquals("app.ui.LoginRegisterActivity", shadowOf(guest).getNextStartedActivity().getComponent().getClassName());
+
+        signIn("u1", "t-u1");
+        // The splash keeps the signed-in user for the run.
+        UserSession.setUser(new Gson().fromJson("{\"id\": \"u1\", \"token\": \"t-u1\"}", User.class));
+        BaseActivity activity = host(new ProfileFragment2());
+        await(() -> activity.findViewById(R.id.main_layout_main).getVisibility() == View.VISIBLE);
+        ViewPager pager = activity.findViewById(R.id.pager);
+        layout(activity.getWindow().getDecorView());
+        await(() -> {
+            layout(activity.getWindow().getDecorView());
+            RecyclerView trophies = activity.findViewById(R.id.honors_rv);
+            RecyclerView followings = activity.findViewById(R.id.friends_rv);
+            return trophies != null && trophies.getAdapter() != null && followings.getAdapter() != null;
+        });
+        String header = shownTexts(activity);
+        assertTrue(header, header.contains("سارا احمدی") && header.contains("sara"));
+        assertEquals(3, ((android.support.design.widget.TabLayout) activity.findViewById(R.id.tab_layout)).getTabCount());
+        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.honors_rv)).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.friends_rv)).getAdapter().getItemCount());
+        assertEquals("120", ((android.widget.TextView) activity.findViewById(R.id.coins_count)).getText().toString());
+        assertEquals(0, pager.getCurrentItem());
+    }
+
+    @Test
+    public void profileServerErrorKeepsTheLoadingView() {
+        StubServer s = server();
+        signIn("u1", "t-u1");
+        UserSession.setUser(new Gson().fromJson("{\"id\": \"u1\", \"token\": \"t-u1\"}", User.class));
+        s.down = true;
+        BaseActivity activity = host(new ProfileFragment2());
+        settle();
+        assertEquals(View.GONE, activity.findViewById(R.id.main_layout_main).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.load_progress).getVisibility());
+    }
+
+    /** Opens u2's profile the way the app does: the user part of u2's row in the all-activities feed. */
+    private static BaseActivity rezasProfile() {
+        BaseActivity activity = host(new ActivitiesFragment());
+        RecyclerView all = feed(activity, 0);
+        await(() -> all.getAdapter() != null && all.getAdapter().getItemCount() == 3);
+        layout(all);
+        all.getChildAt(0).findViewById(R.id.user_layout).performClick();
+        await(() -> shown(activity) instanceof ProfileFragment3
+                && shown(activity).getView().findViewById(R.id.linear_layout).getVisibility() == View.VISIBLE);
+        return activity;
+    }
+
+    private static boolean has(com.google.gson.JsonArray pairs, String from, String to) {
+        for (com.google.gson.JsonElement e : pairs) {
+            if (e.getAsJsonObject().get("from").getAsString().equals(from) && e.getAsJsonObject().get("to").getAsString().equals(to)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean follows(StubServer s, String from, String to) {
+        return has(s.data.getAsJsonArray("follows"), from, to);
+    }
+
+
+    @Test
+    public void otherUsersProfileUnfollowsFollowsAndBlocksFromTheMenu() {
+        StubServer s = server();
+        signIn("u1", "t-u1");
+        BaseActivity activity = rezasProfile();
+        View page = shown(activity).getView();
+        String header = shownTexts(activity);
+        assertTrue(header, header.contains("اصفهان اصفهان") && header.contains("لغو دنبال کردن"));
+        page.findViewById(R.id.unFollow).performClick();
+        await(() -> !follows(s, "u1", "u2") && page.findViewById(R.id.follow).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, page.findViewById(R.id.unFollow).getVisibility());
+        page.findViewById(R.id.follow).performClick();
+        await(() -> follows(s, "u1", "u2") && page.findViewById(R.id.unFollow).getVisibility() == View.VISIBLE);
+        // The menu's block item blocks u2, which also ends the follows both ways.
+        byText(page, "بیشتر").performClick();
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView items = popup.getContentView() instanceof ListView ? (ListView) popup.getContentView()
+                : (ListView) popup.getContentView().findViewById(android.R.id.list);
+        layout(items);
+        items.performItemClick(items.getChildAt(0), 0, items.getItemIdAtPosition(0));
+        await(() -> s.byId("users", "u1").getAsJsonArray("blockedUserID").contains(new com.google.gson.JsonPrimitive("u2"))
+                && !follows(s, "u1", "u2") && !follows(s, "u2", "u1"));
+    }
+
+    @Test
+    public void profileHeaderOpensFollowersFollowingsAndTrophies() {
+        server();
+        signIn("u1", "t-u1");
+        BaseActivity activity = rezasProfile();
+        Fragment profile = shown(activity);
+        // u2's followers: u1 (the count above the label opens the list)
+        ((View) byText(profile.getView(), "دنبال کننده").getParent()).performClick();
+        await(() -> shown(activity) instanceof app.ui.FollowerFragment
+                && ((RecyclerView) shown(activity).getView().findViewById(R.id.rv_recycler)).getAdapter() != null);
+        assertTrue(shownTexts(activity), shownTexts(activity).contains("سارا احمدی"));
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        // u2's followings: u1
+        ((View) byText(profile.getView(), "دنبال شونده").getParent()).performClick();
+        await(() -> shown(activity) instanceof app.ui.FollowingFragment
+                && ((RecyclerView) shown(activity).getView().findViewById(R.id.rv_recycler)).getAdapter() != null);
+        assertEquals(1, ((RecyclerView) shown(activity).getView().findViewById(R.id.rv_recycler)).getAdapter().getItemCount());
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        // u2's trophies
+        ((View) byText(profile.getView(), "نشان ها").getParent()).performClick();
+        await(() -> shown(activity) instanceof app.ui.TrophyFragment
+                && ((RecyclerView) shown(activity).getView().findViewById(R.id.trophy_rv)).getAdapter() != null);
+        layout(activity.getWindow().getDecorView());
+        assertTrue(shownTexts(activity), shownTexts(activity).contains("اولین نظر"));
+        assertEquals(1, ((RecyclerView) shown(activity).getView().findViewById(R.id.trophy_rv)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void suggestedPrivateUserTakesARequestAndKeepsItsListsClosed() {
+        StubServer s = server();
+        signIn("u1", "t-u1");
+        BaseActivity activity = host(new FriendSuggestionFragment());
+        RecyclerView list = activity.findViewById(R.id.friends_list);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 && list.getVisibility() == View.VISIBLE);
+        layout(list);
+        String shown = String.join("|", texts(list));
+        // u2 is followed and su2 blocked: neither is suggested
+        assertTrue(shown, shown.contains("نگار رضایی") && !shown.contains("رضا کریمی") && !shown.contains("کاوه"));
+        ((View) byText(list, "نگار رضایی").getParent()).performClick();
+        await(() -> shown(activity) instanceof ProfileFragment3
+                && shown(activity).getView().findViewById(R.id.follow).getVisibility() == View.VISIBLE);
+        View page = shown(activity).getView();
+        // A private user's lists stay closed to those who do not follow them.
+        ((View) byText(page, "دنبال شونده").getParent()).performClick();
+        assertTrue(shown(activity) instanceof ProfileFragment3);
+        page.findViewById(R.id.follow).performClick();
+        await(() -> page.findViewById(R.id.pending).getVisibility() == View.VISIBLE);
+        assertFalse(follows(s, "u1", "su1"));
+        boolean asked = false;
+        for (com.google.gson.JsonElement n : s.data.getAsJsonArray("notifications")) {
+            asked |= n.getAsJsonObject().get("from").getAsString().equals("u1") && n.getAsJsonObject().get("to").getAsString().equals("su1");
+        }
+        assertTrue(asked);
+        // Pressing "pending" takes the request back.
+        page.findViewById(R.id.pending).performClick();
+        await(() -> page.findViewById(R.id.follow).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void signedOutFollowOpensLogin() {
+        server();
+        signIn("u1", "t-u1");
+        BaseActivity activity = rezasProfile();
+        PreferenceHelper.saveBoolean(RuntimeEnvironment.getApplication(), "is_loge_in", false);
+        shown(activity).getView().findViewById(R.id.unFollow).performClick();
+        assertEquals("app.ui.LoginRegisterActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The phone's contacts for the contacts tab: one member's number written another way, and a stranger's. */
+    public static class Contacts extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[]{"رضا", "+98 935 111 2233"});
+            cursor.addRow(new Object[]{"ناشناس", "0912 000 0000"});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void contactsTabListsTheMembersAmongThePhonesContacts() {
+        server();
+        signIn("u1", "t-u1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        BaseActivity empty = host(new FindFriendByContactFragment());
+        byText(empty.getWindow().getDecorView(), "جستجو در مخاطبین").performClick();
+        // Without a contacts provider the phone has no contacts: none are members.
+        await(() -> empty.findViewById(R.id.no_result_layout).getVisibility() == View.VISIBLE);
+        Robolectric.buildContentProvider(Contacts.class).create(ContactsContract.AUTHORITY);
+        BaseActivity activity = host(new FindFriendByContactFragment());
+        byText(activity.getWindow().getDecorView(), "جستجو در مخاطبین").performClick();
+        RecyclerView list = activity.findViewById(R.id.friends_list);
+        await(() -> list.getAdapter() != null);
+        layout(list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(String.join("|", texts(list)).contains("رضا کریمی"));
+    }
+
+    @Test
+    public void blockedUsersFromSettingsUnblockAndShowTheEmptyState() throws Exception {
+        StubServer s = server();
+        signIn("u1", "t-u1");
+        // The settings screen (drawer row 18) keeps the blocked users of its reply and opens the list over itself.
+        app.ui.SettingsActivity settings = Robolectric.setupActivity(app.ui.SettingsActivity.class);
+        java.lang.reflect.Field users = app.ui.SettingsActivity.class.getDeclaredField("users");
+        users.setAccessible(true);
+        await(() -> {
+            try {
+                return users.get(null) != null;
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        byText(settings.getWindow().getDecorView(), "کاربران مسدود شده").performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        RecyclerView list = settings.findViewById(R.id.recycler_view);
+        layout(settings.getWindow().getDecorView());
+        assertTrue(String.join("|", texts(list)).contains("کاوه نوری"));
+        assertEquals(View.GONE, settings.findViewById(R.id.text).getVisibility());
+        byText(list, "رفع مسدودی").performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.text).getVisibility());
+        await(() -> !s.byId("users", "u1").getAsJsonArray("blockedUserID").contains(new com.google.gson.JsonPrimitive("su2")));
+    }
+
+    @Test
+    public void addFriendsShowsSuggestionsSearchAndContactsTabs() {
+        server();
+        signIn("u1", "t-u1");
+        // The drawer's add-friends row sends a plain intent for the screen.
+        app.ui.AddFriendsActivity activity = Robolectric.buildActivity(app.ui.AddFriendsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), app.ui.AddFriendsActivity.class)).setup().get();
+        assertEquals(3, ((android.support.design.widget.TabLayout) activity.findViewById(R.id.tabs)).getTabCount());
+        ViewPager pager = activity.findViewById(R.id.pager);
+        assertTrue(pager.getAdapter().instantiateItem(pager, 1) instanceof app.ui.FriendSearchFragment);
+        assertTrue(pager.getAdapter().instantiateItem(pager, 2) instanceof FindFriendByContactFragment);
+        RecyclerView suggested = ((Fragment) pager.getAdapter().instantiateItem(pager, 0)).getView().findViewById(R.id.friends_list);
+        await(() -> suggested.getAdapter() != null && suggested.getAdapter().getItemCount() > 0);
+        layout(suggested);
+        assertTrue(String.join("|", texts(suggested)).contains("نگار رضایی"));
+        byText(activity.getWindow().getDecorView(), "بازگشت").performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    /** My profile's header opens the editor with the loaded user, as ProfileFragment2 sends it. */
+    private static app.ui.EditUserProfileActivity editor() {
+        BaseActivity host = host(new ProfileFragment2());
+        await(() -> host.findViewById(R.id.main_layout_main).getVisibility() == View.VISIBLE);
+        shown(host).getView().performClick();
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(app.ui.EditUserProfileActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(app.ui.EditUserProfileActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void editProfileSavesTheFormAndRefusesAnEmptyFirstName() {
+        StubServer s = server();
+        signIn("u1", "t-u1");
+        UserSession.setUser(new Gson().fromJson("{\"id\": \"u1\", \"token\": \"t-u1\"}", User.class));
+        app.ui.EditUserProfileActivity activity = editor();
+        assertEquals("سارا", ((android.widget.TextView) activity.findViewById(R.id.fName)).getText().toString());
+        assertEquals("ونک", ((android.widget.TextView) activity.findViewById(R.id.address)).getText().toString());
+        ((android.widget.TextView) activity.findViewById(R.id.bio)).setText("عاشق قهوه");
+        ((android.widget.TextView) activity.findViewById(R.id.city)).setText("کرج");
+        // A picked avatar goes up through ImageUploader once the profile is saved.
+        Robolectric.setupContentProvider(LoginTest.PickedImages.class, "picked.images");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        byText(activity.getWindow().getDecorView(), "انتخاب عکس").performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CHOOSER, picker.getAction());
+        shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(Uri.parse("content://picked.images/1")));
+        byText(activity.getWindow().getDecorView(), "ذخیره").performClick();
+        await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(String.join("|", texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()))
+                .contains("پروفایل شما با موفقیت به روز رسانی شد"));
+        assertEquals("عاشق قهوه", s.byId("users", "u1").get("bio").getAsString());
+        assertEquals("کرج", s.byId("users", "u1").getAsJsonObject("address").getAsJsonObject("city").get("name").getAsString());
+        await(() -> s.byId("users", "u1").get("avatar").getAsString().startsWith("uploads/"));
+        org.robolectric.shadows.ShadowDialog.reset();
+
+        // An empty first name is refused: the error bar shows and nothing is stored.
+        app.ui.EditUserProfileActivity again = editor();
+        ((android.widget.TextView) again.findViewById(R.id.fName)).setText("");
+        ((android.widget.TextView) again.findViewById(R.id.bio)).setText("تغییر نکند");
+        byText(again.getWindow().getDecorView(), "ذخیره").performClick();
+        await(() -> again.findViewById(R.id.load_frame).getVisibility() == View.GONE);
+        layout(again.getWindow().getDecorView());
+        assertTrue(String.join("|", texts(again.getWindow().getDecorView())).contains("خطایی رخ داده است، لطفا دقایقی دیگر مجددا تلاش فرمایید."));
+        assertEquals("عاشق قهوه", s.byId("users", "u1").get("bio").getAsString());
     }
 }
