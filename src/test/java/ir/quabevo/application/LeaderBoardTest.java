@@ -32,9 +32,11 @@ import app.ui.YearLeaderFragment;
 @RunWith(RobolectricTestRunner.class)
 public class LeaderBoardTest {
 
+    private static int users;
+
     @Before
     public void setUp() {
-        TestSupport.server();
+        users = TestSupport.server().data.getAsJsonArray("users").size();
     }
 
     private static LeaderBoardActivity open() {
@@ -42,7 +44,7 @@ public class LeaderBoardTest {
         return Robolectric.buildActivity(LeaderBoardActivity.class, intent).setup().get();
     }
 
-    /** The tab's page, once its list has come. */
+    /** The tab's page, once its list (every stored user) has come. */
     private static View page(LeaderBoardActivity activity, Class<? extends Fragment> type) {
         View[] found = new View[1];
         await(() -> {
@@ -50,7 +52,7 @@ public class LeaderBoardTest {
                 if (type.isInstance(f) && f.getView() != null) {
                     RecyclerView list = f.getView().findViewById(R.id.card_recycler_view);
                     found[0] = f.getView();
-                    return list.getAdapter() != null && list.getAdapter().getItemCount() == 4;
+                    return list.getAdapter() != null && list.getAdapter().getItemCount() == users;
                 }
             }
             return false;
