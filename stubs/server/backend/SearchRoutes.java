@@ -45,7 +45,12 @@ final class SearchRoutes {
                 }
                 found.add(b);
             }
-            String sort = r.query.getOrDefault("sort_by", "");
+            // The home screen's lists: "ad" keeps the advertised businesses, "best" orders by rate.
+            String attributes = r.query.getOrDefault("attributes", "");
+            if (attributes.equals("ad")) {
+                found.removeIf(b -> !b.has("isAd") || !b.get("isAd").getAsBoolean());
+            }
+            String sort = attributes.equals("best") ? "rate" : r.query.getOrDefault("sort_by", "");
             if (sort.equals("rate")) {
                 found.sort(Comparator.comparingDouble((JsonObject b) -> -number(text(b, "rate"))));
             } else if (sort.equals("view_count")) {
