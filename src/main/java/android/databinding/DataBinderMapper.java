@@ -59,6 +59,21 @@ class DataBinderMapper {
             {"fragment_find_friend_by_search", "app.ui.ProgressListBinding"},
             {"activity_maps", "app.ui.ToolbarBinding"},
             {"activity_search_around", "app.ui.SearchResultBinding"},
+            {"activity_add_place", "app.ui.AddPlaceLayoutBindingImpl"},
+            {"fragment_add_place_answer_one", "app.ui.EventBinding2"},
+            {"fragment_add_place_answer_two", "app.ui.SearchToolbarBinding"},
+            {"fragment_add_place_category", "app.ui.ContentBinding"},
+            {"fragment_add_place_finish", "app.ui.EventItemBinding"},
+            {"fragment_add_place_question_one", "app.ui.EventToolbarBinding"},
+            {"fragment_add_place_question_three", "app.ui.ToolbarBinding2"},
+            {"fragment_add_place_question_two", "app.ui.DialogBinding"},
+            {"fragment_add_place_suggested", "app.ui.EventListBinding"},
+            {"fragment_all_category", "app.ui.CategoryActivityBinding"},
+            {"fragment_child_category", "app.ui.AllCategoryBinding"},
+            {"fragment_edit_business_category", "app.ui.CategoryBinding3"},
+            {"fragment_search_category", "app.ui.ResultsBinding"},
+            {"fragment_search_category_edit_business", "app.ui.SearchBinding"},
+            {"fragment_search_product_category", "app.ui.ToolbarListBinding5"},
     };
 
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {

@@ -21,7 +21,6 @@ import io.reactivex.subjects.PublishSubject;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import app.ui.BusinessListManager.Callback;
 
 /**
  * Screen that searches franchises by the text loaded from the category field and lists the
@@ -124,7 +123,7 @@ public class AddPlaceAnswerOneFragment extends Fragment implements Callback {
 	 * Popping this fragment before adding question two means Back from there does not return here.
 	 */
 	@Override
-	public void onConfirm() {
+	public void notifyChanged() {
 		FragmentManager manager = getActivity().getSupportFragmentManager();
 		manager.beginTransaction().remove(this).commit();
 		manager.popBackStack();

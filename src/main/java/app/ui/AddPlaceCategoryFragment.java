@@ -43,12 +43,16 @@ public class AddPlaceCategoryFragment extends Fragment implements Reloadable {
         View root = this.binding.getRoot();
         this.binding.setProfileModel(this);
         this.api = (PlaceApi) ServiceProvider.getService(PlaceApi.class);
-        // Each new view starts with an empty selection. activeScreen then points here so reload()
-        // can refresh this screen's slots.
-        categories = new ArrayList<>();
+        // Each new screen starts with an empty selection; its view made again on the way back from
+        // the category lists keeps it. activeScreen then points here so reload() can refresh this
+        // screen's slots.
+        if (activeScreen != this) {
+            categories = new ArrayList<>();
+        }
         activeScreen = this;
         // This must run after the binding exists, because setupRecyclerView() uses it.
         readArguments();
+        reload();
         return root;
     }
 

@@ -194,7 +194,7 @@ public class AllCategoryBinding extends ListLayoutBinding {
             sIndexB = i55 % 128;
             // This is only reached after setListenerFor installed the listener with a non-null
             // view model.
-            this.viewModel.onCategoryClick(view);
+            this.viewModel.openCategory(view);
             int i3 = sIndexB;
             int i4 = i3 + 83;
             sIndexA = i4 % 128;

@@ -177,7 +177,7 @@ public class AllCategoryFragment extends Fragment implements Callback  {
      * depends on the host class name, and other hosts get no reload.
      */
     @Override
-    public void close() {
+    public void notifyChanged() {
         int i = 2 % 2;
         int i1 = sequenceIndex + 12 - 1;
         sequenceState = i1 % 128;
@@ -214,7 +214,7 @@ public class AllCategoryFragment extends Fragment implements Callback  {
             int i3 = sequenceState;
             int i4 = ((i3 & 87) + (i3 | 87));
             sequenceIndex = i4 % 128;
-            this.listener = BusinessCategoryList.categories;
+            this.listener = BusinessCategoryList.instance;
             Reloadable reloadable = this.listener;
             if (i4 % 2 == 0) {
                 int length = ((Object[]) null).length;

@@ -17,11 +17,6 @@ import ir.quabevo.application.R;
  */
 public class BusinessListManager extends RecyclerView.Adapter<PlaceRowHolder> {
 
-    /** Told once the new place was joined to the picked franchise. */
-    public interface Callback {
-        void onConfirm();
-    }
-
     private final Context context;
     private final ArrayList<Franchise> franchises;
     private final Callback callback;

@@ -18,11 +18,6 @@ import ir.quabevo.application.models.business.Business;
  */
 public class BusinessPageFragment extends RecyclerView.Adapter<PlaceRowHolder> {
 
-    /** Told once the new place was put inside the picked one. */
-    public interface Callback {
-        void onAddPlaceClick();
-    }
-
     private final Context context;
     private final ArrayList<Business> businesses;
     private final Callback mCallbacks;

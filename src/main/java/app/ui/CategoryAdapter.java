@@ -1,6 +1,6 @@
 package app.ui;
 
-import android.app.Activity;
+import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -13,18 +13,28 @@ import ir.quabevo.application.models.category.CategoryList;
 
 /**
  * Lists categories by title; a row's click (CategoryAdapter$1) adds it to the place being added and reloads the
- * category step.
+ * category step. The category search hands itself in as well; a pick leaves it open.
  */
 public class CategoryAdapter extends RecyclerView.Adapter<PlaceRowHolder> {
-    private final Activity activity;
+    private final Context activity;
     private final List<Category> categories;
 
-    public CategoryAdapter(Activity activity, CategoryList categoryList) {
+    public CategoryAdapter(Context activity, CategoryList categoryList) {
         this.activity = activity;
         this.categories = categoryList.getCategories();
     }
 
-    static Activity getActivity(CategoryAdapter adapter) {
+    public CategoryAdapter(Context activity, List<Category> categories, Callback callback) {
+        this.activity = activity;
+        this.categories = categories;
+    }
+
+    /** The list was refilled in place. */
+    public void refresh() {
+        notifyDataSetChanged();
+    }
+
+    static Context getActivity(CategoryAdapter adapter) {
         return adapter.activity;
     }
 

@@ -24,7 +24,7 @@ class CategoryAdapter5$5
     // j becomes 1 when any selected category has the clicked item's title, so duplicates are never
     // added.
     int j = 0;
-    Iterator<Category> iterator = Repository.selectedCategories.iterator();
+    Iterator<Category> iterator = BusinessCategoryList.businessCategories.iterator();
     while (iterator.hasNext())
     {
       Category localCategory = iterator.next();
@@ -37,15 +37,15 @@ class CategoryAdapter5$5
     if (j == 0)
     {
       // Each index equals the current size, so every add appends.
-      if (Repository.selectedCategories.size() == 0) {
-        Repository.selectedCategories.add(0, this.this$0.mCategories.get(this.val$position));
-      } else if (Repository.selectedCategories.size() == 1) {
-        Repository.selectedCategories.add(1, this.this$0.mCategories.get(this.val$position));
-      } else if (Repository.selectedCategories.size() == 2) {
-        Repository.selectedCategories.add(2, this.this$0.mCategories.get(this.val$position));
+      if (BusinessCategoryList.businessCategories.size() == 0) {
+        BusinessCategoryList.businessCategories.add(0, this.this$0.mCategories.get(this.val$position));
+      } else if (BusinessCategoryList.businessCategories.size() == 1) {
+        BusinessCategoryList.businessCategories.add(1, this.this$0.mCategories.get(this.val$position));
+      } else if (BusinessCategoryList.businessCategories.size() == 2) {
+        BusinessCategoryList.businessCategories.add(2, this.this$0.mCategories.get(this.val$position));
       }
     }
     // Notified on every click, even when nothing was added.
-    this.this$0.mListener.onSelectionChanged();
+    this.this$0.mListener.notifyChanged();
   }
 }

@@ -178,7 +178,7 @@ public class CategoryBinding3 extends PageLayoutBinding {
     }
 
     @Override
-    public void setViewModel(Repository baseCategoryList) {
+    public void setViewModel(BusinessCategoryList baseCategoryList) {
         viewModel = baseCategoryList;
         synchronized (this) {
             // Only bit 1 is added, so a pending full rebind stays pending.
@@ -211,7 +211,7 @@ public class CategoryBinding3 extends PageLayoutBinding {
         BackClickListener fabListener = null;
         ItemClickListener headerListener = null;
         CartClickListener titleListener = null;
-        Repository model = viewModel;
+        BusinessCategoryList model = viewModel;
         NavClickListener footerListener = null;
         // A null model leaves all five listeners null. The block below then sets null on every
         // view, which detaches any listener bound earlier.
@@ -276,13 +276,13 @@ public class CategoryBinding3 extends PageLayoutBinding {
 
         private static int stepSeed = 0, stepIndex = 1;
 
-        private Repository model;
+        private BusinessCategoryList model;
 
         /**
          * Returns this when the model is non-null and null otherwise. The caller passes the result
          * straight to setOnClickListener, so a null model leaves the view without a listener.
          */
-        public NavClickListener setModel(Repository baseCategoryList) {
+        public NavClickListener setModel(BusinessCategoryList baseCategoryList) {
             int i = 2 % 2;
             int i1 = stepSeed + 123;
             stepIndex = i1 % 128;
@@ -341,13 +341,13 @@ public class CategoryBinding3 extends PageLayoutBinding {
 
         private static int stepIndex = 0, stepSeed = 1;
 
-        private Repository model;
+        private BusinessCategoryList model;
 
         /**
          * Returns this for a non-null model and null otherwise, like the other listeners. All
          * three bar titles share the result.
          */
-        public CartClickListener setModel(Repository baseCategoryList) {
+        public CartClickListener setModel(BusinessCategoryList baseCategoryList) {
             int i = 2 % 2;
             int i1 = stepIndex + 111;
             stepSeed = i1 % 128;
@@ -403,12 +403,12 @@ public class CategoryBinding3 extends PageLayoutBinding {
 
         private static int stepIndex = 0, stepSeed = 1;
 
-        private Repository model;
+        private BusinessCategoryList model;
 
         /**
          * A null model yields null, which leaves the header button without a click listener.
          */
-        public ItemClickListener setModel(Repository baseCategoryList) {
+        public ItemClickListener setModel(BusinessCategoryList baseCategoryList) {
             int i = 2 % 2;
             int i1 = stepSeed + 29;
             stepIndex = i1 % 128;
@@ -456,13 +456,13 @@ public class CategoryBinding3 extends PageLayoutBinding {
 
         private static int stepIndex = 1, stepSeed = 0;
 
-        private Repository model;
+        private BusinessCategoryList model;
 
         /**
          * A non-null model returns this at once. The path after the if statement runs only for a
          * null model and returns null.
          */
-        public BackClickListener setModel(Repository baseCategoryList) {
+        public BackClickListener setModel(BusinessCategoryList baseCategoryList) {
             int i = 2 % 2;
             int i1 = stepSeed + 11;
             stepIndex = i1 % 128;
@@ -508,12 +508,12 @@ public class CategoryBinding3 extends PageLayoutBinding {
 
         private static int stepSeed = 0, stepIndex = 1;
 
-        private Repository model;
+        private BusinessCategoryList model;
 
         /**
          * A null model yields null, which clears the app bar's click listener on the next bind.
          */
-        public SearchClickListener setModel(Repository baseCategoryList) {
+        public SearchClickListener setModel(BusinessCategoryList baseCategoryList) {
             int i = 2 % 2;
             int i1 = stepSeed + 39;
             stepIndex = i1 % 128;

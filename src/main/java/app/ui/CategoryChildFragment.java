@@ -36,7 +36,7 @@ public class CategoryChildFragment extends Fragment implements Callback
     public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         this.binding = (ListLayoutBinding) DataBindingUtil.inflate(layoutInflater, ir.quabevo.application.R.layout.fragment_child_category, viewGroup, false);
         View view = this.binding.getRoot();
-        this.binding.setFragment(this);
+        this.binding.setViewModel(this);
         // Inside MainActivity the list gets 50dp of bottom padding
         if (this.getActivity().getClass().getSimpleName().equals("MainActivity")) {
             // Converts dp to pixels and truncates: density 1.5 gives 75px, density 2.0 gives
@@ -61,7 +61,7 @@ public class CategoryChildFragment extends Fragment implements Callback
     }
 
     private void setupRecyclerView() {
-        this.binding.toolbar.setText(this.parentName);
+        this.binding.emptyState.setText(this.parentName);
         final FragmentActivity activity = this.getActivity();
         // Inside MainActivity the adapter gets no callback to this fragment
         if (activity.getClass().getSimpleName().equals("MainActivity")) {
@@ -86,13 +86,13 @@ public class CategoryChildFragment extends Fragment implements Callback
     }
 
     @Override
-    public void onCategorySelected() {
+    public void notifyChanged() {
         // Closes this fragment first, then forwards the selection to the callback read from
-        // AllCategoryFragment.callback.
+        // AllCategoryFragment.currentFragment.
         FragmentManager fragmentManager = this.getActivity().getSupportFragmentManager();
         fragmentManager.beginTransaction().remove(this).commit();
         fragmentManager.popBackStack();
-        this.listener = AllCategoryFragment.callback;
-        this.listener.onCategorySelected();
+        this.listener = AllCategoryFragment.currentFragment;
+        this.listener.notifyChanged();
     }
 }

@@ -29,7 +29,7 @@ public abstract class PageLayoutBinding extends ViewDataBinding {
     public final View divider;
     public final LinearLayout bodyLayout;
     public final YekanTextView2 fab;
-    protected Repository viewModel;
+    protected BusinessCategoryList viewModel;
 
     protected PageLayoutBinding(final DataBindingComponent bindingComponent, final View root,
                                 final int localFieldCount, final FontButton appBar,
@@ -62,8 +62,8 @@ public abstract class PageLayoutBinding extends ViewDataBinding {
     }
 
     /**
-     * The subclass decides how the Repository is applied to the views. viewModel holds nothing
+     * The subclass decides how the BusinessCategoryList is applied to the views. viewModel holds nothing
      * until a subclass sets it.
      */
-    public abstract void setViewModel(Repository repository);
+    public abstract void setViewModel(BusinessCategoryList repository);
 }

@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import ir.quabevo.application.R;
 import ir.quabevo.application.models.business.Business;
 import ir.quabevo.application.models.business.BusinessList;
-import app.ui.BusinessPageFragment.Callback;
 
 import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent;
@@ -96,7 +95,7 @@ public class PlaceAnswerFragment extends Fragment implements Callback {
 
     // Closes this fragment and opens AddPlaceFragment in the content area.
     @Override
-    public void onAddPlaceClick() {
+    public void notifyChanged() {
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
         fragmentManager.beginTransaction().remove(this).commit();
         fragmentManager.popBackStack();

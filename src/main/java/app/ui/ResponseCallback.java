@@ -20,7 +20,7 @@ class ResponseCallback extends DisposableObserver {
      * The response body is not read; only the manager's callback is signalled.
      */
     public void handleResponse(ApiResponse3 businesses2) {
-        manager.getCallback().onConfirm();
+        manager.getCallback().notifyChanged();
     }
 
     @Override

@@ -96,7 +96,7 @@ public class SearchCategoryEditFragment extends Fragment implements Callback {
     }
 
     private DisposableObserver<TextViewTextChangeEvent> createResultObserver() {
-        return new ResultObserver(this);
+        return new CategoryQueryObserver(this);
     }
 
     /**
@@ -104,7 +104,7 @@ public class SearchCategoryEditFragment extends Fragment implements Callback {
      * set or this throws. The keyboard is hidden first, while the focused view still exists.
      */
     @Override
-    public void notify5() {
+    public void notifyChanged() {
         hideKeyboard();
         FragmentManager manager = getActivity().getSupportFragmentManager();
         manager.beginTransaction().remove(this).commit();

@@ -38,7 +38,7 @@ public class SearchCategoryFragment extends Fragment implements Callback {
     PublishSubject<String> queryStream = PublishSubject.create();
 
     @Override
-    public void onClose() {
+    public void notifyChanged() {
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
         fragmentManager.beginTransaction()
                 .remove(this)

@@ -18,7 +18,7 @@ class SimpleSubscriber extends DisposableObserver {
 
     public void deliverEvent(ApiResponse3 response3) {
         // The response content is ignored; each item only triggers a refresh.
-        fragment.getmCallbacks().onAddPlaceClick();
+        fragment.getmCallbacks().notifyChanged();
     }
 
     @Override

@@ -15,13 +15,13 @@ import java.util.ArrayList;
  * Behaviour depends on the host screen, matched by the activity's simple class name, so renaming
  * one of those classes silently drops its branch.
  */
-class CategoryClickListener implements View.OnClickListener {
+class ChildCategoryClickListener implements View.OnClickListener {
 
     private final CategoryAdapter3 categoryAdapter;
     private final Category category;
     private final int position;
 
-    CategoryClickListener(CategoryAdapter3 categoryAdapter, Category category, int position) {
+    ChildCategoryClickListener(CategoryAdapter3 categoryAdapter, Category category, int position) {
         this.categoryAdapter = categoryAdapter;
         this.category = category;
         this.position = position;
