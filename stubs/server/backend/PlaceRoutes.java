@@ -88,6 +88,11 @@ final class PlaceRoutes {
             business.add("location", info.get("location"));
             business.add("address", info.get("address"));
             business.add("categories", place.get("categories"));
+            // No hours or features yet: the editing screen reads both.
+            JsonObject hours = new JsonObject();
+            hours.add("open", new JsonArray());
+            business.add("hours", hours);
+            business.add("features", new JsonArray());
             business.addProperty("owner", user.get("id").getAsString());
             s.data.getAsJsonArray("businesses").add(business);
             return StubServer.ok(business.deepCopy());

@@ -67,7 +67,15 @@ public class AddPlaceFragment extends Fragment {
                         binding.menuButton.hide();
                         if (!response.getSuccess()) {
                             Toast.makeText(getActivity(), response.getError().get(0).getMessage(), Toast.LENGTH_LONG).show();
+                            return;
                         }
+                        // The place is taken: the last step offers to fill in the rest of the business.
+                        AddPlaceFinishFragment finish = new AddPlaceFinishFragment();
+                        Bundle args = new Bundle();
+                        args.putParcelable("business", response.getBusiness());
+                        finish.setArguments(args);
+                        getActivity().getSupportFragmentManager().beginTransaction()
+                                .replace(R.id.lyt_content, finish).addToBackStack("AddPlaceFinish").commit();
                     }
 
                     @Override

@@ -196,52 +196,8 @@ import ir.quabevo.application.R;
                 }
             });
 
-            addButton.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    // With no day chosen, a message is shown and nothing is added to hours.
-                    if (selectedDays.isEmpty()) {
-                        showTimePicker(v.getContext(), view, getString(R.string.notif_select_day), "باشه", "");
-                        return;
-                    }
-
-                    fromValue = readTime(fromTime);
-                    toValue = readTime(toTime);
-                    secondFromValue = readTime(secondFromTime);
-                    secondToValue = readTime(secondToTime);
-
-                    // A plain string comparison is correct only for zero-padded "HH:MM" values:
-                    // "09:00" < "17:30" holds, but "9:00" sorts after "17:30". Equal times are
-                    // rejected too.
-                    if (fromValue.compareTo(toValue) >= 0) {
-                        showTimePicker(v.getContext(), view, getString(R.string.notif_from_before_to), "باشه", "");
-                        return;
-                    }
-
-                    // Each selected day gets one TimeRange, and a second one when the second row
-                    // is showing. Every day shares the same from and to strings.
-                    for (String day: selectedDays) {
-                        TimeRange rangeHours = new TimeRange();
-                        rangeHours.setDay(Integer.parseInt(day));
-                        rangeHours.setFrom(fromValue);
-                        rangeHours.setTo(toValue);
-                        BusinessHoursFragment.hours.add(rangeHours);
-
-                        // Visibility, set by the switch, is what decides whether the second range
-                        // is stored. The switch's checked state itself is not read here.
-                        if (secondTimeRow.getVisibility() == View.VISIBLE) {
-                            TimeRange secondRangeHours = new TimeRange();
-                            secondRangeHours.setDay(Integer.parseInt(day));
-                            secondRangeHours.setFrom(secondFromValue);
-                            secondRangeHours.setTo(secondToValue);
-                            BusinessHoursFragment.hours.add(secondRangeHours);
-                        }
-                    }
-                    // Closing the dialog triggers onDismiss, which notifies the listener after the
-                    // ranges have been added.
-                    dismiss();
-                }
-            });
+            // The stricter save: checks both ranges, stores them for each chosen day and sorts the hours by day.
+            addButton.setOnClickListener(new TimeSlotClickListener(this, view));
 
             return view;
         }
@@ -261,7 +217,7 @@ import ir.quabevo.application.R;
             });
         }
 
-        private void recordDay(View dayButton) {
+        void recordDay(View dayButton) {
             // Only a label that has just become selected adds its tag. Deselecting does not remove
             // an entry from selectedDays.
             if (dayButton.isSelected()) {
@@ -299,7 +255,7 @@ import ir.quabevo.application.R;
             int actionBackground = resources1.getColor(R.color.md_white_1000);
             int actionTextWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
             int btnBackgroundColor = getResources().getColor(R.color.md_red_500);
-            SnackbarHelper.show(context, parentView, message, ButtonText, extraText,
+            SnackbarHelper.showSnackbar(context, parentView, message, ButtonText, extraText,
                     messageTextColor, btnTextColor, actionBackground, actionTextWidth, btnBackgroundColor,
                     new View.OnClickListener() {
                         @Override
@@ -308,7 +264,7 @@ import ir.quabevo.application.R;
                     });
         }
 
-        private String normalizeTime(FontTextView timeView) {
+        String normalizeTime(FontTextView timeView) {
             String timeStr = (timeView.getText().toString().length() == 0) ? "" : timeView.getText().toString();
             if (timeStr.length() == 0) {
                 return "۰۰:۰۰";
@@ -341,7 +297,7 @@ import ir.quabevo.application.R;
             return timeStr;
         }
 
-        private String readTime(FontTextView timeView) {
+        String readTime(FontTextView timeView) {
             // Pads partial input toward "HH:MM". For example, "9" becomes "9:00", "12" becomes
             // "12:00", "12:" becomes "12:00" and "12:3" becomes "12:30". Empty input gives
             // "00:00", and text of five or more characters is returned unchanged.

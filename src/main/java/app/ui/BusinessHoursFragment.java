@@ -81,8 +81,8 @@ public class BusinessHoursFragment extends Fragment {
             }
             switch (BusinessHoursFragment.hours.get(i).getDay()) {
                 case 0 -> {
-                    binding.titleView.setText(time);
-                    binding.titleView.setTextColor(Color.parseColor("#000000"));
+                    binding.addressPanel.setText(time);
+                    binding.addressPanel.setTextColor(Color.parseColor("#000000"));
                     binding.headerLayout.setVisibility(View.VISIBLE);
                 }
                 case 1 -> {

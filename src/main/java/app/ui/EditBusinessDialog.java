@@ -11,6 +11,20 @@ import ir.quabevo.application.R;
 
 public class EditBusinessDialog {
 
+    /** Keeping the changes: they are saved. */
+    public interface EditBusinessDialogListener {
+        void onSaveChangedClicked();
+    }
+
+    /** Discarding the changes. */
+    public interface EditBusinessDialogListener2 {
+        void onSaveChangedNoClicked();
+    }
+
+    public void showEditBusinessDialog(Activity activity, EditBusinessDialogListener save, EditBusinessDialogListener2 discard) {
+        showEditBusinessDialog(activity, view -> discard.onSaveChangedNoClicked(), view -> save.onSaveChangedClicked());
+    }
+
     /**
      * Shows a non-cancelable dialog at 85% by 75% of the screen. Each button runs its own listener
      * and then closes the dialog.

@@ -22,10 +22,10 @@ class TimeSlotClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The normalized forms are used both for the equality checks below and as the stored start
         // and end values.
-        this.dialog.pendingLabel = this.dialog.normalizeTime(this.dialog.secondFromTime);
-        this.dialog.tempLabel = this.dialog.normalizeTime(this.dialog.secondToTime);
-        this.dialog.pendingText = this.dialog.normalizeTime(this.dialog.fromTime);
-        this.dialog.tempValue = this.dialog.normalizeTime(this.dialog.toTime);
+        this.dialog.secondFromValue = this.dialog.normalizeTime(this.dialog.secondFromTime);
+        this.dialog.secondToValue = this.dialog.normalizeTime(this.dialog.secondToTime);
+        this.dialog.fromValue = this.dialog.normalizeTime(this.dialog.fromTime);
+        this.dialog.toValue = this.dialog.normalizeTime(this.dialog.toTime);
         String[] split = this.dialog.readTime(this.dialog.fromTime).split(":");
         String[] split2 = this.dialog.readTime(this.dialog.toTime).split(":");
         String[] split3 = this.dialog.readTime(this.dialog.secondFromTime).split(":");
@@ -72,9 +72,9 @@ class TimeSlotClickListener implements View.OnClickListener {
         // The first range's start and end must differ. Otherwise the code falls through to the
         // same-time message at the end. The comparison uses the normalized strings, so inputs that
         // normalize alike count as equal.
-        if (!this.dialog.tempValue.equals(this.dialog.pendingText)) {
+        if (!this.dialog.toValue.equals(this.dialog.fromValue)) {
             // The second range may only start and end at the same time when it is left at 00:00.
-            if (!this.dialog.tempLabel.equals(this.dialog.pendingLabel) || this.dialog.tempLabel.equals("۰۰:۰۰")) {
+            if (!this.dialog.secondToValue.equals(this.dialog.secondFromValue) || this.dialog.secondToValue.equals("۰۰:۰۰")) {
                 // Only the upper bounds are checked, 23 for hours and 59 for minutes, on all four
                 // fields.
                 if (Integer.valueOf(split[0]).intValue() <= 23
@@ -85,6 +85,8 @@ class TimeSlotClickListener implements View.OnClickListener {
                         && Integer.valueOf(split3[1]).intValue() <= 59
                         && Integer.valueOf(split2[1]).intValue() <= 59
                         && Integer.valueOf(split4[1]).intValue() <= 59) {
+                    // The days are read afresh from the toggles, which recorded them on each click already.
+                    this.dialog.selectedDays.clear();
                     this.dialog.recordDay(this.dialog.saturdayBtn);
                     this.dialog.recordDay(this.dialog.sundayBtn);
                     this.dialog.recordDay(this.dialog.mondayBtn);
@@ -95,8 +97,8 @@ class TimeSlotClickListener implements View.OnClickListener {
                     for (String next : this.dialog.selectedDays) {
                         TimeRange timeRange = new TimeRange();
                         timeRange.setDay(Integer.valueOf(next));
-                        timeRange.setStart(this.dialog.pendingText);
-                        timeRange.setEnd(this.dialog.tempValue);
+                        timeRange.setStart(this.dialog.fromValue);
+                        timeRange.setEnd(this.dialog.toValue);
                         // This appends to the shared static list. Entries already there for the
                         // same day are kept.
                         BusinessHoursFragment.hours.add(timeRange);
@@ -105,8 +107,8 @@ class TimeSlotClickListener implements View.OnClickListener {
                         if (this.dialog.secondFromTime.getText().toString().trim().length() != 0) {
                             TimeRange timeRange2 = new TimeRange();
                             timeRange2.setDay(Integer.valueOf(next));
-                            timeRange2.setStart(this.dialog.pendingLabel);
-                            timeRange2.setEnd(this.dialog.tempLabel);
+                            timeRange2.setStart(this.dialog.secondFromValue);
+                            timeRange2.setEnd(this.dialog.secondToValue);
                             BusinessHoursFragment.hours.add(timeRange2);
                         }
                     }

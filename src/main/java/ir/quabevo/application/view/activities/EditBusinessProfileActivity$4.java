@@ -42,10 +42,10 @@ class EditBusinessProfileActivity$4 implements View.OnClickListener {
                     }
                 }
             }
-            // Only a pendingCount of 1 to 4 reaches access$1400. A value of 0 or any other value
+            // Only a pendingCount of 1 to 4 reaches sendBusinessRequest. A value of 0 or any other value
             // skips the call.
             if (accepted) {
-                EditBusinessProfileActivity.access$1400(this.this$0, this.this$0.pendingCount);
+                this.this$0.sendBusinessRequest(this.this$0.pendingCount);
                 int fourth = currentState + 67;
                 pendingState = fourth % 128;
             }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.constraint.ConstraintLayout;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
@@ -47,7 +48,7 @@ import app.ui.HoursPeriod;
 import app.ui.ItemFragment;
 import app.ui.LocationPickerActivity;
 import app.ui.PreferenceHelper;
-import app.ui.ResponseObserver;
+import app.ui.ReplyObserver;
 import app.ui.ServiceProvider;
 import app.ui.SocialLinkAdapter;
 import app.ui.TimeRange;
@@ -358,35 +359,22 @@ public class EditBusinessProfileActivity extends BaseActivity
     public void reportIssue(View v) {
 
         BusinessReportDialog dialog = new BusinessReportDialog();
-        dialog.showReportDialog(EditBusinessProfileActivity.this, new BusinessReportDialog.BusinessReportDialogListener() {
-            @Override
-            public void onReportSelected(int reportCode) {
-                sendBusinessRequest(reportCode);
-            }
-        }, new BusinessReportDialog.BusinessReportPhoneDialogListener() {
-            @Override
-            public void onPhoneSelected(int reportCode, String phone) {
-                sendBusinessRequest(reportCode);
-            }
-        }, new BusinessReportDialog.BusinessReportPhoneListener() {
-            @Override
-            public void onPhoneListSelected() {
-                editOthers(null);
-            }
-        });
+        // Send reports the checked type (EditBusinessProfileActivity$3 keeps it in pendingCount); cancel only closes.
+        dialog.showReportDialog(EditBusinessProfileActivity.this, new EditBusinessProfileActivity$4(this),
+                new EditBusinessProfileActivity$1(this), new EditBusinessProfileActivity$3(this));
     }
 
     @SuppressLint("CheckResult")
-    private void sendBusinessRequest(int code) {
+    void sendBusinessRequest(int code) {
         RequestMaker request = new RequestMaker();
         // The user comes from BusinessActivity.currentUser here, while buildRequest builds one
         // from stored preferences.
         request.setUser(BusinessActivity.currentUser);
         ServiceProvider.getService(BusinessApi.class)
-                .reportBusiness(request, businessId, code)
+                .reportPlace(request, businessId, code)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResponseObserver<ApiResponse3>() {
+                .subscribe(new ReplyObserver<ApiResponse3>() {
                     @Override
                     public void onResponse(ApiResponse3 result) {
                         // Success is judged by the success flag in the response body, not by
@@ -441,10 +429,10 @@ public class EditBusinessProfileActivity extends BaseActivity
         BusinessApi api = apiService;
         Observable<ApiResponse3> observable;
 
-        observable = api.editBusiness(buildRequest(), businessId);
+        observable = api.updateBusiness(buildRequest(), businessId);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResponseObserver<ApiResponse3>() {
+                .subscribe(new ReplyObserver<ApiResponse3>() {
                     @Override
                     public void onResponse(ApiResponse3 apiResponse) {
                         if (apiResponse.getSuccess()) {
@@ -482,8 +470,8 @@ public class EditBusinessProfileActivity extends BaseActivity
 
         User user = new User();
         // A missing token or id is sent as an empty string.
-        user.setToken(PreferenceHelper.getString2(EditBusinessProfileActivity.this, "user_token", ""));
-        user.setId(PreferenceHelper.getString2(EditBusinessProfileActivity.this, "user_id", ""));
+        user.setToken(PreferenceHelper.getString(EditBusinessProfileActivity.this, "user_token", ""));
+        user.setId(PreferenceHelper.getString(EditBusinessProfileActivity.this, "user_id", ""));
         request.setUser(user);
 
         City city = new City();
@@ -533,10 +521,10 @@ public class EditBusinessProfileActivity extends BaseActivity
 
     private void fetchBusinessInfo(String businessId) {
         Observable<ApiResponse3> observable;
-        observable = apiService.getBusinessInfo(businessId)
+        observable = apiService.getBusinessDetails(businessId)
                 .subscribeOn(Schedulers.io());
         observable.observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResponseObserver<ApiResponse3>() {
+                .subscribe(new ReplyObserver<ApiResponse3>() {
                     @Override
                     public void onResponse(ApiResponse3 result) {
                         if (result.getSuccess()) {
@@ -558,7 +546,7 @@ public class EditBusinessProfileActivity extends BaseActivity
         observable = api.getBusinessDetails(businessId)
                 .subscribeOn(Schedulers.io());
         observable.observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResponseObserver<ApiResponse3>() {
+                .subscribe(new ReplyObserver<ApiResponse3>() {
                     @Override
                     public void onResponse(ApiResponse3 result) {
                         if (result.getSuccess()) {
@@ -567,6 +555,10 @@ public class EditBusinessProfileActivity extends BaseActivity
                             features.clear();
                             features.addAll(result.getBusinessProfile().getFeatures());
                             showFeatures();
+                            // The form shows once the business's details arrived, as the admin path
+                            // shows it at once.
+                            binding.scrollView.setVisibility(View.VISIBLE);
+                            binding.dropdownH.setVisibility(View.GONE);
                         } else {
                             showDialog_serviceDown();
                         }
@@ -589,10 +581,10 @@ public class EditBusinessProfileActivity extends BaseActivity
         }
 
         imageAdapter = new SocialLinkAdapter(EditBusinessProfileActivity.this, attachments);
-        binding.hoursRecyclerView.setLayoutManager(new LinearLayoutManager(EditBusinessProfileActivity.this,
+        binding.recyclerViewB.setLayoutManager(new LinearLayoutManager(EditBusinessProfileActivity.this,
                 LinearLayoutManager.VERTICAL, false));
-        binding.hoursRecyclerView.setAdapter(imageAdapter);
-        binding.hoursRecyclerView.setNestedScrollingEnabled(false);
+        binding.recyclerViewB.setAdapter(imageAdapter);
+        binding.recyclerViewB.setNestedScrollingEnabled(false);
     }
 
     /**
@@ -636,30 +628,30 @@ public class EditBusinessProfileActivity extends BaseActivity
                         binding.dropdownC.setVisibility(View.VISIBLE);
                         // Titles and icons are read from this.categories, not from source; source
                         // only sets the count. Both callers pass this.categories, so they match.
-                        binding.textI.setText(this.categories.get(a).getTitle());
+                        binding.checkA.setText(this.categories.get(a).getTitle());
                         // getFontIcon holds a hex code point, e.g. "f0e0" parses to 61664 and
                         // becomes one glyph. A null or non-hex value throws NumberFormatException,
                         // and an out-of-range code point makes toChars throw.
                         char[] c0 = Character.toChars(Integer.parseInt(this.categories.get(a).getFontIcon(), 16));
                         String icon0 = new String(c0);
                         binding.counterA.setText(icon0);
-                        ((ConstraintLayout) binding.textI.getParent()).setVisibility(View.VISIBLE);
+                        ((ConstraintLayout) binding.checkA.getParent()).setVisibility(View.VISIBLE);
                         break;
                     case 1:
                         binding.dropdownD.setVisibility(View.VISIBLE);
-                        binding.textJ.setText(this.categories.get(a).getTitle());
+                        binding.checkB.setText(this.categories.get(a).getTitle());
                         char[] c1 = Character.toChars(Integer.parseInt(this.categories.get(a).getFontIcon(), 16));
                         String icon1 = new String(c1);
                         binding.counterB.setText(icon1);
-                        ((ConstraintLayout) binding.textJ.getParent()).setVisibility(View.VISIBLE);
+                        ((ConstraintLayout) binding.checkB.getParent()).setVisibility(View.VISIBLE);
                         break;
                     case 2:
                         binding.dropdownE.setVisibility(View.VISIBLE);
-                        binding.textH.setText(this.categories.get(a).getTitle());
+                        binding.checkC.setText(this.categories.get(a).getTitle());
                         char[] c2 = Character.toChars(Integer.parseInt(this.categories.get(a).getFontIcon(), 16));
                         String icon2 = new String(c2);
                         binding.counterC.setText(icon2);
-                        ((ConstraintLayout) binding.textH.getParent()).setVisibility(View.VISIBLE);
+                        ((ConstraintLayout) binding.checkC.getParent()).setVisibility(View.VISIBLE);
                         break;
                 }
 
@@ -747,6 +739,19 @@ public class EditBusinessProfileActivity extends BaseActivity
         this.categories.addAll(categories_);
         showCategories(this.categories);
 
+    }
+
+    /** A message with one button that closes it. */
+    void showDialog(String message) {
+        new AlertDialog.Builder(this).setMessage(message).setPositiveButton(R.string.place_ok, null).show();
+    }
+
+    void showDialog_wrong() {
+        showDialog(getString(R.string.place_edit_failed));
+    }
+
+    void showDialog_serviceDown() {
+        showDialog(getString(R.string.place_service_down));
     }
 
 }
