@@ -44,7 +44,7 @@ public class EditBusinessFeaturesFragment extends Fragment {
         }
         View view = this.binding.getRoot();
         // binding is only set by the inflate call above, so this must follow it.
-        this.binding.setFragment(this);
+        this.binding.setViewModel(this);
         Bundle features = new Bundle();
         new ArrayList<>();
         int step;

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 public class EditBusinessLocationFragment extends Fragment
 {
-    EditBusinessLocationBinding binding;
+    AbstractMapBinding binding;
 
     public EditBusinessLocationFragment() {
         super();
@@ -18,7 +18,7 @@ public class EditBusinessLocationFragment extends Fragment
 
     @Override
     public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        this.binding = (EditBusinessLocationBinding)DataBindingUtil.inflate(layoutInflater, ir.quabevo.application.R.layout.fragment_edit_business_location_and_address, viewGroup, false);
+        this.binding = (AbstractMapBinding)DataBindingUtil.inflate(layoutInflater, ir.quabevo.application.R.layout.fragment_edit_business_location_and_address, viewGroup, false);
         final View root = this.binding.getRoot();
         // Hands this fragment to the binding as its listener variable.
         this.binding.setListener(this);
