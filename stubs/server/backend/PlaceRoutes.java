@@ -32,7 +32,7 @@ final class PlaceRoutes {
                 boolean near = b.has("location") && Math.abs(b.getAsJsonObject("location").get("lat").getAsDouble() - lat) < 0.01
                         && Math.abs(b.getAsJsonObject("location").get("lng").getAsDouble() - lng) < 0.01;
                 if (near || (b.has("name") && b.get("name").getAsString().equals(info.get("name").getAsString()))) {
-                    similar.add(b.deepCopy());
+                    similar.add(sent(s, b));
                 }
             }
             JsonObject place = new JsonObject();
@@ -95,7 +95,42 @@ final class PlaceRoutes {
             business.add("features", new JsonArray());
             business.addProperty("owner", user.get("id").getAsString());
             s.data.getAsJsonArray("businesses").add(business);
-            return StubServer.ok(business.deepCopy());
+            return StubServer.ok(sent(s, business));
+        });
+        // Editing a business or suggesting an edit: the signed-in caller's fields replace the stored ones; a point of
+        // 0, 0 means none was picked.
+        s.route("POST", "business/{uuid}/update", r -> {
+            JsonObject business = s.byId("businesses", r.path.get("uuid"));
+            JsonObject sent = r.json().getAsJsonObject("business");
+            if (s.caller(r) == null || business == null || sent == null || !sent.has("name")
+                    || sent.get("name").getAsString().trim().isEmpty()) {
+                return StubServer.fail("ویرایش ثبت نشد");
+            }
+            for (String key : new String[]{"name", "description", "address", "phone", "social", "hours", "features", "categories"}) {
+                if (sent.has(key)) {
+                    business.add(key, sent.get(key).deepCopy());
+                }
+            }
+            JsonObject location = sent.getAsJsonObject("location");
+            if (location != null && (location.get("lat").getAsDouble() != 0 || location.get("lng").getAsDouble() != 0)) {
+                business.add("location", location.deepCopy());
+            }
+            return StubServer.ok(null);
+        });
+        // A report about a place: one of the four types, kept in data.placeReports.
+        s.route("POST", "place/{uuid}/report/{type}", r -> {
+            JsonObject user = s.caller(r);
+            JsonObject business = s.byId("businesses", r.path.get("uuid"));
+            int type = Integer.parseInt(r.path.get("type"));
+            if (user == null || business == null || type < 1 || type > 4) {
+                return StubServer.fail("گزارش ثبت نشد");
+            }
+            JsonObject report = new JsonObject();
+            report.addProperty("business", business.get("id").getAsString());
+            report.addProperty("type", type);
+            report.addProperty("user", user.get("id").getAsString());
+            s.data.getAsJsonArray("placeReports").add(report);
+            return StubServer.ok(null);
         });
         // The plans a business can buy, in data.advertise_plans; an unknown business is refused.
         s.route("GET", "ad/{id}/plan", r -> {
@@ -136,12 +171,22 @@ final class PlaceRoutes {
         for (JsonElement e : s.data.getAsJsonArray(list)) {
             JsonObject o = e.getAsJsonObject();
             if (o.has("name") && o.get("name").getAsString().contains(term)) {
-                found.add(o.deepCopy());
+                found.add(sent(s, o));
             }
         }
         JsonObject out = StubServer.ok(null);
         out.add(list, found);
         return out;
+    }
+
+    /** A stored record as the app reads it: an owner named by id goes as the owner's public profile. */
+    private static JsonObject sent(StubServer s, JsonObject record) {
+        JsonObject copy = record.deepCopy();
+        if (copy.has("owner") && copy.get("owner").isJsonPrimitive()) {
+            JsonObject owner = s.byId("users", copy.get("owner").getAsString());
+            copy.add("owner", owner == null ? null : s.publicUser(owner));
+        }
+        return copy;
     }
 
     private static JsonObject link(StubServer s, String uuid, String key, JsonObject target) {
