@@ -64,6 +64,7 @@ public class AddPlaceTest {
 
     /** Presses the shown view with that text (or its clickable parent), as a user taps it. */
     static void press(View root, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
         View view = find(root, text);
         assertNotNull("no " + text + " in " + TestSupport.texts(root), view);
         while (!view.hasOnClickListeners()) {
