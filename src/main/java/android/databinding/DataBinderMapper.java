@@ -24,6 +24,7 @@ class DataBinderMapper {
             {"activity_business", "app.ui.BusinessActivityBinding2"},
             {"activity_check_in", "app.ui.NearbySearchBinding"},
             {"activity_edit_business_profile", "app.ui.EditBusinessProfileBinding2"},
+            {"activity_edit_my_business", "app.ui.EditBusinessBinding"},
             {"activity_event", "app.ui.EventDetailBinding"},
             {"activity_faq", "app.ui.EditBusinessProfileBindingImpl"},
             {"activity_image_gallery", "app.ui.PhotoChooserBinding"},

@@ -5,9 +5,11 @@ import android.os.Bundle;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
+
+import java.util.List;
 import ir.quabevo.application.R;
 
-public class EditBusinessActivity extends AppCompatActivity {
+public class EditBusinessActivity extends AppCompatActivity implements BusinessHoursFragment.HoursListener {
     private ToolbarListBinding2 binding;
     // Call counters; the parity of each step decides which branch runs.
     private static int stateBase = 0;
@@ -59,7 +61,7 @@ public class EditBusinessActivity extends AppCompatActivity {
     public void reportIssue(View view) {
         int groupIdx1 = 2 % 2;
         BusinessReportDialog dialog = new BusinessReportDialog();
-        DismissClickListener dismissListener = new DismissClickListener(this);
+        EditBusinessDismissClickListener dismissListener = new EditBusinessDismissClickListener(this);
         ReportClickListener reportListener = new ReportClickListener(this);
         RadioChangeListener changeListener = new RadioChangeListener(this);
         try {
@@ -170,5 +172,11 @@ public class EditBusinessActivity extends AppCompatActivity {
         } catch (ArrayStoreException e) {
             throw e;
         }
+    }
+
+    /** The hours pane's saved hours are the managed business's, which its admin editing reads. */
+    @Override
+    public void onHoursChanged(List<TimeRange> hours) {
+        AppConstants.hours = hours;
     }
 }

@@ -34,13 +34,18 @@ import ir.quabevo.application.view.activities.EditBusinessProfileActivity;
 @RunWith(RobolectricTestRunner.class)
 public class EditBusinessTest {
 
-    static EditBusinessProfileActivity open(String businessId, String type) {
-        JsonObject stored = TestSupport.server().byId("businesses", businessId);
+    /** A stored business as the app holds it. */
+    static Business stored(String businessId) {
+        JsonObject stored = StubServer.start().byId("businesses", businessId);
         JsonObject sent = stored == null ? new JsonObject() : stored.deepCopy();
         sent.remove("owner");
         sent.addProperty("id", businessId);
+        return new Gson().fromJson(sent, Business.class);
+    }
+
+    static EditBusinessProfileActivity open(String businessId, String type) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditBusinessProfileActivity.class);
-        intent.putExtra("business", new Gson().fromJson(sent, Business.class));
+        intent.putExtra("business", stored(businessId));
         intent.putExtra("type", type);
         return Robolectric.buildActivity(EditBusinessProfileActivity.class, intent).setup().get();
     }

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,9 +17,13 @@ import com.google.gson.JsonArray;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.ui.AppConstants;
+import app.ui.EditBusinessActivity;
 import backend.StubServer;
 import ir.quabevo.application.view.activities.EditBusinessProfileActivity;
 
@@ -97,5 +102,38 @@ public class HoursTest {
         dialog.findViewById(R.id.cancel_btn).performClick();
         await(() -> !dialog.isShowing());
         assertEquals(View.GONE, hours(activity).findViewById(R.id.layout_hours2).getVisibility());
+    }
+
+    @Test
+    public void theMyBusinessShellsHoursAreTheOnesItsAdminEditingSends() {
+        StubServer server = TestSupport.server();
+        TestSupport.signIn("u1", "t-u1");
+        // As on a fresh start: no business was edited before.
+        EditBusinessProfileActivity.attachments.clear();
+        EditBusinessActivity shell = Robolectric.buildActivity(EditBusinessActivity.class).setup().get();
+        press(shell.getWindow().getDecorView(), "افزودن ساعات کاری");
+        await(() -> shell.getSupportFragmentManager().findFragmentById(R.id.content_id) != null);
+        View pane = shell.getSupportFragmentManager().findFragmentById(R.id.content_id).getView();
+        press(pane, "افزودن ساعات کاری");
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.add_btn) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.friday).performClick();
+        times(dialog, R.id.from_time, "08:00", R.id.to_time, "12:00");
+        dialog.findViewById(R.id.add_btn).performClick();
+        await(() -> !dialog.isShowing());
+        press(pane, "ثبت");
+        await(() -> AppConstants.hours != null && AppConstants.hours.size() == 1);
+
+        // The business's admin editing takes the managed business and these hours, and sends them.
+        AppConstants.currentBusiness = EditBusinessTest.stored("b-p1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditBusinessProfileActivity.class).putExtra("type", "admin");
+        EditBusinessProfileActivity admin = Robolectric.buildActivity(EditBusinessProfileActivity.class, intent).setup().get();
+        assertEquals("اطلاعات کسب و کار", ((TextView) admin.findViewById(R.id.toolbar_title)).getText().toString());
+        assertEquals(View.VISIBLE, admin.findViewById(R.id.lyt_scrollview).getVisibility());
+        press(admin.getWindow().getDecorView(), "ثبت");
+        await(admin::isFinishing);
+        JsonArray open = server.byId("businesses", "b-p1").getAsJsonObject("hours").getAsJsonArray("open");
+        assertEquals(1, open.size());
+        assertEquals(6, open.get(0).getAsJsonObject().get("day").getAsInt());
     }
 }

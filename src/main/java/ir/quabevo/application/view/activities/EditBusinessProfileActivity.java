@@ -79,7 +79,7 @@ public class EditBusinessProfileActivity extends BaseActivity
      * These fields are public and static, so they outlive the instance; onCreate resets the lists
      * each time.
      */
-    public static List<TimeRange> attachments;
+    public static List<TimeRange> attachments = new ArrayList<>();
     public static ArrayList<Feature> features;
 
     private ArrayList<Category> categories;
@@ -156,11 +156,11 @@ public class EditBusinessProfileActivity extends BaseActivity
             fetchBusiness(business.getId());
         }
 
-        // The list is replaced after both branches, so the admin hours copied above are not in the
-        // list that buildRequest sends unless onHoursChanged refills it. The response handlers in
+        // The list is replaced after both branches and takes the admin hours copied above along, so
+        // buildRequest sends them. The response handlers in
         // fetchBusinessInfo and onHoursChanged read this static field when they run, so they fill
         // whichever list is current at that moment.
-        attachments = new ArrayList<>();
+        attachments = new ArrayList<>(attachments);
         imageAdapter = new SocialLinkAdapter(this, attachments);
 
         // businessId is static and is read by buildRequest and sendBusinessRequest. business must

@@ -2,12 +2,12 @@ package app.ui;
 
 import android.view.View;
 
-class DismissClickListener implements View.OnClickListener {
+class EditBusinessDismissClickListener implements View.OnClickListener {
     private static int stateIndex = 0;
     private static int stateBase = 1;
     final EditBusinessActivity activity;
 
-    DismissClickListener(EditBusinessActivity activity) {
+    EditBusinessDismissClickListener(EditBusinessActivity activity) {
         try {
             this.activity = activity;
         } catch (IllegalArgumentException e) {
