@@ -8,21 +8,30 @@ import static ir.quabevo.application.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
+
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
 import app.ui.AllCategoryFragment;
+import app.ui.LocationActivity;
+import app.ui.SearchFragment;
+import app.ui.SplashActivity;
 import backend.StubServer;
 import ir.quabevo.application.view.activities.AddPlaceActivity;
 import ir.quabevo.application.view.activities.EditBusinessProfileActivity;
+import ir.quabevo.application.view.activities.MainActivity;
 
 /** The category lists: all categories and a category's children, category search, as adding and editing use them. */
 @RunWith(RobolectricTestRunner.class)
@@ -109,5 +118,33 @@ public class CategoryListsTest {
         await(() -> activity.findViewById(R.id.cat_item2).getVisibility() == View.VISIBLE);
         assertEquals("رستوران ایرانی", ((TextView) activity.findViewById(R.id.cat_text2)).getText().toString());
         assertEquals("کافه", ((TextView) activity.findViewById(R.id.cat_text1)).getText().toString());
+    }
+
+    @Test
+    public void theHomesAllButtonListsCategoriesAndAChildSearchesInTheSearchTab() {
+        TestSupport.server();
+        TestSupport.signIn("u1", "t-u1");
+        // The main screen as the splash starts it, with the launch answer's user and meta.
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent[] started = new Intent[1];
+        await(() -> {
+            for (Intent next = shadowOf(splash).getNextStartedActivity(); next != null; next = shadowOf(splash).getNextStartedActivity()) {
+                if (MainActivity.class.getName().equals(next.getComponent().getClassName())) {
+                    started[0] = next;
+                }
+            }
+            return started[0] != null;
+        });
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, started[0]).setup().get();
+        await(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_id) instanceof LocationActivity);
+        View home = main.getSupportFragmentManager().findFragmentById(R.id.content_id).getView();
+        press(home, "همه");
+        await(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_id) instanceof AllCategoryFragment);
+        awaitText(main, "پزشکی");
+        press(top(main), "پزشکی");
+        awaitText(main, "داروخانه");
+        press(top(main), "داروخانه");
+        await(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_id) instanceof SearchFragment);
+        assertEquals(2, ((AHBottomNavigation) main.findViewById(R.id.bottom_navigation)).getCurrentItem());
     }
 }

@@ -118,4 +118,18 @@ public class EditBusinessTest {
         assertEquals(3, report.get("type").getAsInt());
         assertEquals("b-p1", report.get("business").getAsString());
     }
+
+    @Test
+    public void theLocationFeaturesAndOthersPanesOpenOverTheFormAndClose() {
+        TestSupport.server();
+        EditBusinessProfileActivity activity = CategoryListsTest.editing("b-p1");
+        for (String pane : new String[]{"موقعیت و نشانی", "ویژگی‌ها", "سایر اطلاعات"}) {
+            press(activity.getWindow().getDecorView(), pane);
+            await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.content_id) != null);
+            View shown = activity.getSupportFragmentManager().findFragmentById(R.id.content_id).getView();
+            assertTrue(TestSupport.texts(shown).toString(), AddPlaceTest.find(shown, pane) != null || shown.findViewById(R.id.place_state) != null);
+            activity.onBackPressed();
+            await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.content_id) == null);
+        }
+    }
 }
