@@ -199,6 +199,7 @@ public class AddPlaceTest {
         awaitText(activity, "آیا این مکان شعبه‌ای از یک مجموعه است؟");
         press(top(activity), "بله");
         await(() -> top(activity).findViewById(R.id.search_field) != null);
+        SearchTest.settle();
         ((TextView) top(activity).findViewById(R.id.search_field)).setText("زنجیره");
         awaitText(activity, "زنجیره‌ای نمونه");
         press(top(activity), "زنجیره‌ای نمونه");

@@ -105,6 +105,7 @@ public class CategoryListsTest {
         for (int i = 0; i < 2; i++) {
             press(top(activity), "جستجوی دسته‌بندی");
             await(() -> top(activity).findViewById(R.id.category_list) != null);
+            SearchTest.settle();
             ((TextView) top(activity).findViewById(R.id.search_field)).setText("ایرانی");
             awaitText(activity, "رستوران ایرانی");
             press(top(activity), "رستوران ایرانی");
