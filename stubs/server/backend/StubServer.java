@@ -102,6 +102,8 @@ public final class StubServer {
     private final HttpServer http;
     private final String basePath;
     public volatile boolean down;
+    /** While set, every connection is dropped unanswered, as when the server cannot be reached. */
+    public volatile boolean unreachable;
 
     private StubServer(URI base) throws IOException {
         basePath = base.getPath();
@@ -151,6 +153,7 @@ public final class StubServer {
             throw new IllegalStateException(e);
         }
         down = false;
+        unreachable = false;
     }
 
     private static JsonObject read(java.nio.file.Path file) throws IOException {
@@ -169,6 +172,10 @@ public final class StubServer {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        if (unreachable) {
+            exchange.close();
+            return;
+        }
         int code = 200;
         JsonElement body;
         try {
