@@ -4,6 +4,7 @@
 // onRequestPermissionsResult answers the request as an RxJava 2 Observable<Boolean>.
 package com.tbruyelle.rxpermissions2;
 
+import android.os.Bundle;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.support.v4.app.Fragment;
@@ -65,7 +66,8 @@ public class RxPermissions {
         RequestFragment requestFragment = (RequestFragment) manager.findFragmentByTag(TAG);
         if (requestFragment == null) {
             requestFragment = new RequestFragment();
-            manager.beginTransaction().add(requestFragment, TAG).commitNow();
+            // Added asynchronously: the app may ask while its fragment manager is running a transaction.
+            manager.beginTransaction().add(requestFragment, TAG).commit();
         }
         return requestFragment;
     }
@@ -74,6 +76,7 @@ public class RxPermissions {
     public static class RequestFragment extends Fragment {
         private static final int REQUEST_CODE = 42;
         private AsyncSubject<Boolean> pending;
+        private String[] waiting;
 
         public RequestFragment() {
             setRetainInstance(true);
@@ -82,8 +85,21 @@ public class RxPermissions {
         Observable<Boolean> ask(String[] permissions) {
             AsyncSubject<Boolean> subject = AsyncSubject.create();
             pending = subject;
-            requestPermissions(permissions, REQUEST_CODE);
+            if (isAdded()) {
+                requestPermissions(permissions, REQUEST_CODE);
+            } else {
+                waiting = permissions;
+            }
             return subject;
+        }
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            if (waiting != null) {
+                requestPermissions(waiting, REQUEST_CODE);
+                waiting = null;
+            }
         }
 
         @Override

@@ -138,6 +138,22 @@ public class StartTest {
     }
 
     @Test
+    public void aHomeCategoryTapSearchesThatCategoryOnTheSearchTab() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        SearchTest.setLocation(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, launch()).setup().get();
+        View decor = main.getWindow().getDecorView();
+        await(() -> texts(decor).contains(categoryTitle()));
+        View category = findText(decor, categoryTitle());
+        ((View) category.getParent()).performClick();
+        await(() -> main.getSupportFragmentManager().findFragmentById(ir.quabevo.application.R.id.content_id) instanceof app.ui.SearchFragment);
+        assertEquals(2, ((com.aurelhubert.ahbottomnavigation.AHBottomNavigation) main.findViewById(ir.quabevo.application.R.id.bottom_navigation)).getCurrentItem());
+        SearchTest.fix();
+        await(() -> texts(decor).stream().anyMatch(text -> text.startsWith(categoryTitle() + " ")));
+    }
+
+    @Test
     public void theTabsAndTheDrawerRowsOpenTheScreensTheyName() {
         signIn("u1", "t-u1");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, launch()).setup().get();
@@ -178,8 +194,14 @@ public class StartTest {
         return server.data.getAsJsonArray("categories").get(0).getAsJsonObject().get("title").getAsString();
     }
 
+    /** An advertised business, which the home lists. */
     private String businessName() {
-        return server.data.getAsJsonArray("businesses").get(0).getAsJsonObject().get("name").getAsString();
+        for (com.google.gson.JsonElement e : server.data.getAsJsonArray("businesses")) {
+            if (e.getAsJsonObject().has("isAd")) {
+                return e.getAsJsonObject().get("name").getAsString();
+            }
+        }
+        throw new AssertionError("no advertised business in the seed");
     }
 
     private static View findText(View root, String text) {
