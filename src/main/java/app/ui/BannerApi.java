@@ -8,5 +8,5 @@ public interface BannerApi {
      * Uses GET rather than POST, and sends no RequestMaker.
      */
     @GET("banner/mobile")
-    Call<ApiResponse> getBanner();
+    Call<ApiResponse3> getBanner();
 }

@@ -46,9 +46,9 @@ public class BannerPagerAdapter extends PagerAdapter {
         if (context != null) {
             step = (oddCounter ^ 0x67) + ((oddCounter & 0x67) << 1);
             evenCounter = step % 128;
-            // context must be a PlacePictureActivity or this cast throws. A finishing activity
+            // context must be a BaseActivity or this cast throws. A finishing activity
             // gets no image load and the cover stays empty.
-            if (!((PlacePictureActivity) context).isFinishing()) {
+            if (!((BaseActivity) context).isFinishing()) {
                 step = oddCounter + 37;
                 evenCounter = step % 128;
                 RequestManager requestManager = Glide.with(context);

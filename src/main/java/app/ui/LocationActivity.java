@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.view.ViewPager;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
@@ -62,6 +63,7 @@ public class LocationActivity extends Fragment {
         ServiceProvider.getService(NotificationApi.class).getNotificationCount(buildRequest()).enqueue(new LocationActivity$3(this));
         ServiceProvider.getService(CategoryApi.class).getParentCategories().enqueue(new LocationActivity$7(this));
         ServiceProvider.getService(BlogApi.class).getBlogs(10, 0).enqueue(new LocationActivity$5(this));
+        ServiceProvider.getService(BannerApi.class).getBanner().enqueue(new LocationActivity$2(this));
         loadBusinesses();
         if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             SmartLocation.with(getContext()).location().oneFix().start(new LocationActivity$10(this));
@@ -194,5 +196,15 @@ public class LocationActivity extends Fragment {
         fragment.binding.thirdRecyclerView.setAdapter(new BlogAdapter(fragment.getActivity(), response.getBlogResponse().getBlogList()));
         fragment.binding.itemPanelFour.stopShimmer();
         fragment.binding.itemPanelFour.setVisibility(View.GONE);
+    }
+
+    /** The banners, in a pager at the head of the home. */
+    static void handleResponseData(LocationActivity fragment, ApiResponse3 response) {
+        ViewPager pager = new ViewPager(fragment.getContext());
+        pager.setAdapter(new BannerPagerAdapter(fragment.getActivity(), response.getBannerList().getBanners()));
+        fragment.binding.headerHolder.addView(pager, ViewGroup.LayoutParams.MATCH_PARENT,
+                fragment.getResources().getDimensionPixelSize(R.dimen.home_banner_height));
+        fragment.binding.itemPanelTwo.stopShimmer();
+        fragment.binding.itemPanelTwo.setVisibility(View.GONE);
     }
 }
