@@ -66,4 +66,9 @@ public class LastViewedActivity extends BaseActivity {
                     }
                 });
     }
+
+    /** The back arrow of the list screen's toolbar (ListScreenBinding). */
+    public void goToBack(View view) {
+        onBackPressed();
+    }
 }
