@@ -169,6 +169,16 @@ final class SearchRoutes {
     private static JsonObject businesses(StubServer s, List<JsonObject> found, int limit, int offset) {
         JsonArray all = new JsonArray();
         for (JsonObject b : found) {
+            // A listed business always carries its categories, address and price level (empty when the record has none).
+            if (!b.has("categories") || b.get("categories").isJsonNull()) {
+                b.add("categories", new JsonArray());
+            }
+            if (!b.has("address") || b.get("address").isJsonNull()) {
+                b.add("address", new JsonObject());
+            }
+            if (!b.has("rangePrice") || b.get("rangePrice").isJsonNull()) {
+                b.addProperty("rangePrice", "0");
+            }
             // A record that names its owner by id is sent with the owner's public profile, as the model reads it.
             if (b.has("owner") && b.get("owner").isJsonPrimitive()) {
                 JsonObject owner = s.byId("users", b.get("owner").getAsString());

@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
+import app.ui.SearchFragment;
 import ir.quabevo.application.R;
 import ir.quabevo.application.models.Image;
 import ir.quabevo.application.models.business.Business;
@@ -434,7 +435,7 @@ public class BusinessSearchAdapter extends RecyclerView.Adapter {
         // have a layout for each of these.
         int count = getItemCount();
         // The last row becomes the loading row while more results are still expected.
-        if (count - 1 == position && SearchPaging.loadingMore && getItemCount() != SearchPaging.totalCount) {
+        if (count - 1 == position && SearchFragment.isBusy && getItemCount() != SearchFragment.totalCount) {
             return 3;
         }
         // The ad flag is tested before the main flag, so a business marked as both is shown as an

@@ -13,6 +13,7 @@ import io.nlopez.smartlocation.SmartLocation;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
+import app.BusinessSearchAdapter;
 import ir.quabevo.application.R;
 
 /**
@@ -49,7 +50,7 @@ public class NearbySearchActivity extends BaseActivity {
                     @Override
                     public void onNext(ApiResponse3 response) {
                         binding.resultList.setLayoutManager(new LinearLayoutManager(NearbySearchActivity.this, LinearLayoutManager.VERTICAL, false));
-                        binding.resultList.setAdapter(new BusinessAdapter3(response.getBusinessList().getBusinesses()));
+                        binding.resultList.setAdapter(new BusinessSearchAdapter(response.getBusinessList().getBusinesses()));
                         showLayout(binding.layoutResult);
                     }
 

@@ -13,6 +13,7 @@ import java.util.List;
 import io.nlopez.smartlocation.SmartLocation;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import app.BusinessSearchAdapter;
 import ir.quabevo.application.R;
 
 /**
@@ -106,7 +107,7 @@ public class ScreenViewModel extends BaseActivity {
 
     static void applyResult(ScreenViewModel screen, ApiResponse3 response) {
         screen.binding.list.setLayoutManager(new LinearLayoutManager(screen, LinearLayoutManager.VERTICAL, false));
-        screen.binding.list.setAdapter(new BusinessAdapter3(response.getBusinessList().getBusinesses()));
+        screen.binding.list.setAdapter(new BusinessSearchAdapter(response.getBusinessList().getBusinesses()));
     }
 
     private void showSection(View shown) {

@@ -35,6 +35,7 @@ import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
 
+import app.BusinessSearchAdapter;
 import ir.quabevo.application.R;
 import ir.quabevo.application.models.business.Business;
 
@@ -59,6 +60,8 @@ public class SearchFragment extends Fragment implements CategoryPresenter, Locat
     public static List<String> suggestions;
     public static ArrayList<Business> businesses = new ArrayList<>();
     public static boolean isBusy = false;
+    // The number of results the last search reply counts; the results list shows a loading row until it has them all.
+    public static int totalCount;
     StringListAdapter fieldAdapter;
 
     ArrayList<Filter> items;
@@ -88,7 +91,7 @@ public class SearchFragment extends Fragment implements CategoryPresenter, Locat
     private RxPermissions permissionRequester;
     GpsLoadingDialog locationClient;
     ListLayoutBinding2 binding;
-    BusinessAdapter3 resultAdapter;
+    BusinessSearchAdapter resultAdapter;
     boolean isResumed = true;
     int minQueryLength = 5;
 
@@ -481,7 +484,7 @@ public class SearchFragment extends Fragment implements CategoryPresenter, Locat
         // Clears both flags, so later replies only append until a new search sets isResumed again.
         isBusy = false;
         isResumed = false;
-        resultAdapter = new BusinessAdapter3(businesses);
+        resultAdapter = new BusinessSearchAdapter(businesses);
         RecyclerView view = binding.listView;
         LinearLayoutManager manager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         view.setLayoutManager(manager);
@@ -580,6 +583,7 @@ public class SearchFragment extends Fragment implements CategoryPresenter, Locat
                     public void onNext(ApiResponse3 response) {
                         binding.headerView.setVisibility(View.GONE);
                         ArrayList<Business> result = response.getBusinessList().getBusinesses();
+                        totalCount = response.getMeta().getCount();
                         if (isResumed) {
                             // A new search (isResumed true) replaces the shared list and builds a
                             // new adapter on it. A page load appends to that same list, which

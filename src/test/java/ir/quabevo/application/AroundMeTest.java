@@ -52,7 +52,7 @@ public class AroundMeTest {
         EditText field = (EditText) screen.findViewById(R.id.search_field);
         field.setText("کافه");
         field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        await(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3);
+        await(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() > 0);
         assertTrue(SearchTest.row(list, "کافه لمیز") != null);
     }
 

@@ -130,6 +130,34 @@ public class SearchTest {
     }
 
     @Test
+    public void advertisedResultShowsItsAdRowAndOpensTheBusinessPage() {
+        open();
+        searchFor("رستوران نایب");
+        await(() -> count() == 1 && results().getChildCount() == 1);
+        View row = results().getChildAt(0);
+        assertTrue(row.findViewById(R.id.search_ad_item) != null);
+        // Name, category, city and four of the five price icons (level 4).
+        assertTrue(texts(row).containsAll(java.util.Arrays.asList("رستوران نایب", "رستوران", "تهران")));
+        assertEquals(4, java.util.Collections.frequency(texts(row), "$"));
+        row.findViewById(R.id.search_ad_item).performClick();
+        android.content.Intent opened = shadowOf(host).getNextStartedActivity();
+        assertEquals("ir.quabevo.application.view.activities.BusinessActivity", opened.getComponent().getClassName());
+        assertEquals("b2", opened.getStringExtra("uuid"));
+    }
+
+    @Test
+    public void plainResultShowsAsManyPriceIconsAsItsLevel() {
+        open();
+        searchFor("رستوران شاندیز");
+        await(() -> count() == 1 && results().getChildCount() == 1);
+        View row = results().getChildAt(0);
+        assertTrue(row.findViewById(R.id.search_no_ad_item) != null);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.no_ad_money3).getVisibility());
+        assertEquals(View.INVISIBLE, row.findViewById(R.id.no_ad_money4).getVisibility());
+        assertTrue(texts(row).contains("تهران"));
+    }
+
+    @Test
     public void typedTermGetsSuggestions() {
         open();
         AutoCompleteTextView field = (AutoCompleteTextView) bar(R.id.search_field);
