@@ -187,7 +187,7 @@ public class SearchCategoryBinding extends ToolbarLayoutBinding {
     }
 
     /**
-     * Forwards toolbar clicks to the navigator's onViewClicked along with the clicked view.
+     * Forwards toolbar clicks to the navigator's setupViews along with the clicked view.
      */
     public static class ClickHandler implements View.OnClickListener {
         private static int sCounter = 0;
@@ -221,7 +221,7 @@ public class SearchCategoryBinding extends ToolbarLayoutBinding {
         public void onClick(View view) {
             int step = sPhase + 71;
             sCounter = step % 128;
-            value.onViewClicked(view);
+            value.setupViews(view);
             if (step % 2 != 0) {
                 throw new NullPointerException();
             }
