@@ -2,6 +2,8 @@ package app;
 
 import android.view.View;
 
+import app.ui.ImageDetailFragment;
+
 class BackClickListener implements View.OnClickListener {
     final ImageDetailFragment fragment;
 

@@ -58,6 +58,7 @@ class DataBinderMapper {
             {"fragment_add_place_suggested", "app.ui.EventListBinding"},
             {"fragment_add_review", "app.ui.LoadingBinding"},
             {"fragment_add_user_address", "app.ui.AddressFormBinding"},
+            {"fragment_admin_transaction", "app.ui.ToolbarEventBinding"},
             {"fragment_all_activity", "app.ui.ListStateBinding"},
             {"fragment_all_category", "app.ui.CategoryActivityBinding"},
             {"fragment_blocked_users", "app.ui.CategoryItemBinding"},

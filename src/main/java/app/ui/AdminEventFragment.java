@@ -48,13 +48,13 @@ public class AdminEventFragment extends Fragment {
         }
         int next = secondaryCounter + 0x63;
         primaryCounter = next % 128;
-        // The root is read from the binding before bind(this) is called.
+        // The root is read from the binding before setViewModel(this) is called.
         View root = binding.getRoot();
         if (next % 2 != 0) {
             // Throws a NullPointerException.
             ((AdminEventFragment) null).superHashCode();
         }
-        binding.bind(this);
+        binding.setViewModel(this);
         int last = primaryCounter + 0x6f;
         secondaryCounter = last % 128;
         return root;

@@ -36,7 +36,7 @@ public class AdminTransactionFragment extends Fragment {
 
       counter = sIndex + 15;
       sNext = counter % 128;
-      binding.setViewModel(this);
+      binding.setHandler(this);
 
       counter = sIndex + 105;
       sNext = counter % 128;

@@ -25,7 +25,7 @@ public final class CipherRound implements BlockTransform {
   }
 
   // The marker argument is ignored; it only selects this accessible constructor.
-  public CipherRound(final zzbn state, final ConstructionMarker marker) {
+  public CipherRound(final zzbn state, final ConstructorTag marker) {
     this(state);
   }
 

@@ -21,7 +21,7 @@ public final class CipherState implements BlockTransform {
     }
 
     // The tag parameter is unused; it only selects this constructor.
-    public CipherState(zzbn state, CipherStateTag tag) {
+    public CipherState(zzbn state, ConstructorTag tag) {
         this(state);
     }
 

@@ -27,7 +27,7 @@ public final class StateMixer implements BlockTransform {
      * The marker is neither stored nor read. It only distinguishes this constructor from the
      * private one, which is the only place the state is assigned.
      */
-    public StateMixer(zzbn state, AccessMarker marker) {
+    public StateMixer(zzbn state, ConstructorTag marker) {
         this(state);
     }
 

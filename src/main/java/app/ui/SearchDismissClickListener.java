@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Setting this listener makes a view clickable, so taps on it stop there.
  */
-class DismissClickListener implements View.OnClickListener {
+class SearchDismissClickListener implements View.OnClickListener {
 
     final SearchFragment fragment;
 
-    DismissClickListener(SearchFragment fragment) {
+    SearchDismissClickListener(SearchFragment fragment) {
         this.fragment = fragment;
     }
 
