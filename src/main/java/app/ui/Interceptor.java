@@ -11,7 +11,7 @@ import okhttp3.Response;
 public interface Interceptor {
 
     /**
-     * Callers must handle a null Response. EMPTY always returns null.
+     * Callers must handle a null Reply. EMPTY always returns null.
      */
     @Nullable
     Response intercept (@Nullable Request request, Chain chain) throws IOException;

@@ -64,7 +64,7 @@ public class ProductSearchFragment extends Fragment{
             throw e;
         }
     }
-    public void setupViews(View view){
+    public void onViewClicked(View view){
         int j = 2 % 2;
         int i = nextIndex;
         // With nextIndex 1 the sum 48 is even, so the transaction is committed.
