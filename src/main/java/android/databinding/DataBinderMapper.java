@@ -74,6 +74,7 @@ class DataBinderMapper {
             {"fragment_edit_business_hours", "app.ui.HoursBinding"},
             {"fragment_edit_business_location_and_address", "app.ui.PlaceBinding"},
             {"fragment_edit_business_product_and_service", "app.ui.EditProductBinding"},
+            {"fragment_edit_business_product_item", "app.ui.CheckoutBinding"},
             {"fragment_edit_user_profile", "app.ui.ProfileFormBinding"},
             {"fragment_find_friend_by_contact", "app.ui.ListBinding"},
             {"fragment_find_friend_by_search", "app.ui.ProgressListBinding"},
