@@ -1,6 +1,7 @@
 package ir.quabevo.application;
 
 import static ir.quabevo.application.TestSupport.await;
+import static ir.quabevo.application.TestSupport.byText;
 import static ir.quabevo.application.TestSupport.server;
 import static ir.quabevo.application.TestSupport.signIn;
 import static ir.quabevo.application.TestSupport.texts;
@@ -16,9 +17,7 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Switch;
-import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -46,22 +45,6 @@ public class AccountScreensTest {
 
     private static <T extends Activity> T open(Class<T> screen) {
         return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
-    }
-
-    /** The shown view under root whose text is the given one. */
-    private static View byText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = byText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static void press(Activity activity, String label) {

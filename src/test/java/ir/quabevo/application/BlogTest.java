@@ -1,6 +1,7 @@
 package ir.quabevo.application;
 
 import static ir.quabevo.application.TestSupport.await;
+import static ir.quabevo.application.TestSupport.host;
 import static ir.quabevo.application.TestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,18 +33,9 @@ public class BlogTest {
         server = TestSupport.server();
     }
 
-    private static BaseActivity host() {
-        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        FrameLayout content = new FrameLayout(host);
-        content.setId(R.id.content_id);
-        host.setContentView(content);
-        host.getSupportFragmentManager().beginTransaction().replace(R.id.content_id, new BlogFragment()).commitNow();
-        return host;
-    }
-
     @Test
     public void listThenOpenPost() {
-        BaseActivity host = host();
+        BaseActivity host = host(new BlogFragment());
         RecyclerView list = host.findViewById(R.id.blog_list);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
         assertTrue(texts(list).contains("نوشته شماره 1"));
@@ -62,7 +53,7 @@ public class BlogTest {
 
     @Test
     public void scrollingLoadsTheRest() {
-        RecyclerView list = host().findViewById(R.id.blog_list);
+        RecyclerView list = host(new BlogFragment()).findViewById(R.id.blog_list);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
         list.scrollToPosition(9);
         await(() -> list.getAdapter().getItemCount() == 13);

@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -68,7 +66,7 @@ public class CheckInTest {
     }
 
     /** The media store: it scans a file handed to the camera, and lists the device's photos. */
-    public static class MediaScanner extends ContentProvider {
+    public static class MediaScanner extends TestSupport.ReadOnlyProvider {
         static final java.util.List<String> PHOTOS = new java.util.ArrayList<>();
 
         @Override
@@ -79,37 +77,12 @@ public class CheckInTest {
         }
 
         @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             MatrixCursor photos = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
             for (String path : PHOTOS) {
                 photos.addRow(new Object[]{path});
             }
             return photos;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 

@@ -1,6 +1,7 @@
 package ir.quabevo.application;
 
 import static ir.quabevo.application.TestSupport.await;
+import static ir.quabevo.application.TestSupport.host;
 import static ir.quabevo.application.TestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.google.gson.JsonPrimitive;
@@ -39,15 +39,6 @@ public class EventsTest {
         server = TestSupport.server();
     }
 
-    private static BaseActivity host() {
-        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        FrameLayout content = new FrameLayout(host);
-        content.setId(R.id.content_id);
-        host.setContentView(content);
-        host.getSupportFragmentManager().beginTransaction().replace(R.id.content_id, new EventFragment()).commitNow();
-        return host;
-    }
-
     private static DetailActivity detail(String id) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class).putExtra("id", id);
         DetailActivity activity = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
@@ -62,7 +53,7 @@ public class EventsTest {
     @Test
     public void myEventsMarkedThenAnEventMarkedInterestedAndGoing() {
         TestSupport.signIn("u1", "t-u1");
-        BaseActivity host = host();
+        BaseActivity host = host(new EventFragment());
         RecyclerView grid = host.findViewById(R.id.event_list);
         await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 2);
         assertTrue(texts(grid).contains("جشنواره غذا"));
@@ -105,7 +96,7 @@ public class EventsTest {
     public void gridSaysWhenEventsCannotBeFetched() {
         TestSupport.signIn("u1", "t-u1");
         server.down = true;
-        BaseActivity host = host();
+        BaseActivity host = host(new EventFragment());
         View root = host.findViewById(android.R.id.content);
         await(() -> texts(root).contains("خطا در دریافت اطلاعات!"));
     }

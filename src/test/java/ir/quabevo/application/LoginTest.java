@@ -1,6 +1,7 @@
 package ir.quabevo.application;
 
 import static ir.quabevo.application.TestSupport.await;
+import static ir.quabevo.application.TestSupport.byText;
 import static ir.quabevo.application.TestSupport.server;
 import static ir.quabevo.application.TestSupport.texts;
 import static org.junit.Assert.assertEquals;
@@ -11,8 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -80,22 +79,6 @@ public class LoginTest {
         field.setText(text);
     }
 
-    /** The shown view under root whose text is the given one. */
-    private static View byText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = byText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static void press(LoginRegisterActivity activity, String label) {
         byText(activity.getWindow().getDecorView(), label).performClick();
     }
@@ -161,12 +144,7 @@ public class LoginTest {
     }
 
     /** The phone's image picker: a picked picture is a row whose _data column is a file. */
-    public static class PickedImages extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
+    public static class PickedImages extends TestSupport.ReadOnlyProvider {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             try {
@@ -183,21 +161,6 @@ public class LoginTest {
         @Override
         public String getType(Uri uri) {
             return "image/jpeg";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 
