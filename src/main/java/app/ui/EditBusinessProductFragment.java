@@ -108,6 +108,11 @@ public class EditBusinessProductFragment extends Fragment implements PositionCal
 
 
     }
+    // The storage permission answer (ViewToggleCallback) reopens the picker through this.
+    static void onViewResult(EditBusinessProductFragment fragment, View target, Boolean allowed) throws Exception {
+        fragment.setUploadEnabled(target, allowed);
+    }
+
     private void setUploadEnabled(View target, Boolean allowed) throws Exception {
         // A denied request does nothing, so the picker is only reopened once permission is
         // granted.

@@ -18,7 +18,7 @@ class ViewToggleCallback implements Consumer {
     }
 
     @Override
-    public void accept(Object value) {
+    public void accept(Object value) throws Exception {
         EditBusinessProductFragment.onViewResult(hostFragment, v, (Boolean)value);
     }
 }
