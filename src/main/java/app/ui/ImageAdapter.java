@@ -28,6 +28,15 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> 
         this.userId = userId;
     }
 
+    // The user's images page (UserIdClickListener) is opened with this id from this context.
+    static String access$2200(ImageAdapter adapter) {
+        return adapter.userId;
+    }
+
+    static Context access$1400(ImageAdapter adapter) {
+        return adapter.context;
+    }
+
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_profile_image, parent, false));

@@ -22,7 +22,7 @@ class UserIdClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        PageViewModel fragment = new PageViewModel();
+        UserImageFragment fragment = new UserImageFragment();
         Bundle bundle = new Bundle();
         int step = opaqueSeed + 2 - 1;
         opaqueState = step % 128;
