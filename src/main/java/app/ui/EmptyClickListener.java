@@ -4,12 +4,12 @@ import android.view.View;
 
 class EmptyClickListener implements View.OnClickListener {
 
-    final TrophyFragment this$0;
+    final TrophyDialogFragment this$0;
     // Counters stepped on every click.
     private static int sequenceA = 0;
     private static int sequenceB = 1;
 
-    EmptyClickListener(TrophyFragment trophyDialogFragment) {
+    EmptyClickListener(TrophyDialogFragment trophyDialogFragment) {
         this.this$0 = trophyDialogFragment;
     }
 
