@@ -46,7 +46,7 @@ final class BusinessRoutes {
         });
         // A page of a business's reviews, newest first, with the total in meta.
         s.route("POST", "business/{id}/reviews", r -> {
-            JsonArray all = reviews(s, r.path.get("id"));
+            JsonArray all = reviews(s, r.path.get("id"), s.caller(r));
             JsonObject data = new JsonObject();
             data.add("reviews", StubServer.page(all, r.intQuery("limit", 10), r.intQuery("offset", 0)));
             return StubServer.ok(data, count(all.size(), 0));
@@ -105,6 +105,9 @@ final class BusinessRoutes {
             review.addProperty("userId", me.get("id").getAsString());
             review.add("text", body.get("text"));
             review.add("rate", body.has("rate") ? body.get("rate") : null);
+            JsonObject date = new JsonObject();
+            date.addProperty("init", "اکنون");
+            review.add("date", date);
             s.data.getAsJsonArray("reviews").add(review);
             JsonObject meta = new JsonObject();
             meta.addProperty("id", review.get("id").getAsString());
@@ -174,6 +177,37 @@ final class BusinessRoutes {
             found[1].getAsJsonArray("images").remove(found[0]);
             return StubServer.ok(null);
         });
+        // A review as its detail screen shows it, from a business's reviews or from the feed.
+        s.route("POST", "review/{id}", r -> {
+            JsonObject review = review(s, r.path.get("id"), s.caller(r));
+            return review == null ? StubServer.fail("نظر پیدا نشد") : StubServer.ok(review);
+        });
+        // The writer deletes their review; the answer is the review as it stood.
+        s.route("POST", "review/{id}/delete", r -> {
+            JsonObject me = s.caller(r);
+            JsonObject[] found = storedReview(s, r.path.get("id"));
+            if (me == null || found == null || !found[1].get("userId").getAsString().equals(me.get("id").getAsString())) {
+                return StubServer.fail("این نظر را نمی توانید حذف کنید");
+            }
+            JsonObject shown = review(s, r.path.get("id"), me);
+            s.data.getAsJsonArray(found[0] == found[1] ? "reviews" : "activities").remove(found[1]);
+            return StubServer.ok(shown);
+        });
+        // The caller reports a review as inappropriate (1) or unrelated (2); the answer is the review.
+        s.route("POST", "review/{reviewId}/report/{type}", r -> {
+            JsonObject me = s.caller(r);
+            JsonObject review = review(s, r.path.get("reviewId"), me);
+            String type = r.path.get("type");
+            if (me == null || review == null || !(type.equals("1") || type.equals("2"))) {
+                return StubServer.fail("گزارش ثبت نشد");
+            }
+            JsonObject report = new JsonObject();
+            report.addProperty("review", r.path.get("reviewId"));
+            report.addProperty("type", Integer.parseInt(type));
+            report.addProperty("user", me.get("id").getAsString());
+            s.data.getAsJsonArray("reviewReports").add(report);
+            return StubServer.ok(review);
+        });
         // What claiming the business costs, in meta.count; refused once it is claimed.
         s.route("GET", "business/{id}/claim", r -> {
             JsonObject b = s.byId("businesses", r.path.get("id"));
@@ -211,7 +245,7 @@ final class BusinessRoutes {
                     && m.get("business").getAsString().equals(b.get("id").getAsString());
         }
         b.addProperty("isBookmarked", marked);
-        JsonArray reviews = reviews(s, b.get("id").getAsString());
+        JsonArray reviews = reviews(s, b.get("id").getAsString(), me);
         b.add("reviews", reviews);
         b.addProperty("hasReview", reviews.size() > 0);
         b.add("images", images(s, stored));
@@ -250,20 +284,66 @@ final class BusinessRoutes {
     }
 
     /** A business's stored reviews with their writers, newest first. */
-    private static JsonArray reviews(StubServer s, String businessId) {
+    private static JsonArray reviews(StubServer s, String businessId, JsonObject me) {
         JsonArray out = new JsonArray();
         JsonArray all = s.data.getAsJsonArray("reviews");
         for (int i = all.size() - 1; i >= 0; i--) {
             JsonObject stored = all.get(i).getAsJsonObject();
             if (stored.has("businessId") && stored.get("businessId").getAsString().equals(businessId)) {
-                JsonObject review = stored.deepCopy();
-                review.remove("businessId");
-                JsonObject user = s.byId("users", review.remove("userId").getAsString());
-                if (user != null) {
-                    review.add("user", s.publicUser(user));
-                }
-                out.add(review);
+                out.add(review(s, stored.get("id").getAsString(), me));
             }
+        }
+        return out;
+    }
+
+    /**
+     * The stored review with the given id and the object that names its writer (userId) and business
+     * (businessId): a business's review names them itself, a feed review's activity names them; or null.
+     */
+    static JsonObject[] storedReview(StubServer s, String id) {
+        for (JsonElement e : s.data.getAsJsonArray("reviews")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return new JsonObject[]{e.getAsJsonObject(), e.getAsJsonObject()};
+            }
+        }
+        for (JsonElement a : s.data.getAsJsonArray("activities")) {
+            JsonObject review = a.getAsJsonObject().getAsJsonObject("review");
+            if (review != null && review.get("id").getAsString().equals(id)) {
+                return new JsonObject[]{review, a.getAsJsonObject()};
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A review as the app reads it: its writer and business, and for each reaction (the ids of those who
+     * gave it) the count and whether the caller gave it; or null when there is none with that id.
+     */
+    static JsonObject review(StubServer s, String id, JsonObject me) {
+        JsonObject[] found = storedReview(s, id);
+        if (found == null) {
+            return null;
+        }
+        JsonObject out = found[0].deepCopy();
+        out.remove("userId");
+        out.remove("businessId");
+        JsonObject user = s.byId("users", found[1].get("userId").getAsString());
+        if (user != null) {
+            out.add("user", s.publicUser(user));
+        }
+        JsonObject business = s.byId("businesses", found[1].get("businessId").getAsString());
+        if (business != null) {
+            JsonObject named = new JsonObject();
+            named.add("id", business.get("id"));
+            named.add("name", business.get("name"));
+            out.add("business", named);
+        }
+        String myId = me == null ? "" : me.get("id").getAsString();
+        String[][] kinds = {{"cool", "isCool", "coolCount"}, {"useful", "isUseFul", "useFulCount"}, {"funny", "isFunny", "funnyCount"}};
+        for (String[] k : kinds) {
+            JsonArray by = out.has(k[0]) ? out.remove(k[0]).getAsJsonArray() : new JsonArray();
+            out.addProperty(k[1], by.contains(new com.google.gson.JsonPrimitive(myId)));
+            out.addProperty(k[2], String.valueOf(by.size()));
         }
         return out;
     }

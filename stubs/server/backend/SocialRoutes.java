@@ -51,7 +51,8 @@ final class SocialRoutes {
                     "business", r.path.get("businessId"));
             return StubServer.ok(null, message(on ? "Bookmarked" : "Removed"));
         });
-        // Turns the caller's reaction (cool, useful, funny) on a review on or off.
+        // Turns the caller's reaction (cool, useful, funny) on a review, of the feed or of a business, on or off;
+        // the answer is the review as it now stands.
         s.route("POST", "review/{id}/{type}", r -> {
             JsonObject me = s.caller(r);
             JsonObject review = review(s, r.path.get("id"));
@@ -63,7 +64,7 @@ final class SocialRoutes {
                 review.add(type, new JsonArray());
             }
             boolean on = toggle(review.getAsJsonArray(type), me.get("id").getAsString());
-            return StubServer.ok(null, message(on ? "Added" : "Removed"));
+            return StubServer.ok(BusinessRoutes.review(s, r.path.get("id"), me), message(on ? "Added" : "Removed"));
         });
         // Likes or unlikes an image of an activity for the caller.
         s.route("POST", "image/{id}/like", r -> {
@@ -432,13 +433,8 @@ final class SocialRoutes {
     }
 
     private static JsonObject review(StubServer s, String id) {
-        for (JsonElement a : s.data.getAsJsonArray("activities")) {
-            JsonObject review = a.getAsJsonObject().getAsJsonObject("review");
-            if (review != null && review.get("id").getAsString().equals(id)) {
-                return review;
-            }
-        }
-        return null;
+        JsonObject[] found = BusinessRoutes.storedReview(s, id);
+        return found == null ? null : found[0];
     }
 
     static boolean follows(StubServer s, String from, String to) {

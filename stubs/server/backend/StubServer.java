@@ -99,6 +99,7 @@ public final class StubServer {
     public final Gson gson = new Gson();
     public JsonObject data;
     private final List<Object[]> routes = new ArrayList<>();
+    private int fixedEnds;
     private final HttpServer http;
     private final String basePath;
     public volatile boolean down;
@@ -168,7 +169,9 @@ public final class StubServer {
             params.add(names.group(1));
         }
         Pattern regex = Pattern.compile(pattern.replaceAll("\\{\\w+\\}", "([^/]+)"));
-        routes.add(new Object[]{method, regex, params, handler});
+        // A pattern that ends in a fixed word is tried before those that end in a parameter, so
+        // "review/{id}/delete" is not taken for "review/{id}/{type}"; each kind keeps its order.
+        routes.add(pattern.endsWith("}") ? routes.size() : fixedEnds++, new Object[]{method, regex, params, handler});
     }
 
     private void serve(HttpExchange exchange) throws IOException {

@@ -33,6 +33,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import ir.quabevo.application.R;
+import ir.quabevo.application.view.activities.BusinessActivity;
 import ir.quabevo.application.models.RequestMaker;
 import ir.quabevo.application.models.activity.Activity;
 import ir.quabevo.application.models.business.Business;
@@ -248,8 +249,8 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 public void onClick(View v) {
 
 
-                    // The business page (BusinessActivity, named here as the manifest names it) reads "uuid".
-                    context.startActivity(new Intent().setClassName(context, "ir.quabevo.application.view.activities.BusinessActivity").putExtra("uuid", business.getId()));
+                    // The business page (BusinessActivity) reads "uuid".
+                    context.startActivity(new Intent(context, BusinessActivity.class).putExtra("uuid", business.getId()));
 
                 }
             });
@@ -303,8 +304,8 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 @Override
                 public void onClick(View v) {
 
-                    // The business page (BusinessActivity, named here as the manifest names it) reads "uuid".
-                    context.startActivity(new Intent().setClassName(context, "ir.quabevo.application.view.activities.BusinessActivity").putExtra("uuid", business.getId()));
+                    // The business page (BusinessActivity) reads "uuid".
+                    context.startActivity(new Intent(context, BusinessActivity.class).putExtra("uuid", business.getId()));
                 }
 
             });
@@ -417,7 +418,7 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     // open the place of the review's business.
                     Bundle arguments = new Bundle();
                     arguments.putString("reviewId", review.getId());
-                    ContentTransition.bindActivity(context, Fragment.instantiate(context, "app.ui.ReviewDetailFragment", arguments));
+                    ContentTransition.bindActivity(context, Fragment.instantiate(context, ReviewDetailFragment.class.getName(), arguments));
                 }
 
             });

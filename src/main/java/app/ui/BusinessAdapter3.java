@@ -36,8 +36,7 @@ public class BusinessAdapter3 extends RecyclerView.Adapter<BusinessAdapter3.View
         holder.rate.setText(business.getRate());
         holder.itemView.setOnClickListener(view -> {
             Context context = view.getContext();
-            // The business page: named by class name, since it is built with the business screens.
-            Intent intent = new Intent().setClassName(context, "ir.quabevo.application.view.activities.BusinessActivity");
+            Intent intent = new Intent(context, ir.quabevo.application.view.activities.BusinessActivity.class);
             intent.putExtra("uuid", business.getId());
             context.startActivity(intent);
         });

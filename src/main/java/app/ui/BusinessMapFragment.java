@@ -71,7 +71,7 @@ public class BusinessMapFragment extends Fragment implements
 		// map.
 		instance = this;
 
-		View headerLayout = ((BaseActivity) getActivity()).getHeader().getContentView();
+		View headerLayout = ((BaseActivity) getActivity()).getSupportActionBar().getCustomView();
 		LightIconTextView map = (LightIconTextView) headerLayout.findViewById(R.id.map);
 		LightIconTextView list = (LightIconTextView) headerLayout.findViewById(R.id.list);
 

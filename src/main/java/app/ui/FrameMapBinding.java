@@ -20,10 +20,10 @@ public abstract class FrameMapBinding extends ViewDataBinding {
 
     public final RelativeLayout relativeRoot;
 
-    public final FontTextView2 mapControlsInclude;
+    public final FontTextView mapControlsInclude;
 
     protected FrameMapBinding(DataBindingComponent bindingComponent, View root_, int localFieldCount
-        , FrameLayout rootFrame, ProgressView mapLayoutInclude, RelativeLayout relativeRoot, FontTextView2 mapControlsInclude
+        , FrameLayout rootFrame, ProgressView mapLayoutInclude, RelativeLayout relativeRoot, FontTextView mapControlsInclude
     ) {
         // The observable field count goes to the base binding before the views are stored.
         super(bindingComponent, root_, localFieldCount);

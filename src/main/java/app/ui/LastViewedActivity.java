@@ -29,8 +29,8 @@ public class LastViewedActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_last_viewed);
         ListView list = findViewById(R.id.list);
-        list.setOnItemClickListener((parent, view, position, id) -> startActivity(new Intent()
-                .setClassName(this, "ir.quabevo.application.view.activities.BusinessActivity")
+        list.setOnItemClickListener((parent, view, position, id) -> startActivity(new Intent(this,
+                ir.quabevo.application.view.activities.BusinessActivity.class)
                 .putExtra("uuid", businesses.get(position).getId())));
         User user = new User();
         user.setId(PreferenceHelper.getString(this, "user_id", ""));

@@ -33,8 +33,7 @@ class MapClickListener implements View.OnClickListener {
                 hideBadge.setVisibility(8);
                 showBadge.setVisibility(0);
             }
-            // The results map, named by class name since it is built with the business screens.
-            android.support.v4.app.Fragment businessmapfragment = android.support.v4.app.Fragment.instantiate(searchFragment.getContext(), "app.ui.BusinessMapFragment");
+            BusinessMapFragment businessmapfragment = new BusinessMapFragment();
             Bundle bundle = new Bundle();
             bundle.putDouble("lat", SearchFragment.getLatitude(searchFragment));
             stateIndex = (nextState + 119) % 128;
@@ -43,8 +42,9 @@ class MapClickListener implements View.OnClickListener {
             nextState = (stateIndex + 51) % 128;
             int k = (stateIndex + 67) % 128;
             nextState = k;
-            // addToBackStack lets Back undo this replace and restore the previous fragment.
-            searchFragment.getHostActivity().getSupportFragmentManager().beginTransaction().replace(ir.quabevo.application.R.id.content_id, businessmapfragment).addToBackStack("30").commit();
+            // The map goes over the results list, which the map's list button uncovers again by
+            // detaching the map (BusinessMapFragment.refreshMap); addToBackStack lets Back undo it.
+            searchFragment.getHostActivity().getSupportFragmentManager().beginTransaction().add(ir.quabevo.application.R.id.content_id, businessmapfragment).addToBackStack("30").commit();
             // stateIndex is even at this point, so k is odd and this branch is not reached.
             if (k % 2 == 0) {
                 // an even state ends in a NullPointerException

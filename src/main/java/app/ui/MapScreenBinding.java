@@ -37,7 +37,7 @@ public class MapScreenBinding extends FrameMapBinding {
 
     private MapScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FrameLayout) bindings[3], (ProgressView) bindings[4],
-            (RelativeLayout) bindings[2], (FontTextView2) bindings[1]);
+            (RelativeLayout) bindings[2], (FontTextView) bindings[1]);
         this.dirtyFlags = -1;
         this.frameLayout = (FrameLayout) bindings[0];
         // Clears the tags used while mapping views, so they no longer mark the views as bound.

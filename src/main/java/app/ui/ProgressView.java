@@ -34,4 +34,12 @@ public class ProgressView extends ProgressBar {
     public void stop() {
         hide();
     }
+
+    public void startLoading() {
+        show();
+    }
+
+    public void stopLoading() {
+        hide();
+    }
 }

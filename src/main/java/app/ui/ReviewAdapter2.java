@@ -70,6 +70,7 @@ public class ReviewAdapter2 extends RecyclerView.Adapter<ReviewAdapter2.ReviewVi
         holder.usefulLike.setOnLikeListener(new ReviewAdapter2$1(this, review, holder));
         holder.funnyLike.setOnLikeListener(new ReviewAdapter2$2(this, review, holder));
         holder.coolLike.setOnLikeListener(new ReviewAdapter2$3(this, review, holder));
+        holder.itemView.setOnClickListener(new ReviewAdapter2$5(this, review));
     }
 
     @Override

@@ -191,14 +191,14 @@ public class ReviewDetailBinding extends ActivityLayoutBinding {
             // With a null model both listeners stay null, and the click listeners below are
             // cleared.
             if (model != null) {
-                // read model::triggerUseful(view)
+                // read model::showReportMenu(view)
                 usefulClickListener = (mActionListener == null ? (mActionListener = new ActionClickListener()) : mActionListener).setViewModel(model);
             }
 
             // Listener objects are created once and reused. Only their model reference changes
             // between binds.
             if (model != null) {
-                // read model::triggerLike(view)
+                // read model::refreshReview(view)
                 likeClickListener = (mButtonListener == null ? (mButtonListener = new ButtonClickListener()) : mButtonListener).setViewModel(model);
             }
         }
@@ -223,7 +223,7 @@ public class ReviewDetailBinding extends ActivityLayoutBinding {
         public void onClick(android.view.View view) {
             // This relies on the model being non-null, which executeBindings ensures by installing
             // this listener only for a non-null model.
-            this.mViewModel.triggerUseful(view);
+            this.mViewModel.showReportMenu(view);
         }
     }
 
@@ -239,7 +239,7 @@ public class ReviewDetailBinding extends ActivityLayoutBinding {
 
         @Override
         public void onClick(android.view.View view) {
-            this.mViewModel.triggerLike(view);
+            this.mViewModel.refreshReview(view);
         }
     }
 }

@@ -21,8 +21,8 @@ class ReviewDetailFragment$4 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Mode is read at click time, so the value handed on is the fragment's current mode.
-        if (this.this$0.mode == 1 || this.this$0.mode == 2) {
-            ReviewDetailFragment.access$2200(this.this$0, this.this$0.mode);
+        if (this.this$0.pageNumber == 1 || this.this$0.pageNumber == 2) {
+            ReviewDetailFragment.access$2200(this.this$0, this.this$0.pageNumber);
         }
     }
 }

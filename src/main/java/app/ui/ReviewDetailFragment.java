@@ -145,7 +145,7 @@ public class ReviewDetailFragment extends Fragment {
         user.setId(PreferenceHelper.getString(getContext(), "user_id",""));
         user.setToken(PreferenceHelper.getString(getContext(), "user_token",""));
         data.setUser(user);
-        Observable<ApiResponse3> ob=reviewService.getUserEventCollection_placeholder(data,review.getId());
+        Observable<ApiResponse3> ob=reviewService.deleteReview(data,review.getId());
         ob=ob.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         ob.subscribe(new Observer<ApiResponse3>() {
@@ -160,8 +160,7 @@ public class ReviewDetailFragment extends Fragment {
                 // Only the first object of the first body is used. If the list is empty, the
                 // exception is caught here, refreshScreen is skipped and the fragment stays open.
                 try {
-                    List<ReviewBody> review2s = value.getData();
-                    bindReview(review2s.get(0).getObject()[0]);
+                    bindReview(value.getReview());
                     refreshScreen();
                 }catch (Exception e){
                 }
@@ -187,7 +186,7 @@ public class ReviewDetailFragment extends Fragment {
             logger.onResult(review.getId());
         }
         else if(callBack==1){
-            logger=Newreviewfragment.listener;
+            logger=BusinessReviewFragment.listener;
             logger.onResult(review.getId());
             logger = BusinessActivity.listener;
             logger.onResult(review.getId());
@@ -204,25 +203,8 @@ public class ReviewDetailFragment extends Fragment {
     final void showRatingDialog(){
         pageNumber=0;
         // The three buttons send ratings 1, 2 and 3, in the order they are given.
-        new RatingDialog().show(getActivity(),
-                new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        submitRating(1);
-                    }
-                },
-                new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        submitRating(2);
-                    }
-                },
-                new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        submitRating(3);
-                    }
-                });
+        new ReportDialog().show(getActivity(), new ReviewDetailFragment$4(this), new ReviewDetailFragment$7(this),
+                new ReviewDetailFragment$6(this));
     }
 
     @SuppressLint("CheckResult")
@@ -232,7 +214,7 @@ public class ReviewDetailFragment extends Fragment {
         user.setId(PreferenceHelper.getString(getContext(), "user_id",""));
         user.setToken(PreferenceHelper.getString(getContext(), "user_token",""));
         data.setUser(user);
-        Observable<ApiResponse3> ob = likeService.getReviewByRating_placeholder(data, review.getId(), rating);
+        Observable<ApiResponse3> ob = likeService.reportReview(data, review.getId(), rating);
         ob=ob.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         ob.subscribe(new Observer<ApiResponse3>() {
 
@@ -244,12 +226,11 @@ public class ReviewDetailFragment extends Fragment {
             public void onNext(ApiResponse3 value) {
                 try {
                     binding.loadingLayout.setVisibility(View.GONE);
-                    binding.scrollView_placeholder.setVisibility(View.VISIBLE);
+                    binding.scrollView.setVisibility(View.VISIBLE);
 
-                    List<ReviewBody> reviews = value.getData();
                     // The response replaces the held review, so later actions use the server's
                     // copy.
-                    review = reviews.get(0).getObject()[0];
+                    review = value.getReview();
                     bindReview(review);
                 }catch (Exception ignored){
                 }}
@@ -269,14 +250,14 @@ public class ReviewDetailFragment extends Fragment {
     private void fetchReviewDetail_placeholder() {
         // The content stays hidden behind the loading layout until a response binds a review. An
         // empty or failing response leaves the loading layout showing.
-        binding.scrollView_placeholder.setVisibility(View.GONE);
+        binding.scrollView.setVisibility(View.GONE);
         binding.loadingLayout.setVisibility(View.VISIBLE);
-        binding.searchLayout_placeholder.clear_placeholder();
+        binding.emptyState.start();
         RequestMaker data = new RequestMaker();
         // This request takes its user from UserSession, while the other requests build one from
         // the stored "user_id" and "user_token".
         data.setUser(UserSession.getUser());
-        Observable<ApiResponse3> ob= likeService.getBusinessDetails_placeholder(data, reviewId);
+        Observable<ApiResponse3> ob= likeService.getReview(data, reviewId);
         ob=ob.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         ob.subscribe(new Observer<ApiResponse3>() {
 
@@ -289,10 +270,9 @@ public class ReviewDetailFragment extends Fragment {
             public void onNext(ApiResponse3 value) {
                 try {
                     binding.loadingLayout.setVisibility(View.GONE);
-                    binding.scrollView_placeholder.setVisibility(View.VISIBLE);
+                    binding.scrollView.setVisibility(View.VISIBLE);
 
-                    List<ReviewBody> reviews = value.getData();
-                    review = reviews.get(0).getObject()[0];
+                    review = value.getReview();
                     bindReview(review);
                 }catch (Exception e){
                 }
@@ -328,114 +308,114 @@ public class ReviewDetailFragment extends Fragment {
                         .load(review.getUser().getAvatar())
                         .apply(new RequestOptions().centerCrop()
                                 .circleCrop())
-                        .into(binding.thumbnailView);
+                        .into(binding.iconView);
             }
         }
-        binding.countView.setText(String.format("%s %s", review.getUser().getName().getFirstName(), review.getUser().getName().getLastName()));
-        binding.nameView.setText(review.getBusiness().getName());
-        binding.funnyCountView.setText(review.getFunnyCount());
+        binding.hintView.setText(String.format("%s %s", review.getUser().getName().getFirstName(), review.getUser().getName().getLastName()));
+        binding.nameView.setText(review.getCoolCount());
+        binding.priceView.setText(review.getFunnyCount());
         binding.statusView.setText(review.getUseFulCount());
-        if (review.getIsCool()){
+        if (review.getHasImage()){
             binding.recyclerView.setVisibility(View.VISIBLE);
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity() , LinearLayoutManager.VERTICAL , false));
             binding.recyclerView.setHasFixedSize(true);
             // The list sits inside the scroll view, so nested scrolling is turned off and the
             // outer view does the scrolling.
             binding.recyclerView.setNestedScrollingEnabled(false);
-            ReviewAdapter reviewAdapter =new ReviewAdapter(getContext(),review.getImages());
+            ImageAdapter2 reviewAdapter =new ImageAdapter2(getContext(),review.getImages());
             binding.recyclerView.setAdapter(reviewAdapter);
         }
         else{
             binding.recyclerView.setVisibility(View.GONE);
         }
 
-        // Each text control forwards its click to one like button: this one to the check-in
-        // button, subtitleView to the useful button, filterLayout to the funny button.
-        binding.actionButton_placeholder.setOnClickListener(this::triggerLike);
+        // Each reaction's row forwards its click to its like button: this one to the cool
+        // button, sortLayout to the useful button, filterLayout to the funny button.
+        binding.bottomBar.setOnClickListener(this::triggerLike);
 
-        binding.likeButton_placeholder.setOnLikeListener(new OnLikeListener() {
+        binding.avatarView.setOnLikeListener(new OnLikeListener() {
             @Override
             public void liked(LikeButton likeButton) {
-                fetchLikes("checkInCount",review.getId());
+                fetchLikes("cool",review.getId());
             }
 
             @Override
             public void unLiked(LikeButton likeButton) {
-                fetchLikes("checkInCount",review.getId());
+                fetchLikes("cool",review.getId());
             }
         });
-        binding.subtitleView_placeholder.setOnClickListener(this::triggerDislike);
-        binding.iconView_placeholder.setOnLikeListener(new OnLikeListener() {
+        binding.sortLayout.setOnClickListener(this::triggerDislike);
+        binding.logoView.setOnLikeListener(new OnLikeListener() {
             @Override
             public void liked(LikeButton likeButton) {
-                fetchLikes("usefulCount",review.getId());
+                fetchLikes("useful",review.getId());
             }
 
             @Override
             public void unLiked(LikeButton likeButton) {
-                fetchLikes("usefulCount",review.getId());
+                fetchLikes("useful",review.getId());
             }
         });
 
-        binding.filterLayout_placeholder.setOnClickListener(this::triggerUseful);
-        binding.thumbnailView_placeholder.setOnLikeListener(new OnLikeListener() {
+        binding.filterLayout.setOnClickListener(this::triggerUseful);
+        binding.thumbnailView.setOnLikeListener(new OnLikeListener() {
             @Override
             public void liked(LikeButton likeButton) {
-                fetchLikes("funnyCount",review.getId());
+                fetchLikes("funny",review.getId());
             }
 
             @Override
             public void unLiked(LikeButton likeButton) {
-                fetchLikes("funnyCount",review.getId());
+                fetchLikes("funny",review.getId());
             }
         });
         if (this.review.getIsFunny())
-            binding.thumbnailView_placeholder.setLiked(true);
+            binding.thumbnailView.setLiked(true);
         else
-            binding.thumbnailView_placeholder.setLiked(false);
-        if (this.review.getIsCheckIn())
-            binding.likeButton_placeholder.setLiked(true);
+            binding.thumbnailView.setLiked(false);
+        if (this.review.getIsCool())
+            binding.avatarView.setLiked(true);
         else
-            binding.likeButton_placeholder.setLiked(false);
+            binding.avatarView.setLiked(false);
         if (this.review.getIsUseFul())
-            binding.iconView_placeholder.setLiked(true);
+            binding.logoView.setLiked(true);
         else
-           binding.iconView_placeholder.setLiked(false);
+           binding.logoView.setLiked(false);
 
-        if (this.review.getIsCool()) {
-            binding.drawerLayout_placeholder.setVisibility(View.VISIBLE);
-            binding.hintView.setText(this.review.getHint());
+        if (this.review.getHasImage()) {
+            binding.drawerLayout.setVisibility(View.VISIBLE);
+            binding.titleView.setText(this.review.getImageCount());
         } else
-            binding.drawerLayout_placeholder.setVisibility(View.GONE);
-        if (this.review.hasMessage() ) {
-            binding.bottomBar_placeholder.setVisibility(View.VISIBLE);
-            binding.titleView.setText(this.review.getMessage());
+            binding.drawerLayout.setVisibility(View.GONE);
+        if (this.review.getIsCheckIn() ) {
+            binding.contentLayout.setVisibility(View.VISIBLE);
+            binding.subtitleView.setText(this.review.getCheckInCount());
             // INVISIBLE keeps the rating card's space in the layout, while the message bar takes
             // its place.
-            binding.pager_placeholder.setVisibility(View.INVISIBLE);
+            binding.pager.setVisibility(View.INVISIBLE);
         } else {
-            binding.bottomBar_placeholder.setVisibility(View.GONE);
+            binding.contentLayout.setVisibility(View.GONE);
             binding.ratingView.setText(this.review.getRate());
             // The rate string goes through BigDecimal and double, and the cast to int truncates
             // it, so "3.7" picks the colour for 3. A string that is not a number throws here.
-            binding.pager_placeholder.setCardBackgroundColor(getRatingColor((int) Double.parseDouble(new BigDecimal(this.review.getRate()).toString())));
+            binding.pager.setCardBackgroundColor(getRatingColor((int) Double.parseDouble(new BigDecimal(this.review.getRate()).toString())));
         }
-        binding.footnoteView_placeholder.setText(review.getUser().getImageCount());
-        binding.captionView_placeholder.setText(review.getUser().getAddress().getStreet());
-        binding.tagView_placeholder.setText(review.getUser().getAddress().getCity().getName());
-        binding.summaryView_placeholder.setText(review.getUser().getAddress().getState().getName());
-        binding.detailView_placeholder.setText(review.getText());
-        binding.thumbnailView_placeholder2.setText(review.getDate().getInit());
+        binding.footnoteView.setText(review.getUser().getImageCount());
+        binding.captionView.setText(review.getUser().getReviewCount());
+        binding.tagView.setText(review.getUser().getFollowersCount());
+        binding.summaryView.setText(review.getUser().getTrophiesCount());
+        binding.countView.setText(review.getText());
+        binding.detailView.setText(review.getDate().getInit());
     }
 
     private void triggerLike(View btnLike) {
-        binding.likeButton_placeholder.performClick();
+        binding.avatarView.performClick();
     }
     private void triggerDislike(View btnDislike) {
-        binding.iconView_placeholder.performClick();
+        binding.logoView.performClick();
     }
     private void triggerUseful(View btnUseful) {
-        binding.thumbnailView_placeholder.performClick();
+        binding.thumbnailView.performClick();
     }
 
     // colour for the given rate, looked up in the "ratingColor" array resource
@@ -469,7 +449,7 @@ public class ReviewDetailFragment extends Fragment {
 
     private void fetchLikes(String eventType ,String itemKey) {
         RequestMaker rq = buildRequest();
-        Observable<ApiResponse3> ob = reviewService.getImageLikes_placeholder(rq, eventType,itemKey);
+        Observable<ApiResponse3> ob = reviewService.getReviewByType(rq, itemKey, eventType);
         ob = ob.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         ob.subscribe(new Observer<ApiResponse3>() {
 
@@ -480,8 +460,7 @@ public class ReviewDetailFragment extends Fragment {
             @Override
             public void onNext(ApiResponse3 value) {
                 try {
-                    List<ReviewBody> reviews = value.getData();
-                    review = reviews.get(0).getObject()[0];
+                    review = value.getReview();
                     bindReview(review);
                 }catch (Exception e){
                 }
@@ -498,6 +477,11 @@ public class ReviewDetailFragment extends Fragment {
         });
     }
 
+
+    // Accessor for the report dialog's send listener (ReviewDetailFragment$4).
+    static void access$2200(ReviewDetailFragment fragment, int type) {
+        fragment.submitRating(type);
+    }
 
     @Override
     public void onPause(){

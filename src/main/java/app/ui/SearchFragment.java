@@ -586,6 +586,10 @@ public class SearchFragment extends Fragment implements CategoryPresenter, Locat
                             // works only because resultAdapter was built on this very instance.
                             businesses = result;
                             showBusinesses(businesses);
+                            // The results map, when one has been opened, shows the new results.
+                            if (BusinessMapFragment.instance != null) {
+                                BusinessMapFragment.instance.onBusinessesLoaded(result, latitude, longitude);
+                            }
                         } else {
                             businesses.addAll(result);
                             resultAdapter.notifyDataSetChanged();

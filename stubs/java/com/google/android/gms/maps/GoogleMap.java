@@ -1,9 +1,12 @@
-// Stand-in for com.google.android.gms.maps.GoogleMap (Google Maps): a map that draws nothing and keeps
+// Stand-in for com.google.android.gms.maps.GoogleMap (Google Maps): a map that draws no tiles and keeps
 // its markers, camera position and listeners in memory. Camera moves take effect at once and are
-// reported to the camera-move listener; the map counts as loaded as soon as it is ready.
+// reported to the camera-move listener; the map counts as loaded as soon as it is ready. Each marker is
+// a small view in the map's frame (described by its title): a tap on it shows the info window that the
+// info-window adapter makes, and a tap on that window tells the info-window click listener.
 package com.google.android.gms.maps;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
@@ -17,6 +20,7 @@ public final class GoogleMap {
     /** The zoom range of the map itself. */
     private static final float MIN_ZOOM = 2.0f;
     private static final float MAX_ZOOM = 21.0f;
+    private static final String INFO_WINDOW = "info window";
 
     private final List<Marker> markers = new ArrayList<>();
     private final UiSettings uiSettings = new UiSettings();
@@ -35,6 +39,9 @@ public final class GoogleMap {
     /** The view the map is shown in (SupportMapFragment's), whose size the camera math uses. */
     void setView(View view) {
         this.view = view;
+        for (Marker marker : markers) {
+            draw(marker);
+        }
     }
 
     public CameraPosition getCameraPosition() {
@@ -56,11 +63,56 @@ public final class GoogleMap {
     public Marker addMarker(MarkerOptions options) {
         Marker marker = new Marker(options);
         markers.add(marker);
+        draw(marker);
         return marker;
     }
 
     public void clear() {
         markers.clear();
+        if (view instanceof ViewGroup) {
+            ((ViewGroup) view).removeAllViews();
+        }
+    }
+
+    private void draw(final Marker marker) {
+        if (!(view instanceof ViewGroup)) {
+            return;
+        }
+        View dot = new View(view.getContext());
+        dot.setContentDescription(marker.getTitle() != null ? marker.getTitle() : String.valueOf(marker.getPosition()));
+        dot.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showInfoWindow(marker);
+            }
+        });
+        ((ViewGroup) view).addView(dot, new ViewGroup.LayoutParams(24, 24));
+    }
+
+    /** What a tap on a marker does: the adapter's window (or its contents) is shown over the map. */
+    private void showInfoWindow(final Marker marker) {
+        View window = infoWindowAdapter == null ? null : infoWindowAdapter.getInfoWindow(marker);
+        if (window == null && infoWindowAdapter != null) {
+            window = infoWindowAdapter.getInfoContents(marker);
+        }
+        if (window == null) {
+            return;
+        }
+        ViewGroup frame = (ViewGroup) view;
+        View shown = frame.findViewWithTag(INFO_WINDOW);
+        if (shown != null) {
+            frame.removeView(shown);
+        }
+        window.setTag(INFO_WINDOW);
+        window.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (onInfoWindowClickListener != null) {
+                    onInfoWindowClickListener.onInfoWindowClick(marker);
+                }
+            }
+        });
+        frame.addView(window);
     }
 
     public void setMyLocationEnabled(boolean enabled) {

@@ -97,18 +97,6 @@ public class Review implements Parcelable {
     private String replyCount;
 
     @Expose
-    @SerializedName("hint")
-    private String hint;
-
-    @Expose
-    @SerializedName("hasMessage")
-    private boolean hasMessage;
-
-    @Expose
-    @SerializedName("message")
-    private String message;
-
-    @Expose
     @SerializedName("date")
     private VersionInfo date;
 
@@ -154,9 +142,6 @@ public class Review implements Parcelable {
         // be visible to that loader.
         location = in.readParcelable(Location.class.getClassLoader());
         user = in.readParcelable(User.class.getClassLoader());
-        hint = in.readString();
-        hasMessage = in.readByte() != 0;
-        message = in.readString();
     }
 
     public String getId() {
@@ -224,18 +209,6 @@ public class Review implements Parcelable {
 
     public User getUser() {
         return user;
-    }
-
-    public String getHint() {
-        return hint;
-    }
-
-    public boolean hasMessage() {
-        return hasMessage;
-    }
-
-    public String getMessage() {
-        return message;
     }
 
     /**
@@ -334,8 +307,5 @@ public class Review implements Parcelable {
         dest.writeString(replyCount);
         dest.writeParcelable(location, flags);
         dest.writeParcelable(user, flags);
-        dest.writeString(hint);
-        dest.writeByte((byte) (hasMessage ? 1 : 0));
-        dest.writeString(message);
     }
 }

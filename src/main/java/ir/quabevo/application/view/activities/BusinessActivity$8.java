@@ -32,6 +32,10 @@ class BusinessActivity$8 implements android.widget.PopupMenu.OnMenuItemClickList
         // Handled items return true; any other id returns false so the click is not consumed.
         switch (menuitem.getItemId())
         {
+        case R.id.share:
+            businessActivity.openShareMenu(anchorView);
+            return true;
+
         case R.id.add_bookmark:
             businessActivity.addRemoveBookmark(anchorView);
             return true;

@@ -523,13 +523,8 @@ public class BusinessActivity extends BaseActivity implements OnMapReadyCallback
             applyMenuFont(item);
         }
 
-        // Only share is acted on. Returning true marks every item as handled, including call.
-        popupMenu.setOnMenuItemClickListener(menuItem -> {
-            if (menuItem.getItemId() == R.id.share) {
-                openShareMenu(view);
-            }
-            return true;
-        });
+        // BusinessActivity$8 acts on each item: share, bookmark, check-in, photo, review, call and edit.
+        popupMenu.setOnMenuItemClickListener(new BusinessActivity$8(this, view));
     }
 
     private void applyMenuFont(MenuItem item) {
