@@ -274,6 +274,8 @@ public class ReviewDetailFragment extends Fragment {
 
                     review = value.getReview();
                     bindReview(review);
+                    // The menu (report, delete) shows once there is a review to act on.
+                    binding.drawerHeader.setVisibility(View.VISIBLE);
                 }catch (Exception e){
                 }
             }
