@@ -41,6 +41,7 @@ import app.ui.BaseScreenBinding;
 import app.ui.BusinessActivityBinding;
 import backend.StubServer;
 import ir.quabevo.application.view.activities.BusinessActivity;
+import ir.quabevo.application.view.activities.EditBusinessProfileActivity;
 
 /** The business page: opened from a business row by its "uuid", its sub-pages, menu, review form and claim. */
 @RunWith(RobolectricTestRunner.class)
@@ -178,6 +179,30 @@ public class BusinessPageTest {
         Intent map = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("org.example.maps", map.getPackage());
         assertTrue(map.getDataString(), map.getDataString().startsWith("geo:32.65,51.67"));
+    }
+
+    @Test
+    public void theMenuDialsAndItsSuggestAnEditOpensTheFormWhoseBackAsksToKeepOrDiscard() {
+        TestSupport.server();
+        TestSupport.signIn("u1", "t-u1");
+        BusinessActivity activity = open("b-x1");
+        page(activity).regularIcon2.performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.call));
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertTrue(dial.getDataString(), dial.getDataString().startsWith("tel:"));
+
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.edit_business));
+        Intent edit = shadowOf(activity).getNextStartedActivity();
+        assertEquals("user", edit.getStringExtra("type"));
+        EditBusinessProfileActivity form = Robolectric.buildActivity(EditBusinessProfileActivity.class, edit).setup().get();
+        await(() -> form.findViewById(R.id.lyt_scrollview).getVisibility() == View.VISIBLE);
+        assertTrue(texts(form.getWindow().getDecorView()).contains("سفره خانه شهرزاد"));
+        form.onBackPressed();
+        Dialog keep = ShadowDialog.getLatestDialog();
+        keep.findViewById(R.id.btn_discard).performClick();
+        assertTrue(form.isFinishing());
     }
 
     @Test

@@ -1489,6 +1489,10 @@ public class BusinessActivity extends BaseActivity implements OnMapReadyCallback
         return activity.business;
     }
 
+    static ActionBarView access$2500(BusinessActivity activity) {
+        return activity.panel;
+    }
+
     static float access$2900(BusinessActivity activity) {
         return activity.rating;
     }
