@@ -586,8 +586,8 @@ public class SearchFragment extends Fragment implements CategoryPresenter, Locat
                             // works only because resultAdapter was built on this very instance.
                             businesses = result;
                             showBusinesses(businesses);
-                            // The results map, when one has been opened, shows the new results.
-                            if (BusinessMapFragment.instance != null) {
+                            // The results map, while one is shown, shows the new results.
+                            if (BusinessMapFragment.instance != null && ((Fragment) BusinessMapFragment.instance).isAdded()) {
                                 BusinessMapFragment.instance.onBusinessesLoaded(result, latitude, longitude);
                             }
                         } else {

@@ -1,15 +1,17 @@
 // Stand-in for com.google.android.gms.maps.GoogleMap (Google Maps): a map that draws no tiles and keeps
 // its markers, camera position and listeners in memory. Camera moves take effect at once and are
-// reported to the camera-move listener; the map counts as loaded as soon as it is ready. Each marker is
+// reported to the camera-move listener, and a drag on the map pans it; the map counts as loaded as soon as it is ready. Each marker is
 // a small view in the map's frame (described by its title): a tap on it shows the info window that the
 // info-window adapter makes, and a tap on that window tells the info-window click listener.
 package com.google.android.gms.maps;
 
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
@@ -39,6 +41,27 @@ public final class GoogleMap {
     /** The view the map is shown in (SupportMapFragment's), whose size the camera math uses. */
     void setView(View view) {
         this.view = view;
+        if (view != null) {
+            view.setOnTouchListener(new View.OnTouchListener() {
+                private float lastX;
+                private float lastY;
+
+                /** A drag pans the camera by as much of the visible region as the finger moves over the view. */
+                @Override
+                public boolean onTouch(View v, MotionEvent event) {
+                    if (event.getAction() == MotionEvent.ACTION_MOVE && v.getWidth() > 0 && v.getHeight() > 0) {
+                        LatLngBounds shown = getProjection().getVisibleRegion().latLngBounds;
+                        LatLng target = cameraPosition.target;
+                        moveCamera(CameraUpdateFactory.newLatLng(new LatLng(
+                                target.latitude + (event.getY() - lastY) / v.getHeight() * (shown.northeast.latitude - shown.southwest.latitude),
+                                target.longitude - (event.getX() - lastX) / v.getWidth() * (shown.northeast.longitude - shown.southwest.longitude))));
+                    }
+                    lastX = event.getX();
+                    lastY = event.getY();
+                    return true;
+                }
+            });
+        }
         for (Marker marker : markers) {
             draw(marker);
         }
