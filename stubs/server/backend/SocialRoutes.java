@@ -175,7 +175,10 @@ final class SocialRoutes {
             }
             JsonObject data = new JsonObject();
             data.add("images", StubServer.page(images, r.intQuery("limit", 10), r.intQuery("offset", 0)));
-            return StubServer.ok(data);
+            // The photo grid pages by the total in meta.count.
+            JsonObject meta = new JsonObject();
+            meta.addProperty("count", images.size());
+            return StubServer.ok(data, meta);
         });
         // Stores the caller's name, email, bio, city and street; a first name is required and an email must look like one.
         s.route("POST", "user/{id}/profile/update", r -> {

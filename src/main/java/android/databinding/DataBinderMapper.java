@@ -105,6 +105,7 @@ class DataBinderMapper {
             {"fragment_term_of_use", "app.ui.EventToolbarBinding3"},
             {"fragment_trophy", "app.ui.TrophyListBinding"},
             {"fragment_user_address", "app.ui.CategoryBinding4"},
+            {"fragment_user_image", "app.ui.RecordListBinding"},
             {"fragment_user_cart", "app.ui.ProductDetailBinding"},
             {"fragment_verification_phone", "app.ui.ContentBinding4Impl"},
             {"fragment_verification_phone_forgot_password", "app.ui.LoginFormBinding7"},

@@ -121,6 +121,10 @@ public class MeInfoFragment extends Fragment {
     public void onOpenUserClick(View v) {
         int i = 2 % 2;
         Fragment userImageFragment = Fragment.instantiate(getActivity(), "app.ui.UserImageFragment");
+        // The photo grid asks for the images of the user its "userId" argument names: here the signed-in user.
+        Bundle imageArguments = new Bundle();
+        imageArguments.putString("userId", PreferenceHelper.getString(getActivity(), "user_id", ""));
+        userImageFragment.setArguments(imageArguments);
         FragmentManager holder = getActivity().getSupportFragmentManager();
         int i2 = flowSeed;
         // ((a | b) << 1) - (a ^ b) is another form of a + b; with flowSeed at 1 this gives 1 + 55

@@ -125,7 +125,7 @@ public class RecordListBinding extends FramePageBinding {
     }
     @Override
     public void onClick(android.view.View view) {
-      this.value.onIncludeBarClick(view);
+      this.value.commitFragment(view);
     }
 }
 }
