@@ -160,7 +160,7 @@ public class ReviewDetailFragment extends Fragment {
                 // Only the first object of the first body is used. If the list is empty, the
                 // exception is caught here, refreshScreen is skipped and the fragment stays open.
                 try {
-                    bindReview(value.getReview());
+                    bindReview(java.util.Objects.requireNonNull(value.getReview()));
                     refreshScreen();
                 }catch (Exception e){
                 }
@@ -230,7 +230,7 @@ public class ReviewDetailFragment extends Fragment {
 
                     // The response replaces the held review, so later actions use the server's
                     // copy.
-                    review = value.getReview();
+                    review = java.util.Objects.requireNonNull(value.getReview());
                     bindReview(review);
                 }catch (Exception ignored){
                 }}
@@ -272,7 +272,7 @@ public class ReviewDetailFragment extends Fragment {
                     binding.loadingLayout.setVisibility(View.GONE);
                     binding.scrollView.setVisibility(View.VISIBLE);
 
-                    review = value.getReview();
+                    review = java.util.Objects.requireNonNull(value.getReview());
                     bindReview(review);
                     // The menu (report, delete) shows once there is a review to act on.
                     binding.drawerHeader.setVisibility(View.VISIBLE);
@@ -449,6 +449,8 @@ public class ReviewDetailFragment extends Fragment {
     }
 
 
+    // A refused answer carries no review: the requireNonNull in the answers' handlers throws before the
+    // held review is replaced, so the screen keeps the review it shows.
     private void fetchLikes(String eventType ,String itemKey) {
         RequestMaker rq = buildRequest();
         Observable<ApiResponse3> ob = reviewService.getReviewByType(rq, itemKey, eventType);
@@ -462,7 +464,7 @@ public class ReviewDetailFragment extends Fragment {
             @Override
             public void onNext(ApiResponse3 value) {
                 try {
-                    review = value.getReview();
+                    review = java.util.Objects.requireNonNull(value.getReview());
                     bindReview(review);
                 }catch (Exception e){
                 }

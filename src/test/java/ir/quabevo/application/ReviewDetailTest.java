@@ -104,4 +104,25 @@ public class ReviewDetailTest {
         assertEquals(View.GONE, menuButton(activity).getVisibility());
         assertFalse(texts(activity.findViewById(R.id.layer_result)).contains("کباب خوبی داشت"));
     }
+
+    @Test
+    public void aGuestsVoteIsRefusedAndTheReviewStaysForTheMenu() {
+        StubServer server = TestSupport.server();
+        BusinessActivity activity = openReview();
+        activity.findViewById(R.id.linearLayout3).performClick();
+        settled();
+        assertEquals(1, server.data.getAsJsonArray("reviews").get(0).getAsJsonObject().getAsJsonArray("useful").size());
+        assertEquals("1", useful(activity));
+        assertTrue(menu(activity).getMenu().findItem(R.id.report).isVisible());
+    }
+
+    /** Lets the refused answer arrive. */
+    private static void settled() {
+        try {
+            Thread.sleep(1000);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
 }
