@@ -78,6 +78,10 @@ public class ReviewDetailTest {
         dialog.findViewById(R.id.ok).performClick();
         await(() -> server.data.getAsJsonArray("reviewReports").size() == 1);
         assertEquals(2, server.data.getAsJsonArray("reviewReports").get(0).getAsJsonObject().get("type").getAsInt());
+
+        // the back arrow closes the detail over the page
+        ((ViewGroup) BusinessPageTest.shown(activity).getView().findViewById(R.id.toolbar)).getChildAt(0).performClick();
+        assertEquals(null, BusinessPageTest.shown(activity));
     }
 
     @Test
