@@ -590,6 +590,10 @@ public class SearchFragment extends Fragment implements CategoryPresenter, Locat
                             // works only because resultAdapter was built on this very instance.
                             businesses = result;
                             showBusinesses(businesses);
+                            // The results map, while one is shown, shows the new results.
+                            if (BusinessMapFragment.instance != null && ((Fragment) BusinessMapFragment.instance).isAdded()) {
+                                BusinessMapFragment.instance.onBusinessesLoaded(result, latitude, longitude);
+                            }
                         } else {
                             businesses.addAll(result);
                             resultAdapter.notifyDataSetChanged();

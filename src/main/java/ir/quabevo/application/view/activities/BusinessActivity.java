@@ -523,13 +523,8 @@ public class BusinessActivity extends BaseActivity implements OnMapReadyCallback
             applyMenuFont(item);
         }
 
-        // Only share is acted on. Returning true marks every item as handled, including call.
-        popupMenu.setOnMenuItemClickListener(menuItem -> {
-            if (menuItem.getItemId() == R.id.share) {
-                openShareMenu(view);
-            }
-            return true;
-        });
+        // BusinessActivity$8 acts on each item: share, bookmark, check-in, photo, review, call and edit.
+        popupMenu.setOnMenuItemClickListener(new BusinessActivity$8(this, view));
     }
 
     private void applyMenuFont(MenuItem item) {
@@ -1492,6 +1487,10 @@ public class BusinessActivity extends BaseActivity implements OnMapReadyCallback
 
     static Business access$3500(BusinessActivity activity) {
         return activity.business;
+    }
+
+    static ActionBarView access$2500(BusinessActivity activity) {
+        return activity.panel;
     }
 
     static float access$2900(BusinessActivity activity) {
