@@ -83,8 +83,6 @@ public class DetailActivity extends AppCompatActivity implements OnMapReadyCallb
         binding.overlaySubtitle.setVisibility(View.VISIBLE);
         binding.progressView.start();
 
-        loadFromIntent();
-
         final GoogleApiAvailability apiAvilability = GoogleApiAvailability.getInstance();
         // 0 means Play services reported SUCCESS, so the map fragment is only wired when they are
         // available.
@@ -94,6 +92,8 @@ public class DetailActivity extends AppCompatActivity implements OnMapReadyCallb
             default:
                 initMap();
         }
+        // The event is asked for after the map, so that onMapReady runs before the event is bound.
+        loadFromIntent();
     }
 
     public void goBack(View view) {
@@ -230,8 +230,7 @@ public class DetailActivity extends AppCompatActivity implements OnMapReadyCallb
                 MarkerOptions mk = new MarkerOptions();
                 LatLng crd = new LatLng(event.getLat(), event.getLng());
                 mk.position(crd);
-                // googleMap is only set in onMapReady, so this branch assumes the map callback has
-                // already run.
+                // googleMap is only set in onMapReady, which onCreate asks for before the event.
                 googleMap.setMinZoomPreference(16.0F);
                 googleMap.clear();
                 googleMap.moveCamera(CameraUpdateFactory.newLatLng(crd));
