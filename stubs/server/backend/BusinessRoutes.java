@@ -159,11 +159,7 @@ final class BusinessRoutes {
             if (me == null || image(s, r.path.get("imageId")) == null || !(type.equals("1") || type.equals("2"))) {
                 return StubServer.fail("گزارش ثبت نشد");
             }
-            JsonObject report = new JsonObject();
-            report.addProperty("image", r.path.get("imageId"));
-            report.addProperty("type", Integer.parseInt(type));
-            report.addProperty("user", me.get("id").getAsString());
-            s.data.getAsJsonArray("imageReports").add(report);
+            s.report("imageReports", "image", r.path.get("imageId"), Integer.parseInt(type), me);
             return StubServer.ok(null);
         });
         // The uploader deletes one of their business images.
@@ -201,11 +197,7 @@ final class BusinessRoutes {
             if (me == null || review == null || !(type.equals("1") || type.equals("2"))) {
                 return StubServer.fail("گزارش ثبت نشد");
             }
-            JsonObject report = new JsonObject();
-            report.addProperty("review", r.path.get("reviewId"));
-            report.addProperty("type", Integer.parseInt(type));
-            report.addProperty("user", me.get("id").getAsString());
-            s.data.getAsJsonArray("reviewReports").add(report);
+            s.report("reviewReports", "review", r.path.get("reviewId"), Integer.parseInt(type), me);
             return StubServer.ok(review);
         });
         // What claiming the business costs, in meta.count; refused once it is claimed.

@@ -125,11 +125,7 @@ final class PlaceRoutes {
             if (user == null || business == null || type < 1 || type > 4) {
                 return StubServer.fail("گزارش ثبت نشد");
             }
-            JsonObject report = new JsonObject();
-            report.addProperty("business", business.get("id").getAsString());
-            report.addProperty("type", type);
-            report.addProperty("user", user.get("id").getAsString());
-            s.data.getAsJsonArray("placeReports").add(report);
+            s.report("placeReports", "business", business.get("id").getAsString(), type, user);
             return StubServer.ok(null);
         });
         // The plans a business can buy, in data.advertise_plans; an unknown business is refused.

@@ -309,6 +309,15 @@ public final class StubServer {
         return null;
     }
 
+    /** Keeps a user's report of one kind (the type the path names) about the thing with the given id. */
+    public void report(String list, String about, String id, int type, JsonObject user) {
+        JsonObject report = new JsonObject();
+        report.addProperty(about, id);
+        report.addProperty("type", type);
+        report.addProperty("user", user.get("id").getAsString());
+        data.getAsJsonArray(list).add(report);
+    }
+
     /** A copy of a stored user fit to send: without its password. */
     public JsonObject publicUser(JsonObject user) {
         JsonObject copy = user.deepCopy();
