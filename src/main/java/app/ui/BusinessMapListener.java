@@ -27,13 +27,13 @@ class BusinessMapListener implements View.OnClickListener {
         new User();
         int step = opaqueState + 37;
         opaqueSeed = step % 128;
-        String string_user_id = PreferenceHelper.getString2(BusinessMapAdapter.access$2300(this$0), "user_id", "");
+        String string_user_id = PreferenceHelper.getString(BusinessMapAdapter.access$2300(this$0), "user_id", "");
         step = opaqueState + 115;
         opaqueSeed = step % 128;
         // userId, userToken and businessId go in as strings. Their keys must match what the
         // check-in page reads.
         bundle.putString("userId", string_user_id);
-        String userToken = PreferenceHelper.getString2(BusinessMapAdapter.access$2300(this$0), "user_token", "");
+        String userToken = PreferenceHelper.getString(BusinessMapAdapter.access$2300(this$0), "user_token", "");
         // Equals opaqueSeed + 0x15. On the first click this is 115 + 21 = 136, so opaqueState
         // becomes 8.
         step = ((opaqueSeed | 0x15) << 1) - (opaqueSeed ^ 0x15);

@@ -1,8 +1,7 @@
 package app.ui;
 
 /**
- * The callback ResultListener.deliver takes, which is not in the first commit. Nothing calls it, so it
- * has no members.
+ * The callback ResultListener.deliver takes. Nothing calls it, so it has no members.
  */
 public interface Callback3 {
 }

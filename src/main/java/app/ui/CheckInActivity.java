@@ -21,7 +21,7 @@ public class CheckInActivity extends BaseActivity {
     ActivityListBindingBase binding;
 
     // Data & Adapters
-    private CheckInAdapter adapter;
+    private BusinessMapAdapter adapter;
 
     // API Services
     private SearchApi apiService;
@@ -248,7 +248,7 @@ public class CheckInActivity extends BaseActivity {
     private void setupRecyclerView(ApiResponse3 response) {
         // The adapter takes the current latitude and longitude, so these must be stored before the
         // response is shown.
-        adapter = new CheckInAdapter(this, response.getBusinessList().getBusinesses(), latitude, longitude, this);
+        adapter = new BusinessMapAdapter(this, response.getBusinessList().getBusinesses(), latitude, longitude, this);
         binding.recyclerView.setNestedScrollingEnabled(false);
         // Orientation 1 is vertical; the list is not reversed.
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));

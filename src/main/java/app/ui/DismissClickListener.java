@@ -4,12 +4,13 @@ import android.view.View;
 
 class DismissClickListener implements View.OnClickListener {
 
-    final ShareDialogClickListener shareDialogClickListener;
+    // The trophy row's listener that opened the sticker dialog (SubmitAddressClickListener or ShareDialogClickListener).
+    final View.OnClickListener shareDialogClickListener;
     // Counters stepped on every click; their parity picks the branch taken.
     private static int sequenceA = 0;
     private static int sequenceB = 1;
 
-    DismissClickListener(ShareDialogClickListener shareDialogClickListener) {
+    DismissClickListener(View.OnClickListener shareDialogClickListener) {
         this.shareDialogClickListener = shareDialogClickListener;
     }
 

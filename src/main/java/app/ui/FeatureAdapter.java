@@ -16,7 +16,7 @@ import ir.quabevo.application.models.features.Feature;
  * The filter dialog's features, a check box each. A checked feature stands in the slot of its row
  * in SearchFragment.suggestions, which the next search sends as features[].
  */
-public class FeatureAdapter extends RecyclerView.Adapter<FeatureAdapter.ViewHolder> {
+public class FeatureAdapter extends RecyclerView.Adapter<FeatureAdapter.FeatureItem> {
     private final Activity activity;
     private final ArrayList<Feature> features;
 
@@ -26,17 +26,21 @@ public class FeatureAdapter extends RecyclerView.Adapter<FeatureAdapter.ViewHold
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(activity).inflate(R.layout.item_filter_check, parent, false));
+    public FeatureItem onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new FeatureItem(LayoutInflater.from(activity).inflate(R.layout.item_filter_check, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
+    public void onBindViewHolder(FeatureItem holder, int position) {
         String value = features.get(position).getValue();
-        holder.check.setOnCheckedChangeListener(null);
         holder.check.setText(value);
         holder.check.setChecked(value.equals(SearchFragment.suggestions.get(position)));
-        holder.check.setOnCheckedChangeListener((button, checked) -> SearchFragment.suggestions.set(position, checked ? value : null));
+        holder.check.setOnClickListener(new FeatureClickListener(this, features.get(position), holder, position));
+    }
+
+    /** A tap on a feature's check box, which has already toggled it. */
+    void onItemClick(Feature feature, FeatureItem item, int position, View view) {
+        SearchFragment.suggestions.set(position, item.check.isChecked() ? feature.getValue() : null);
     }
 
     @Override
@@ -44,10 +48,10 @@ public class FeatureAdapter extends RecyclerView.Adapter<FeatureAdapter.ViewHold
         return features.size();
     }
 
-    static class ViewHolder extends RecyclerView.ViewHolder {
+    static class FeatureItem extends RecyclerView.ViewHolder {
         final AppCompatCheckBox check;
 
-        ViewHolder(View view) {
+        FeatureItem(View view) {
             super(view);
             check = (AppCompatCheckBox) view.findViewById(R.id.check);
         }

@@ -2,20 +2,17 @@ package app.ui;
 
 import io.reactivex.functions.Consumer;
 
-/**
- * Hands the answer of the location permission request to the check-in screen, which loads the
- * location once it is granted.
- */
-class PermissionResultConsumer implements Consumer<Boolean> {
+class PermissionResultConsumer implements Consumer {
+    private final CheckInActivity owner;
 
-    private final CheckInActivity activity;
-
-    PermissionResultConsumer(CheckInActivity activity) {
-        this.activity = activity;
+    public PermissionResultConsumer(CheckInActivity owner) {
+        this.owner = owner;
     }
 
     @Override
-    public void accept(Boolean granted) {
-        CheckInActivity.access$3500(activity, granted);
+    public void accept(Object value) {
+        // A non-Boolean value throws ClassCastException, while null passes the cast.
+        Boolean v = (Boolean) value;
+        CheckInActivity.access$3500(owner, v);
     }
 }

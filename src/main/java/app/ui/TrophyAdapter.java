@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import ir.quabevo.application.R;
 
 /**
- * The trophies grid: each trophy's sticker, title and coin reward.
+ * The trophies grid: each trophy's sticker, title and coin reward; a tap on a row shows its sticker.
  */
 public class TrophyAdapter extends RecyclerView.Adapter<TrophyAdapter.ViewHolder> {
     private final Context context;
@@ -37,6 +37,7 @@ public class TrophyAdapter extends RecyclerView.Adapter<TrophyAdapter.ViewHolder
         holder.title.setText(trophy.getTitle());
         holder.coin.setText(trophy.getCoin());
         Glide.with(context).load(trophy.getImage()).into(holder.image);
+        holder.itemView.setOnClickListener(new SubmitAddressClickListener((AddressFormView) holder.itemView, trophy));
     }
 
     @Override

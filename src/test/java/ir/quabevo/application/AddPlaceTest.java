@@ -215,7 +215,7 @@ public class AddPlaceTest {
         details(activity, "نانوایی تازه", 35.9, 51.9);
         awaitText(activity, "رستوران");
         press(top(activity), "ثبت دسته‌بندی‌ها");
-        await(() -> find(activity.getWindow().getDecorView(), "لطفا برای ادامه ی مراحل یک دسته بندی را انتخاب نمایید") != null);
+        await(() -> find(activity.getWindow().getDecorView(), "\u0644\u0637\u0641\u0627 \u0628\u0631\u0627\u06cc \u0627\u062f\u0627\u0645\u0647 \u06cc \u0645\u0631\u0627\u062d\u0644 \u06cc\u06a9 \u062f\u0633\u062a\u0647 \u0628\u0646\u062f\u06cc \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u06cc\u06cc\u062f") != null);
         assertFalse(server.byId("places", "pl-1").has("categories"));
     }
 }

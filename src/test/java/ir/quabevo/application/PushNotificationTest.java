@@ -39,6 +39,12 @@ public class PushNotificationTest {
     }
 
     @Test
+    public void aMessageThatNamesNoIconCarriesTheAppsIcon() {
+        int id = Pushe.deliver(app, "{\"id\":\"m3\",\"title\":\"سلام\",\"text\":\"پیام ساده\"}");
+        assertEquals(R.drawable.ic_launcher, shadowOf(manager).getNotification(id).getSmallIcon().getResId());
+    }
+
+    @Test
     public void messageWhosePictureCannotBeFetchedIsDropped() {
         TestSupport.server();
         int id = Pushe.deliver(app, "{\"id\":\"m2\",\"title\":\"عکس\",\"text\":\"بدون عکس\",\"bigLargeIconUrl\":\""

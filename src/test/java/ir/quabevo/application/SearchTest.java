@@ -177,8 +177,9 @@ public class SearchTest {
         RecyclerView features = (RecyclerView) dialog.findViewById(R.id.features_rv);
         await(() -> features.getAdapter() != null && ((RecyclerView) dialog.findViewById(R.id.filters_rv)).getAdapter() != null);
         dialog.findViewById(R.id.two_money).performClick();
+        row(features, "کارت خوان").performClick();
         dialog.findViewById(R.id.search_btn).performClick();
-        await(() -> count() == 3);
+        await(() -> count() == 2);
         assertTrue(row(results(), "رستوران سنتی دیزی") != null);
         assertTrue(!dialog.isShowing());
     }

@@ -163,7 +163,7 @@ public class SocialTest {
     }
 
     /** The fragment the host shows in its content area now. */
-    private static Fragment shown(BaseActivity activity) {
+    static Fragment shown(BaseActivity activity) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.content_id);
         layout(activity.getWindow().getDecorView());
@@ -244,7 +244,7 @@ public class SocialTest {
     }
 
     /** Opens u2's profile the way the app does: the user part of u2's row in the all-activities feed. */
-    private static BaseActivity rezasProfile() {
+    static BaseActivity rezasProfile() {
         BaseActivity activity = host(new ActivitiesFragment());
         RecyclerView all = feed(activity, 0);
         await(() -> all.getAdapter() != null && all.getAdapter().getItemCount() == 3);

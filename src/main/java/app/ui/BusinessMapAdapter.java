@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.content.Context;
-import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,14 +15,14 @@ import ir.quabevo.application.models.business.Business;
  * The businesses near the user on the check-in screen; a row opens the check-in page of that
  * business at the user's position.
  */
-public class CheckInAdapter extends RecyclerView.Adapter<CheckInAdapter.CheckInHolder> {
+public class BusinessMapAdapter extends RecyclerView.Adapter<BusinessMapAdapter.CheckInHolder> {
     private final Context context;
     private final ArrayList<Business> businesses;
     private final double latitude;
     private final double longitude;
     private final CheckInActivity activity;
 
-    public CheckInAdapter(Context context, ArrayList<Business> businesses, double latitude, double longitude,
+    public BusinessMapAdapter(Context context, ArrayList<Business> businesses, double latitude, double longitude,
             CheckInActivity activity) {
         this.context = context;
         this.businesses = businesses;
@@ -43,21 +42,28 @@ public class CheckInAdapter extends RecyclerView.Adapter<CheckInAdapter.CheckInH
         holder.nameText.setText(business.getName());
         holder.addressText.setText(business.getAddress() == null ? "" : business.getAddress().getStreet());
         holder.distanceText.setText(business.getDistance());
-        holder.itemView.setOnClickListener(view -> {
-            BusinessCheckInFragment fragment = new BusinessCheckInFragment();
-            Bundle bundle = new Bundle();
-            bundle.putDouble("lat", latitude);
-            bundle.putDouble("lng", longitude);
-            bundle.putString("businessId", business.getId());
-            fragment.setArguments(bundle);
-            activity.getSupportFragmentManager().beginTransaction().replace(R.id.content_id, fragment)
-                    .addToBackStack(null).commit();
-        });
+        holder.itemView.setOnClickListener(new BusinessMapListener(this, business));
     }
 
     @Override
     public int getItemCount() {
         return businesses.size();
+    }
+
+    static Context access$2300(BusinessMapAdapter adapter) {
+        return adapter.context;
+    }
+
+    static double access$1400(BusinessMapAdapter adapter) {
+        return adapter.latitude;
+    }
+
+    static double access$2400(BusinessMapAdapter adapter) {
+        return adapter.longitude;
+    }
+
+    static CheckInActivity access$2200(BusinessMapAdapter adapter) {
+        return adapter.activity;
     }
 
     static class CheckInHolder extends RecyclerView.ViewHolder {
