@@ -44,7 +44,7 @@ public class ImageDescriptionFragment extends Fragment
         this.binding = (ImageDescriptionBinding) DataBindingUtil.inflate(layoutInflater,
                 R.layout.fragment_add_image_description, viewGroup, false);
         final View view = this.binding.getRoot();
-        this.binding.setHandler(this);
+        this.binding.setViewModel(this);
         this.uploadApi = ServiceProvider.getService(UploadApi.class);
         // Must run after binding is set, because it writes to the count text and preview views.
         this.loadArguments();

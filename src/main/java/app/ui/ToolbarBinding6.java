@@ -113,7 +113,11 @@ public class ToolbarBinding6  extends AddImageReportBinding  {
         private AddImageReportFragment value;
         @Override
         public void onClick(android.view.View view) {
-            this.value.closeReport(view); 
+            try {
+                this.value.closeReport(view);
+            } catch (java.io.IOException e) {
+                throw new RuntimeException(e);
+            }
         }
         public ToolbarClickListener setValue(AddImageReportFragment value) {
             this.value = value; 
