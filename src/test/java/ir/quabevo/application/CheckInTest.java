@@ -135,11 +135,11 @@ public class CheckInTest {
         binding.mTitle.setText("ناهار با دوستان");
         binding.mEditText.performClick();
         await(() -> server.data.getAsJsonArray("checkins").size() == 1
-                && server.data.getAsJsonArray("checkins").get(0).getAsJsonObject().has("images"));
+                && server.data.getAsJsonArray("checkins").get(0).getAsJsonObject().has("images")
+                && server.data.getAsJsonArray("checkins").get(0).getAsJsonObject().getAsJsonArray("images").size() == 1);
         JsonObject checkIn = server.data.getAsJsonArray("checkins").get(0).getAsJsonObject();
         assertEquals("b-x1", checkIn.get("businessId").getAsString());
         assertEquals("ناهار با دوستان", checkIn.get("text").getAsString());
-        assertEquals(1, checkIn.getAsJsonArray("images").size());
     }
 
     @Test
