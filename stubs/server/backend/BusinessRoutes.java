@@ -1,6 +1,7 @@
 /*
- * Stand-in back end, business area: the business page and its sub-pages (more info, reviews, images,
- * products), bookmarks, reviews, check-in, claiming a business, and the image uploads.
+ * Stand-in back end, business area: the business page (a signed-in caller's visit kept for the last-viewed
+ * list) and its sub-pages (more info, reviews, images, products), bookmarks, reviews, check-in, claiming a
+ * business, and the image uploads.
  */
 package backend;
 
@@ -21,13 +22,29 @@ final class BusinessRoutes {
     }
 
     static void register(StubServer s) {
-        // A business as the caller sees it: bookmark state, its reviews, claimed or not.
+        // A business as the caller sees it: bookmark state, its reviews, claimed or not. A signed-in caller's
+        // visit becomes their newest view (an earlier one of the same business goes), as the last-viewed list reads.
         s.route("POST", "business/{uuid}", r -> {
             JsonObject b = s.byId("businesses", r.path.get("uuid"));
             if (b == null) {
                 return StubServer.fail("کسب و کار پیدا نشد");
             }
-            return StubServer.ok(page(s, b, s.caller(r)));
+            JsonObject me = s.caller(r);
+            if (me != null) {
+                JsonArray views = s.data.getAsJsonArray("views");
+                for (int i = views.size() - 1; i >= 0; i--) {
+                    JsonObject v = views.get(i).getAsJsonObject();
+                    if (v.get("user").getAsString().equals(me.get("id").getAsString())
+                            && v.get("business").getAsString().equals(b.get("id").getAsString())) {
+                        views.remove(i);
+                    }
+                }
+                JsonObject view = new JsonObject();
+                view.add("user", me.get("id"));
+                view.add("business", b.get("id"));
+                views.add(view);
+            }
+            return StubServer.ok(page(s, b, me));
         });
         // The more-info page: hours, features, social links and description.
         s.route("POST", "business/{id}/more", r -> {
@@ -54,7 +71,7 @@ final class BusinessRoutes {
         // A page of a business's images; meta.nextPage is the total the grid pages up to.
         s.route("POST", "business/{id}/images", r -> {
             JsonObject b = s.byId("businesses", r.path.get("id"));
-            JsonArray all = b != null ? images(s, b) : new JsonArray();
+            JsonArray all = b != null ? images(s, b, s.caller(r)) : new JsonArray();
             JsonObject data = new JsonObject();
             data.add("images", StubServer.page(all, r.intQuery("limit", 21), r.intQuery("offset", 0)));
             return StubServer.ok(data, count(all.size(), all.size()));
@@ -240,13 +257,13 @@ final class BusinessRoutes {
         JsonArray reviews = reviews(s, b.get("id").getAsString(), me);
         b.add("reviews", reviews);
         b.addProperty("hasReview", reviews.size() > 0);
-        b.add("images", images(s, stored));
+        b.add("images", images(s, stored, me));
         b.addProperty("hasImage", b.getAsJsonArray("images").size() > 0);
         return b;
     }
 
-    /** A business's stored images with their uploaders. */
-    private static JsonArray images(StubServer s, JsonObject business) {
+    /** A business's stored images with their uploaders and likes as the caller sees them. */
+    private static JsonArray images(StubServer s, JsonObject business, JsonObject me) {
         JsonArray out = new JsonArray();
         if (business.has("images")) {
             for (JsonElement e : business.getAsJsonArray("images")) {
@@ -255,6 +272,7 @@ final class BusinessRoutes {
                 if (user != null) {
                     image.add("user", s.publicUser(user));
                 }
+                SocialRoutes.likes(image, me);
                 out.add(image);
             }
         }
@@ -262,7 +280,7 @@ final class BusinessRoutes {
     }
 
     /** The business image with the given id, with the business that holds it, or null. */
-    private static JsonObject[] image(StubServer s, String id) {
+    static JsonObject[] image(StubServer s, String id) {
         for (JsonElement b : s.data.getAsJsonArray("businesses")) {
             if (b.getAsJsonObject().has("images")) {
                 for (JsonElement i : b.getAsJsonObject().getAsJsonArray("images")) {

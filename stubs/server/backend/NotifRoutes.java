@@ -1,7 +1,7 @@
 /*
  * Stand-in back end, notifications, leaderboards, events and the blog: news, the caller's friend notifications
- * (reading them marks them read, which lowers the home badge), answering a friend request, the leaderboards,
- * the event collection, detail and reactions, and the blog.
+ * (reading them marks them read, which lowers the home badge), answering a friend request, the leaderboards
+ * (by the users' score in the week, month or year), the event collection, detail and reactions, and the blog.
  */
 package backend;
 
@@ -171,14 +171,20 @@ final class NotifRoutes {
     }
 
     static void registerLeaders(StubServer s) {
-        // A leaderboard (week, month or year): the users by their coins, most first, paged; meta.totalCount, data.dashboard.
+        // A leaderboard (week, month or year): the users by their score in that term (their scores, e.g. {"week": 15};
+        // a user without one counts 0), most first, paged, each with that score as its coin; meta.totalCount,
+        // data.dashboard.
         s.route("POST", "leader/{term}", r -> {
-            if (!java.util.Arrays.asList("week", "month", "year").contains(r.path.get("term"))) {
+            String term = r.path.get("term");
+            if (!java.util.Arrays.asList("week", "month", "year").contains(term)) {
                 return StubServer.fail("بازه نامعتبر است");
             }
             java.util.List<JsonObject> ranked = new java.util.ArrayList<>();
             for (JsonElement e : s.data.getAsJsonArray("users")) {
-                ranked.add(s.publicUser(e.getAsJsonObject()));
+                JsonObject user = s.publicUser(e.getAsJsonObject());
+                JsonObject scores = user.has("scores") ? user.remove("scores").getAsJsonObject() : new JsonObject();
+                user.addProperty("coin", String.valueOf(scores.has(term) ? scores.get(term).getAsInt() : 0));
+                ranked.add(user);
             }
             ranked.sort((a, b) -> Integer.parseInt(b.get("coin").getAsString()) - Integer.parseInt(a.get("coin").getAsString()));
             JsonArray all = new JsonArray();

@@ -1,9 +1,10 @@
 /*
  * Stand-in back end, social area: activity feeds (all, friends, nearby, a user's), the feed rows' bookmark,
- * review reactions and image likes, the invite reward, and the last-viewed places; profiles, following
- * (a private user's follow waits as a friend request: a notification of type 1 from the caller), followers
- * and followings, blocking (the user's blockedUserID, which the settings reply lists), trophies, images,
- * profile update, suggested users and users found by contacts.
+ * review reactions and image likes (of a feed's or a business's images), the invite reward, and the last-viewed
+ * places (the business page keeps each view); profiles, following (a private user's follow waits as a friend
+ * request: a notification of type 1 from the caller), followers and followings, blocking (the user's
+ * blockedUserID, which the settings reply lists), trophies, images, profile update, suggested users and users
+ * found by contacts.
  */
 package backend;
 
@@ -66,10 +67,11 @@ final class SocialRoutes {
             boolean on = toggle(review.getAsJsonArray(type), me.get("id").getAsString());
             return StubServer.ok(BusinessRoutes.review(s, r.path.get("id"), me), message(on ? "Added" : "Removed"));
         });
-        // Likes or unlikes an image of an activity for the caller.
+        // Likes or unlikes an image, of an activity or of a business, for the caller.
         s.route("POST", "image/{id}/like", r -> {
             JsonObject me = s.caller(r);
-            JsonObject image = null;
+            JsonObject[] held = BusinessRoutes.image(s, r.path.get("id"));
+            JsonObject image = held == null ? null : held[0];
             for (JsonElement a : s.data.getAsJsonArray("activities")) {
                 if (a.getAsJsonObject().has("images")) {
                     for (JsonElement i : a.getAsJsonObject().getAsJsonArray("images")) {
@@ -90,7 +92,7 @@ final class SocialRoutes {
         });
         // The invite rewards: what the invited friend and the inviter get.
         s.route("GET", "invite/coin", r -> StubServer.ok(new JsonObject(), s.data.getAsJsonObject("invite").deepCopy()));
-        // The businesses the caller last viewed, newest first.
+        // The businesses the caller last viewed (the business page keeps each view), newest first.
         s.route("POST", "user/last/view", r -> {
             JsonObject me = s.caller(r);
             if (me == null) {
@@ -415,12 +417,17 @@ final class SocialRoutes {
         }
         if (out.has("images")) {
             for (JsonElement i : out.getAsJsonArray("images")) {
-                JsonArray likes = i.getAsJsonObject().has("likes") ? i.getAsJsonObject().remove("likes").getAsJsonArray() : new JsonArray();
-                i.getAsJsonObject().addProperty("isLiked", contains(likes, myId));
-                i.getAsJsonObject().addProperty("likeCount", String.valueOf(likes.size()));
+                likes(i.getAsJsonObject(), me);
             }
         }
         return out;
+    }
+
+    /** Turns a sent image's stored likes (the ids of those who gave them) into likeCount and the caller's isLiked. */
+    static void likes(JsonObject image, JsonObject me) {
+        JsonArray likes = image.has("likes") ? image.remove("likes").getAsJsonArray() : new JsonArray();
+        image.addProperty("isLiked", contains(likes, me == null ? "" : me.get("id").getAsString()));
+        image.addProperty("likeCount", String.valueOf(likes.size()));
     }
 
     private static JsonObject business(StubServer s, String id, JsonObject me) {

@@ -1,5 +1,6 @@
 /*
- * Stand-in back end, app start: the launch handshake, the home screen's badge count and categories.
+ * Stand-in back end, app start: the launch handshake (an update by the version the app sends), the home
+ * screen's badge count and categories.
  */
 package backend;
 
@@ -12,11 +13,20 @@ final class StartRoutes {
     }
 
     static void register(StubServer s) {
-        // The launch check: the update info for every caller, and the user when its id and token hold.
+        // The launch check: for every caller the update info, an update when the version sent is below the data's
+        // latest and a forced one when below its minimum; and the user when its id and token hold.
         s.route("POST", "launch/{version}", r -> {
             JsonObject user = s.caller(r);
             JsonObject data = null;
-            JsonObject meta = s.data.getAsJsonObject("launch").deepCopy();
+            JsonObject launch = s.data.getAsJsonObject("launch");
+            int version = Integer.parseInt(r.path.get("version"));
+            JsonObject update = new JsonObject();
+            update.addProperty("required", version < launch.get("latest").getAsInt());
+            update.addProperty("forced", version < launch.get("minimum").getAsInt());
+            update.add("message", launch.get("message"));
+            update.add("urls", launch.get("urls").deepCopy());
+            JsonObject meta = new JsonObject();
+            meta.add("update", update);
             if (user != null) {
                 data = new JsonObject();
                 data.add("user", s.publicUser(user));

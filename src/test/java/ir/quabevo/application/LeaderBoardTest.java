@@ -28,7 +28,10 @@ import app.ui.PreferenceHelper;
 import app.ui.WeekLeaderFragment;
 import app.ui.YearLeaderFragment;
 
-/** The leaderboards as the drawer's heroes row opens them: each tab's podium and list, and who a tap opens. */
+/**
+ * The leaderboards as the drawer's heroes row opens them: each tab's podium and list by the users' score in that
+ * period, and who a tap opens.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LeaderBoardTest {
 
@@ -73,13 +76,13 @@ public class LeaderBoardTest {
         LeaderBoardActivity activity = open();
         ((ViewPager) activity.findViewById(R.id.pager)).setCurrentItem(1);
         View month = page(activity, MonthLeaderFragment.class);
-        assertTrue(texts(month.findViewById(R.id.leader)).containsAll(Arrays.asList("سارا احمدی", "120", "رضا کریمی", "مینا رضایی")));
+        assertTrue(texts(month.findViewById(R.id.leader)).containsAll(Arrays.asList("مینا رضایی", "70", "سارا احمدی", "60")));
         RecyclerView list = month.findViewById(R.id.card_recycler_view);
 
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertEquals(null, opened(activity));
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        assertEquals("u2", opened(activity));
+        assertEquals(null, opened(activity));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("u3", opened(activity));
     }
 
     @Test
@@ -87,15 +90,16 @@ public class LeaderBoardTest {
         TestSupport.signIn("u1", "t-u1");
         LeaderBoardActivity activity = open();
         View week = page(activity, WeekLeaderFragment.class);
-        assertTrue(texts(week.findViewById(R.id.leader)).containsAll(Arrays.asList("سارا احمدی", "120", "رضا کریمی", "80", "مینا رضایی", "40")));
-        week.findViewById(R.id.frameLayout6).performClick();
-        assertEquals(null, opened(activity));
+        assertTrue(texts(week.findViewById(R.id.leader)).containsAll(Arrays.asList("رضا کریمی", "30", "مینا رضایی", "20", "سارا احمدی", "15")));
+        // first place is frameLayout6, second frameLayout7, third frameLayout8
         week.findViewById(R.id.frameLayout8).performClick();
-        assertEquals("u3", opened(activity));
+        assertEquals(null, opened(activity));
+        week.findViewById(R.id.frameLayout6).performClick();
+        assertEquals("u2", opened(activity));
 
         PreferenceHelper.saveBoolean(RuntimeEnvironment.getApplication(), "is_loge_in", false);
         LeaderBoardActivity guest = open();
-        page(guest, WeekLeaderFragment.class).findViewById(R.id.frameLayout6).performClick();
+        page(guest, WeekLeaderFragment.class).findViewById(R.id.frameLayout8).performClick();
         assertEquals("u1", opened(guest));
     }
 

@@ -17,6 +17,7 @@ import android.widget.PopupMenu;
 import android.widget.RadioButton;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -128,6 +129,8 @@ public class PhotoUploadTest {
         assertTrue(texts(detail).contains("3"));
         detail.findViewById(R.id.image_like_button).performClick();
         assertTrue(texts(detail).contains("۴"));
+        await(() -> server.byId("businesses", "b-x1").getAsJsonArray("images").get(0).getAsJsonObject()
+                .getAsJsonArray("likes").contains(new JsonPrimitive("u1")));
 
         MainLayoutBinding2 binding = DataBindingUtil.getBinding(detail);
         binding.searchView.performClick();

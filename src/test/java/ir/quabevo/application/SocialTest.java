@@ -151,11 +151,14 @@ public class SocialTest {
     public void lastViewedListsPlacesNewestFirstAndEmptyWhenSignedOut() {
         server();
         signIn("u1", "t-u1");
+        // The business page just opened heads the list.
+        BusinessPageTest.open("b-x1");
         LastViewedActivity activity = Robolectric.setupActivity(LastViewedActivity.class);
         ListView list = activity.findViewById(R.id.list);
         await(() -> list.getAdapter() != null);
-        assertEquals("رستوران سنتی", list.getAdapter().getItem(0));
-        assertEquals("کافه نارنج", list.getAdapter().getItem(1));
+        assertEquals("سفره خانه شهرزاد", list.getAdapter().getItem(0));
+        assertEquals("رستوران سنتی", list.getAdapter().getItem(1));
+        assertEquals("کافه نارنج", list.getAdapter().getItem(2));
         signIn("u2", "wrong");
         LastViewedActivity refused = Robolectric.setupActivity(LastViewedActivity.class);
         await(() -> ((ListView) refused.findViewById(R.id.list)).getAdapter() != null);

@@ -83,9 +83,10 @@ public class StartTest {
 
     @Test
     public void aRequiredUpdateForcesThePromptAndASoftOneLetsNoContinue() {
-        JsonObject update = server.data.getAsJsonObject("launch").getAsJsonObject("update");
-        update.addProperty("required", true);
-        update.addProperty("forced", true);
+        // The splash sends version 18: below both the latest and the minimum, the update is forced.
+        JsonObject launch = server.data.getAsJsonObject("launch");
+        launch.addProperty("latest", 19);
+        launch.addProperty("minimum", 19);
         splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         await(() -> ShadowDialog.getLatestDialog() != null);
         Dialog forced = ShadowDialog.getLatestDialog();
@@ -94,7 +95,8 @@ public class StartTest {
         forced.findViewById(ir.quabevo.application.R.id.ok).performClick();
         assertEquals(Intent.ACTION_VIEW, shadowOf(splash).getNextStartedActivity().getAction());
 
-        update.addProperty("forced", false);
+        // At the minimum, below the latest: the update is offered and may be declined.
+        launch.addProperty("minimum", 18);
         splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         await(() -> ShadowDialog.getLatestDialog() != forced);
         Dialog soft = ShadowDialog.getLatestDialog();
