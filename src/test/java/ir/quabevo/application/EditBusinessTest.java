@@ -62,6 +62,8 @@ public class EditBusinessTest {
     public void anEditedAddressIsSentAndTheBusinessKeepsItsOtherDetails() {
         StubServer server = TestSupport.server();
         EditBusinessProfileActivity activity = CategoryListsTest.editing("b-p1");
+        // the hours come in their own answer; the form sends them back with the edit
+        await(() -> TestSupport.texts(activity.getWindow().getDecorView()).contains("9:00 - 17:00"));
         assertEquals("کافه نمونه", text(activity, R.id.about_business));
         assertEquals("خیابان یکم", text(activity, R.id.address));
         assertEquals("02100000001", text(activity, R.id.phone_number));
