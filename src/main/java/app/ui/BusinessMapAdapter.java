@@ -3,7 +3,6 @@ package app.ui;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
@@ -15,7 +14,7 @@ import ir.quabevo.application.models.business.Business;
  * The businesses near the user on the check-in screen; a row opens the check-in page of that
  * business at the user's position.
  */
-public class BusinessMapAdapter extends RecyclerView.Adapter<BusinessMapAdapter.CheckInHolder> {
+public class BusinessMapAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemHolder> {
     private final Context context;
     private final ArrayList<Business> businesses;
     private final double latitude;
@@ -32,16 +31,14 @@ public class BusinessMapAdapter extends RecyclerView.Adapter<BusinessMapAdapter.
     }
 
     @Override
-    public CheckInHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new CheckInHolder(LayoutInflater.from(context).inflate(R.layout.item_nearby_business, parent, false));
+    public ItemListAdapter.ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ItemListAdapter.ItemHolder(LayoutInflater.from(context).inflate(R.layout.item_nearby_business, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(CheckInHolder holder, int position) {
-        final Business business = businesses.get(position);
-        holder.nameText.setText(business.getName());
-        holder.addressText.setText(business.getAddress() == null ? "" : business.getAddress().getStreet());
-        holder.distanceText.setText(business.getDistance());
+    public void onBindViewHolder(ItemListAdapter.ItemHolder holder, int position) {
+        Business business = businesses.get(position);
+        holder.bind(business);
         holder.itemView.setOnClickListener(new BusinessMapListener(this, business));
     }
 
@@ -64,18 +61,5 @@ public class BusinessMapAdapter extends RecyclerView.Adapter<BusinessMapAdapter.
 
     static CheckInActivity access$2200(BusinessMapAdapter adapter) {
         return adapter.activity;
-    }
-
-    static class CheckInHolder extends RecyclerView.ViewHolder {
-        final YekanBoldTextView nameText;
-        final YekanTextView2 addressText;
-        final YekanTextView2 distanceText;
-
-        CheckInHolder(View view) {
-            super(view);
-            nameText = view.findViewById(R.id.business_name);
-            addressText = view.findViewById(R.id.business_address);
-            distanceText = view.findViewById(R.id.business_distance);
-        }
     }
 }

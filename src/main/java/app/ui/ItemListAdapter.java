@@ -46,11 +46,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemHo
 
     @Override
     public void onBindViewHolder(ItemHolder holder, int position) {
-        Business business = items.get(position);
-        holder.item = business;
-        holder.nameText.setText(business.getName());
-        holder.addressText.setText(business.getAddress() == null ? "" : business.getAddress().getStreet());
-        holder.distanceText.setText(business.getDistance());
+        holder.bind(items.get(position));
         holder.itemView.setOnClickListener(new OpenListItemClickListener(this, position));
     }
 
@@ -70,6 +66,14 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemHo
             nameText = view.findViewById(R.id.business_name);
             addressText = view.findViewById(R.id.business_address);
             distanceText = view.findViewById(R.id.business_distance);
+        }
+
+        /** Shows the business's name, street and distance; the check-in list's rows are the same. */
+        void bind(Business business) {
+            item = business;
+            nameText.setText(business.getName());
+            addressText.setText(business.getAddress() == null ? "" : business.getAddress().getStreet());
+            distanceText.setText(business.getDistance());
         }
     }
 }
