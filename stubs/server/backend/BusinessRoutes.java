@@ -247,19 +247,25 @@ final class BusinessRoutes {
     private static JsonObject page(StubServer s, JsonObject stored, JsonObject me) {
         JsonObject b = stored.deepCopy();
         b.remove("claimCost");
-        boolean marked = false;
-        for (JsonElement e : s.data.getAsJsonArray("bookmarks")) {
-            JsonObject m = e.getAsJsonObject();
-            marked |= me != null && m.get("user").getAsString().equals(me.get("id").getAsString())
-                    && m.get("business").getAsString().equals(b.get("id").getAsString());
-        }
-        b.addProperty("isBookmarked", marked);
+        b.addProperty("isBookmarked", bookmarked(s, me, b.get("id").getAsString()));
         JsonArray reviews = reviews(s, b.get("id").getAsString(), me);
         b.add("reviews", reviews);
         b.addProperty("hasReview", reviews.size() > 0);
         b.add("images", images(s, stored, me));
         b.addProperty("hasImage", b.getAsJsonArray("images").size() > 0);
         return b;
+    }
+
+    /** Whether the caller (null for a guest) has bookmarked the business. */
+    static boolean bookmarked(StubServer s, JsonObject me, String businessId) {
+        for (JsonElement e : s.data.getAsJsonArray("bookmarks")) {
+            JsonObject m = e.getAsJsonObject();
+            if (me != null && m.get("user").getAsString().equals(me.get("id").getAsString())
+                    && m.get("business").getAsString().equals(businessId)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** A business's stored images with their uploaders and likes as the caller sees them. */

@@ -432,13 +432,7 @@ final class SocialRoutes {
 
     private static JsonObject business(StubServer s, String id, JsonObject me) {
         JsonObject b = s.byId("businesses", id).deepCopy();
-        boolean marked = false;
-        for (JsonElement e : s.data.getAsJsonArray("bookmarks")) {
-            JsonObject m = e.getAsJsonObject();
-            marked |= me != null && m.get("user").getAsString().equals(me.get("id").getAsString())
-                    && m.get("business").getAsString().equals(id);
-        }
-        b.addProperty("isBookmarked", marked);
+        b.addProperty("isBookmarked", BusinessRoutes.bookmarked(s, me, id));
         return b;
     }
 
