@@ -1,6 +1,7 @@
 /*
- * Stand-in back end, market area: the coin market (items, hottest items, banners, buying with the caller's coins),
- * the caller's cart, the caller's addresses, and the states and cities they are chosen from.
+ * Stand-in back end, market area: the coin market (items, hottest items, banners, buying with the caller's coins,
+ * each purchase kept as a transaction of its buyer), the caller's cart, the caller's addresses, and the states and
+ * cities they are chosen from.
  */
 package backend;
 
@@ -52,6 +53,24 @@ final class MarketRoutes {
             s.data.getAsJsonArray("marketPurchases").add(purchase);
             JsonObject data = new JsonObject();
             data.add("marketBuy", bought);
+            return StubServer.ok(data);
+        });
+        // The caller's transactions: the items of their market purchases as bought, newest first.
+        s.route("POST", "user/transaction/market", r -> {
+            JsonObject user = s.caller(r);
+            if (user == null) {
+                return StubServer.fail("ابتدا وارد شوید");
+            }
+            JsonArray transactions = new JsonArray();
+            JsonArray purchases = s.data.getAsJsonArray("marketPurchases");
+            for (int i = purchases.size() - 1; i >= 0; i--) {
+                JsonObject purchase = purchases.get(i).getAsJsonObject();
+                if (purchase.get("user").getAsString().equals(user.get("id").getAsString())) {
+                    transactions.add(purchase.get("item"));
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("transactions", transactions);
             return StubServer.ok(data);
         });
 

@@ -99,19 +99,21 @@ final class NotifRoutes {
         });
     }
 
+    /** The events a user has marked interested or going, as the caller sees them. */
+    static JsonArray marked(StubServer s, String id, JsonObject caller) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : s.data.getAsJsonArray("events")) {
+            JsonObject event = e.getAsJsonObject();
+            if (has(event, "interestedBy", id) || has(event, "goingBy", id)) {
+                out.add(event(event, caller));
+            }
+        }
+        return out;
+    }
+
     static void registerEvents(StubServer s) {
         // The events a user has marked interested or going.
-        s.route("POST", "user/{uuid}/collection/event", r -> {
-            JsonObject caller = s.caller(r);
-            JsonArray out = new JsonArray();
-            for (JsonElement e : s.data.getAsJsonArray("events")) {
-                JsonObject event = e.getAsJsonObject();
-                if (has(event, "interestedBy", r.path.get("uuid")) || has(event, "goingBy", r.path.get("uuid"))) {
-                    out.add(event(event, caller));
-                }
-            }
-            return StubServer.ok(list("events", out));
-        });
+        s.route("POST", "user/{uuid}/collection/event", r -> StubServer.ok(list("events", marked(s, r.path.get("uuid"), s.caller(r)))));
         // One event as the caller sees it, with the other events as its "more events".
         s.route("POST", "event/{id}/get", r -> {
             JsonObject caller = s.caller(r);

@@ -3,8 +3,8 @@
  * review reactions and image likes (of a feed's or a business's images), the invite reward, and the last-viewed
  * places (the business page keeps each view); profiles, following (a private user's follow waits as a friend
  * request: a notification of type 1 from the caller), followers and followings, blocking (the user's
- * blockedUserID, which the settings reply lists), trophies, images, profile update, suggested users and users
- * found by contacts.
+ * blockedUserID, which the settings reply lists), trophies, images, the collection (its counts, the user's
+ * reviews and liked images), profile update, suggested users and users found by contacts.
  */
 package backend;
 
@@ -158,15 +158,38 @@ final class SocialRoutes {
         s.route("POST", "user/{uuid}/block", r -> block(s, r, true));
         s.route("POST", "user/{uuid}/unblock", r -> block(s, r, false));
         s.route("POST", "user/{id}/trophy", r -> {
-            JsonArray trophies = new JsonArray();
-            for (JsonElement e : s.data.getAsJsonArray("trophies")) {
-                if (e.getAsJsonObject().get("owner").getAsString().equals(r.path.get("id"))) {
-                    trophies.add(e);
-                }
-            }
             JsonObject data = new JsonObject();
-            data.add("trophies", trophies);
+            data.add("trophies", owned(s, "trophies", r.path.get("id")));
             return StubServer.ok(data);
+        });
+        // The counts of a user's collection, from the records its lists show: their reviews, the images they
+        // liked, the events they marked and their trophies.
+        s.route("POST", "user/{uuid}/collection", r -> {
+            String id = r.path.get("uuid");
+            JsonObject data = new JsonObject();
+            data.addProperty("reviews", reviews(s, id, null).size());
+            data.addProperty("images", likedImages(s, id, null).size());
+            data.addProperty("events", NotifRoutes.marked(s, id, null).size());
+            data.addProperty("trophies", owned(s, "trophies", id).size());
+            return StubServer.ok(data);
+        });
+        s.route("POST", "user/{uuid}/collection/review", r -> {
+            JsonArray all = reviews(s, r.path.get("uuid"), s.caller(r));
+            JsonObject data = new JsonObject();
+            data.add("reviews", StubServer.page(all, r.intQuery("limit", 10), r.intQuery("offset", 0)));
+            JsonObject meta = new JsonObject();
+            meta.addProperty("count", data.getAsJsonArray("reviews").size());
+            meta.addProperty("totalCount", all.size());
+            return StubServer.ok(data, meta);
+        });
+        // The images a user liked, of businesses and of the feed; the grid pages by the total in meta.count.
+        s.route("POST", "user/{uuid}/collection/image", r -> {
+            JsonArray all = likedImages(s, r.path.get("uuid"), s.caller(r));
+            JsonObject data = new JsonObject();
+            data.add("images", StubServer.page(all, r.intQuery("limit", 21), r.intQuery("offset", 0)));
+            JsonObject meta = new JsonObject();
+            meta.addProperty("count", all.size());
+            return StubServer.ok(data, meta);
         });
         s.route("POST", "user/{id}/image", r -> {
             JsonArray images = new JsonArray();
@@ -251,6 +274,57 @@ final class SocialRoutes {
             data.add("users", found);
             return StubServer.ok(data);
         });
+    }
+
+    /** The stored records of a list whose "owner" is the given user. */
+    private static JsonArray owned(StubServer s, String list, String id) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : s.data.getAsJsonArray(list)) {
+            if (e.getAsJsonObject().get("owner").getAsString().equals(id)) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+
+    /** The reviews a user wrote, of businesses (newest first) and then of the feed, as the caller sees them. */
+    private static JsonArray reviews(StubServer s, String id, JsonObject me) {
+        JsonArray out = new JsonArray();
+        JsonArray all = s.data.getAsJsonArray("reviews");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (all.get(i).getAsJsonObject().get("userId").getAsString().equals(id)) {
+                out.add(BusinessRoutes.review(s, all.get(i).getAsJsonObject().get("id").getAsString(), me));
+            }
+        }
+        for (JsonElement e : s.data.getAsJsonArray("activities")) {
+            JsonObject a = e.getAsJsonObject();
+            if (a.has("review") && a.get("userId").getAsString().equals(id)) {
+                out.add(BusinessRoutes.review(s, a.getAsJsonObject("review").get("id").getAsString(), me));
+            }
+        }
+        return out;
+    }
+
+    /** The images, of businesses and of the feed, whose likes hold the user, with the caller's like. */
+    private static JsonArray likedImages(StubServer s, String id, JsonObject me) {
+        JsonArray images = new JsonArray();
+        for (String list : new String[]{"businesses", "activities"}) {
+            for (JsonElement e : s.data.getAsJsonArray(list)) {
+                if (e.getAsJsonObject().has("images")) {
+                    images.addAll(e.getAsJsonObject().getAsJsonArray("images"));
+                }
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (JsonElement e : images) {
+            JsonObject image = e.getAsJsonObject().deepCopy();
+            if (image.has("likes") && contains(image.getAsJsonArray("likes"), id)) {
+                image.remove("userId");
+                likes(image, me);
+                out.add(image);
+            }
+        }
+        return out;
     }
 
     /** A user as the caller sees them: their relation and the follow counts. */

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -27,8 +28,9 @@ public class LastViewedActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_last_viewed);
-        ListView list = findViewById(R.id.list);
+        BaseListScreenBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_last_viewed);
+        binding.setHandler(this);
+        ListView list = findViewById(R.id.viewed_list);
         list.setOnItemClickListener((parent, view, position, id) -> startActivity(new Intent(this,
                 ir.quabevo.application.view.activities.BusinessActivity.class)
                 .putExtra("uuid", businesses.get(position).getId())));

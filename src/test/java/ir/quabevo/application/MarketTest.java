@@ -8,10 +8,12 @@ import static ir.quabevo.application.TestSupport.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.ui.BaseActivity;
 import app.ui.MarketActivity;
+import app.ui.TransactionHistoryFragment;
 import backend.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +66,29 @@ public class MarketTest {
 
         press(root, "قاب طلایی");
         assertNull(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "خرید"));
+
+        // The profile's transactions row lists the purchase: the item, its coins and its date.
+        RecyclerView transactions = transactions("u1", "t-u1").getView().findViewById(R.id.list);
+        await(() -> transactions.getAdapter() != null && transactions.getAdapter().getItemCount() == 1);
+        transactions.measure(0, 0);
+        transactions.layout(0, 0, 1080, 1920);
+        assertEquals(java.util.Arrays.asList("قاب طلایی", "90", java.time.LocalDate.now().toString()),
+                TestSupport.texts(transactions.getChildAt(0)));
+        // A user who bought nothing sees the empty panel; the toolbar's back icon closes the page.
+        Fragment none = transactions("u2", "t-u2");
+        await(() -> none.getView().findViewById(R.id.no_result_layout).getVisibility() == View.VISIBLE);
+        BaseActivity profile = (BaseActivity) none.getActivity();
+        TestSupport.byText(none.getView(), "بازگشت").performClick();
+        assertTrue(SocialTest.shown(profile) instanceof app.ui.ProfileFragment2);
+    }
+
+    /** The transactions page as the profile's info tab opens it. */
+    private static Fragment transactions(String id, String token) {
+        BaseActivity profile = SocialTest.profileTab(id, token);
+        ((View) TestSupport.byText(profile.getWindow().getDecorView(), "تراکنش ها").getParent()).performClick();
+        Fragment shown = SocialTest.shown(profile);
+        assertTrue(shown instanceof TransactionHistoryFragment);
+        return shown;
     }
 
     /** Buying is for signed-in users (a guest is sent to log in) with coins enough for the price. */

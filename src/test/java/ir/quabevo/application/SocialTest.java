@@ -50,7 +50,7 @@ import ir.quabevo.application.models.user.User;
 public class SocialTest {
 
     /** An activity with the app's theme and the content area the tab puts its fragment in. */
-    private static BaseActivity host(Fragment fragment) {
+    static BaseActivity host(Fragment fragment) {
         ActivityController<BaseActivity> controller = Robolectric.buildActivity(BaseActivity.class);
         controller.get().setTheme(R.style.AppTheme);
         BaseActivity activity = controller.setup().get();
@@ -93,7 +93,7 @@ public class SocialTest {
     }
 
     @Test
-    public void feedRowBookmarksAndReacts() {
+    public void feedRowBookmarksReactsAndOpensTheBusiness() {
         StubServer s = server();
         signIn("u1", "t-u1");
         BaseActivity activity = host(new ActivitiesFragment());
@@ -108,6 +108,14 @@ public class SocialTest {
         await(() -> s.data.getAsJsonArray("activities").get(0).getAsJsonObject().getAsJsonObject("review").has("useful"));
         assertEquals("u1", s.data.getAsJsonArray("activities").get(0).getAsJsonObject().getAsJsonObject("review")
                 .getAsJsonArray("useful").get(0).getAsString());
+        // The row's business part opens the business page: sb1's, with its name.
+        row.findViewById(R.id.business_layout).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals("sb1", intent.getStringExtra("uuid"));
+        android.app.Activity page = Robolectric.buildActivity(
+                ir.quabevo.application.view.activities.BusinessActivity.class, intent).setup().get();
+        await(() -> page.findViewById(R.id.main_layout_main).getVisibility() == View.VISIBLE);
+        assertTrue(texts(page.getWindow().getDecorView()).contains("کافه نارنج"));
     }
 
     @Test
@@ -154,14 +162,17 @@ public class SocialTest {
         // The business page just opened heads the list.
         BusinessPageTest.open("b-x1");
         LastViewedActivity activity = Robolectric.setupActivity(LastViewedActivity.class);
-        ListView list = activity.findViewById(R.id.list);
+        ListView list = activity.findViewById(R.id.viewed_list);
         await(() -> list.getAdapter() != null);
         assertEquals("سفره خانه شهرزاد", list.getAdapter().getItem(0));
         assertEquals("رستوران سنتی", list.getAdapter().getItem(1));
         assertEquals("کافه نارنج", list.getAdapter().getItem(2));
+        // The toolbar's back icon closes the list.
+        byText(activity.getWindow().getDecorView(), "بازگشت").performClick();
+        assertTrue(activity.isFinishing());
         signIn("u2", "wrong");
         LastViewedActivity refused = Robolectric.setupActivity(LastViewedActivity.class);
-        await(() -> ((ListView) refused.findViewById(R.id.list)).getAdapter() != null);
+        await(() -> ((ListView) refused.findViewById(R.id.viewed_list)).getAdapter() != null);
         assertEquals(View.VISIBLE, refused.findViewById(R.id.no_result).getVisibility());
     }
 
@@ -244,6 +255,69 @@ public class SocialTest {
         settle();
         assertEquals(View.GONE, activity.findViewById(R.id.main_layout_main).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.load_progress).getVisibility());
+    }
+
+    /** The profile tab of the signed-in user, once its header has loaded. */
+    static BaseActivity profileTab(String id, String token) {
+        signIn(id, token);
+        UserSession.setUser(new Gson().fromJson("{\"id\": \"" + id + "\", \"token\": \"" + token + "\"}", User.class));
+        BaseActivity activity = host(new ProfileFragment2());
+        await(() -> activity.findViewById(R.id.main_layout_main).getVisibility() == View.VISIBLE);
+        return activity;
+    }
+
+    /** The card of the collection tab that holds the view with the given id, once the counts have arrived. */
+    private static View card(BaseActivity activity, int id) {
+        ((android.support.design.widget.TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        ViewPager pager = activity.findViewById(R.id.pager);
+        View page = ((Fragment) pager.getAdapter().instantiateItem(pager, 2)).getView();
+        await(() -> ((android.widget.TextView) page.findViewById(id)).length() > 0);
+        return (View) page.findViewById(id).getParent().getParent();
+    }
+
+    private static String count(BaseActivity activity, int id) {
+        return ((android.widget.TextView) card(activity, id).findViewById(id)).getText().toString();
+    }
+
+    private static RecyclerView list(BaseActivity activity, Class<?> page, int id, int size) {
+        await(() -> page.isInstance(shown(activity)) && ((RecyclerView) shown(activity).getView().findViewById(id)).getAdapter() != null
+                && ((RecyclerView) shown(activity).getView().findViewById(id)).getAdapter().getItemCount() == size);
+        layout(activity.getWindow().getDecorView());
+        return shown(activity).getView().findViewById(id);
+    }
+
+    @Test
+    public void collectionTabCountsAndOpensEachListOfTheUser() {
+        server();
+        // u2 wrote two reviews, liked one image, marked two events and holds one trophy.
+        BaseActivity activity = profileTab("u2", "t-u2");
+        assertEquals("2", count(activity, R.id.reviews_count));
+        assertEquals("1", count(activity, R.id.check_in_count));
+        assertEquals("2", count(activity, R.id.event_count));
+        assertEquals("1", count(activity, R.id.coins_count));
+
+        card(activity, R.id.reviews_count).performClick();
+        RecyclerView reviews = list(activity, app.ui.BusinessReviewFragment.class, R.id.list, 2);
+        assertTrue(String.join("|", texts(reviews)), texts(reviews).contains("کباب خوبی داشت") && texts(reviews).contains("قهوه خوبی داشت"));
+        // A review opened from this list knows it came from the collection.
+        reviews.getChildAt(0).performClick();
+        assertEquals(3, shown(activity).getArguments().getInt("call_back"));
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        activity.getSupportFragmentManager().popBackStackImmediate();
+
+        card(activity, R.id.check_in_count).performClick();
+        RecyclerView images = list(activity, app.ui.UserImageFragment.class, R.id.image_list, 1);
+        assertEquals("سالن اصلی", images.getChildAt(0).findViewById(R.id.business_image).getContentDescription());
+        activity.getSupportFragmentManager().popBackStackImmediate();
+
+        card(activity, R.id.event_count).performClick();
+        RecyclerView events = list(activity, app.ui.EventFragment.class, R.id.event_list, 2);
+        assertTrue(texts(events).contains("کنسرت سنتی") && texts(events).contains("نمایشگاه کتاب"));
+        activity.getSupportFragmentManager().popBackStackImmediate();
+
+        card(activity, R.id.coins_count).performClick();
+        RecyclerView trophies = list(activity, app.ui.TrophyFragment.class, R.id.trophy_rv, 1);
+        assertTrue(texts(trophies).contains("اولین نظر"));
     }
 
     /** Opens u2's profile the way the app does: the user part of u2's row in the all-activities feed. */
