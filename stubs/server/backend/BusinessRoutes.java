@@ -245,7 +245,7 @@ final class BusinessRoutes {
 
     /** The stored business as the page shows it. */
     private static JsonObject page(StubServer s, JsonObject stored, JsonObject me) {
-        JsonObject b = stored.deepCopy();
+        JsonObject b = PlaceRoutes.sent(s, stored);
         b.remove("claimCost");
         b.addProperty("isBookmarked", bookmarked(s, me, b.get("id").getAsString()));
         JsonArray reviews = reviews(s, b.get("id").getAsString(), me);

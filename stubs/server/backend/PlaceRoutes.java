@@ -1,6 +1,6 @@
 /*
  * Stand-in back end, place area: adding a place step by step (check, categories, franchise, inside, visibility,
- * validation), editing a business, and the advertising plans a business owner buys.
+ * validation), editing a business, an owner's places and the advertising plans they buy.
  */
 package backend;
 
@@ -128,6 +128,22 @@ final class PlaceRoutes {
             s.report("placeReports", "business", business.get("id").getAsString(), type, user);
             return StubServer.ok(null);
         });
+        // The caller's places: the businesses they own.
+        s.route("POST", "user/{id}/place", r -> {
+            JsonObject user = s.caller(r);
+            if (user == null) {
+                return StubServer.fail("برای دیدن مکان‌های خود وارد شوید");
+            }
+            JsonArray mine = new JsonArray();
+            for (JsonElement e : s.data.getAsJsonArray("businesses")) {
+                if (e.getAsJsonObject().has("owner") && e.getAsJsonObject().get("owner").equals(user.get("id"))) {
+                    mine.add(sent(s, e.getAsJsonObject()));
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("businesses", mine);
+            return StubServer.ok(data);
+        });
         // The plans a business can buy, in data.advertise_plans; an unknown business is refused.
         s.route("GET", "ad/{id}/plan", r -> {
             if (s.byId("businesses", r.path.get("id")) == null) {
@@ -176,7 +192,7 @@ final class PlaceRoutes {
     }
 
     /** A stored record as the app reads it: an owner named by id goes as the owner's public profile. */
-    private static JsonObject sent(StubServer s, JsonObject record) {
+    static JsonObject sent(StubServer s, JsonObject record) {
         JsonObject copy = record.deepCopy();
         if (copy.has("owner") && copy.get("owner").isJsonPrimitive()) {
             JsonObject owner = s.byId("users", copy.get("owner").getAsString());

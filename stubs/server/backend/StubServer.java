@@ -318,10 +318,15 @@ public final class StubServer {
         data.getAsJsonArray(list).add(report);
     }
 
-    /** A copy of a stored user fit to send: without its password. */
+    /** A copy of a stored user fit to send: without its password, with whether they own a business. */
     public JsonObject publicUser(JsonObject user) {
         JsonObject copy = user.deepCopy();
         copy.remove("password");
+        boolean owner = false;
+        for (JsonElement b : data.getAsJsonArray("businesses")) {
+            owner |= b.getAsJsonObject().has("owner") && b.getAsJsonObject().get("owner").equals(user.get("id"));
+        }
+        copy.addProperty("hasBusiness", owner);
         return copy;
     }
 

@@ -48,16 +48,16 @@ public class AdminImageFragment extends Fragment {
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_admin_image, container, false);
         final View view = binding.getRoot();
-        binding.setHandler(this);
+        binding.setViewModel(this);
         imageService = ServiceProvider.getService(BusinessApi.class);
         user = new User();
         // isLoggedIn is static, so it is shared by every instance, and it is assigned only when
         // the preference is true. Otherwise it keeps whatever value it already had.
         if (PreferenceHelper.getBoolean(getActivity(), "is_loge_in", false)) {
             isLoggedIn = PreferenceHelper.getBoolean(getActivity(), "is_loge_in", false);
-            String userId = PreferenceHelper.getString2(getActivity(), "user_id", "");
+            String userId = PreferenceHelper.getString(getActivity(), "user_id", "");
             user.setId(userId);
-            user.setToken(PreferenceHelper.getString2(getActivity(), "user_token", ""));
+            user.setToken(PreferenceHelper.getString(getActivity(), "user_token", ""));
             requestMaker.setUser(user);
         }
         // the first request fetches the initial batch of 21 images

@@ -271,6 +271,13 @@ public class MeInfoFragment extends Fragment {
             flowSeed = i5 % 128;
             int i6 = 2 % 2;
         }
+        // The has-business row opens the user's places.
+        this.binding.iconView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.content_id, new MyPlacesFragment()).addToBackStack(null).commit();
+            }
+        });
         this.binding.rankText.setText(userInfo.getCoin());
         int i7 = flowCounter;
         int i8 = (i7 ^ 3) + ((i7 & 3) << 1);

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import ir.quabevo.application.R;
+import ir.quabevo.application.models.RequestMaker;
 import ir.quabevo.application.models.product.Product;
 
 import java.util.ArrayList;
@@ -114,7 +115,7 @@ public class ProductServiceEditFragment extends Fragment {
      */
     private void loadProducts() {
         sequenceIndex = ((sequenceBase + 20) - 1) % 128;
-        Observable<ApiResponse3> request = viewModel.getBusinessDetails("15a202e8aeb630");
+        Observable<ApiResponse3> request = viewModel.getBusiness(new RequestMaker(), AppConstants.BUSINESS_ID);
         int m2 = sequenceIndex;
         sequenceBase = ((m2 ^ 17) + ((m2 & 17) << 1)) % 128;
         request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProductListObserver(this));

@@ -25,8 +25,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.StubServer;
 import ir.quabevo.application.view.activities.AdminAdvertiseActivity;
+import ir.quabevo.application.view.activities.MainActivity;
 
-/** Buying an ad plan: the plans of a business, a plan's dialog, the payment and its report. */
+/** Buying an ad plan: the plans of the owner's place, a plan's dialog, the payment and its report. */
 @RunWith(RobolectricTestRunner.class)
 public class AdminAdvertiseTest {
 
@@ -35,9 +36,12 @@ public class AdminAdvertiseTest {
         ZarinPal.setPaidForTest(null, null);
     }
 
-    private static AdminAdvertiseActivity open(StubServer server) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdminAdvertiseActivity.class);
-        intent.putExtra("business_id", "b-p1");
+    /** The plans of u1's place, as its panel's advertise button opens them from the profile's info tab. */
+    private static AdminAdvertiseActivity open() {
+        MainActivity main = MyBusinessTest.panel();
+        TestSupport.byText(main.getWindow().getDecorView(), "تبلیغات").performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals("b-p1", intent.getStringExtra("business_id"));
         AdminAdvertiseActivity activity = Robolectric.buildActivity(AdminAdvertiseActivity.class, intent).setup().get();
         await(() -> activity.findViewById(R.id.constraintLayout1).getVisibility() == View.VISIBLE);
         return activity;
@@ -50,9 +54,8 @@ public class AdminAdvertiseTest {
 
     @Test
     public void buyingAPlanThroughTheUnpaidStandInReportsNothing() {
-        StubServer server = TestSupport.server();
-        TestSupport.signIn("u1", "t-u1");
-        AdminAdvertiseActivity activity = open(server);
+        AdminAdvertiseActivity activity = open();
+        StubServer server = StubServer.start();
         assertTrue(TestSupport.texts(activity.getWindow().getDecorView()).contains("طرح برنزی"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.constraintLayout6).getVisibility());
 
@@ -68,17 +71,16 @@ public class AdminAdvertiseTest {
 
     @Test
     public void theSixthCardOpensTheSixthPlan() {
-        AdminAdvertiseActivity activity = open(TestSupport.server());
+        AdminAdvertiseActivity activity = open();
         Dialog dialog = pressPlan(activity, R.id.title6);
         assertEquals("طرح سالانه", ((TextView) dialog.findViewById(R.id.title)).getText().toString());
     }
 
     @Test
     public void aPaidReturnFromTheGatewayIsReportedForTheBusiness() {
-        StubServer server = TestSupport.server();
-        TestSupport.signIn("u1", "t-u1");
         ZarinPal.setPaidForTest("A-1", "ref-1");
-        AdminAdvertiseActivity activity = open(server);
+        AdminAdvertiseActivity activity = open();
+        StubServer server = StubServer.start();
         pressPlan(activity, R.id.title1).findViewById(R.id.submit).performClick();
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent gateway = shadowOf(activity).getNextStartedActivity();

@@ -243,8 +243,8 @@ public class BusinessPageTest {
 
         ((TextView) form.getView().findViewById(R.id.edit_text)).setText("بهترین چلوکباب شهر");
         ((BaseScreenBinding) DataBindingUtil.getBinding(form.getView())).progressBar.performClick();
-        await(() -> server.data.getAsJsonArray("reviews").size() == 2);
-        JsonObject stored = server.data.getAsJsonArray("reviews").get(1).getAsJsonObject();
+        await(() -> server.data.getAsJsonArray("reviews").size() == 4);
+        JsonObject stored = server.data.getAsJsonArray("reviews").get(3).getAsJsonObject();
         assertEquals("u1", stored.get("userId").getAsString());
         assertEquals("5", stored.get("rate").getAsString());
         await(() -> activity.isFinishing());

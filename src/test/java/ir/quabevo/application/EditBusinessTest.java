@@ -83,6 +83,20 @@ public class EditBusinessTest {
     }
 
     @Test
+    public void thePanelsBusinessInfoOpensTheFormInAdminModeWithThePlacesFields() {
+        ir.quabevo.application.view.activities.MainActivity main = MyBusinessTest.panel();
+        TestSupport.byText(main.getWindow().getDecorView(), "اطلاعات کسب و کار").performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals("admin", intent.getStringExtra("type"));
+        EditBusinessProfileActivity activity = Robolectric.buildActivity(EditBusinessProfileActivity.class, intent).setup().get();
+        assertEquals("کافه نمونه", text(activity, R.id.about_business));
+        assertEquals("خیابان یکم", text(activity, R.id.address));
+        assertTrue(TestSupport.texts(activity.getWindow().getDecorView()).containsAll(
+                java.util.Arrays.asList("اطلاعات کسب و کار", "9:00 - 17:00")));
+        assertTrue(TestSupport.texts(activity.findViewById(R.id.features_rv)).contains("اینترنت"));
+    }
+
+    @Test
     public void aRefusedEditSaysSoAndTheScreenStays() {
         TestSupport.server();
         EditBusinessProfileActivity activity = CategoryListsTest.editing("b-p1");

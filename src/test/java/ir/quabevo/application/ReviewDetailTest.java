@@ -93,7 +93,7 @@ public class ReviewDetailTest {
         assertTrue(menu.getMenu().findItem(R.id.delete_image).isVisible());
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.delete_image));
         await(() -> BusinessPageTest.shown(activity) == null);
-        assertEquals(0, server.data.getAsJsonArray("reviews").size());
+        assertEquals(null, server.byId("reviews", "r-x1"));
         assertEquals(0, BusinessPageTest.page(activity).recyclerView5.getAdapter().getItemCount());
     }
 

@@ -174,6 +174,9 @@ public class Business implements Parcelable {
     @SerializedName("visitCount")
     private String visitCount;
     @Expose
+    @SerializedName("saleCount")
+    private String saleCount;
+    @Expose
     @SerializedName("hasDelivery")
     private boolean hasDelivery;
     @Expose
@@ -385,6 +388,10 @@ public class Business implements Parcelable {
     }
 
 
+    public HoursPeriod getHours() {
+        return hours;
+    }
+
     public void setHours(HoursPeriod hours) {
         this.hours = hours;
     }
@@ -524,6 +531,10 @@ public class Business implements Parcelable {
 
     public String getVisitCount() {
         return visitCount;
+    }
+
+    public String getSaleCount() {
+        return saleCount;
     }
 
     public boolean hasImage() {

@@ -2,6 +2,7 @@ package ir.quabevo.application.view.activities;
 
 import android.view.View;
 
+import app.ui.AppConstants;
 import app.ui.PreferenceHelper;
 
 class AdminAdvertiseActivity$3 implements View.OnClickListener {
@@ -15,7 +16,7 @@ class AdminAdvertiseActivity$3 implements View.OnClickListener {
     public void onClick(View view) {
         this.host.requestPayment(this.host.selectedIndex);
         // Kept so the result can be reported after returning from the payment gateway
-        PreferenceHelper.saveString(this.host, "business_id", this.host.businessId);
+        PreferenceHelper.saveString(this.host, "business_id", AppConstants.businessId);
         PreferenceHelper.saveString(this.host, "index", this.host.plans.get(this.host.selectedIndex).getId());
         PreferenceHelper.saveString(this.host, "price", this.host.plans.get(this.host.selectedIndex).getPrice());
     }
