@@ -5,7 +5,7 @@ import android.util.Log;
 import io.reactivex.observers.DisposableObserver;
 
 /**
- * Receives the business-details result and hands its product list to the fragment.
+ * Receives the business and hands its product list to the fragment.
  */
 class ProductListObserver extends DisposableObserver {
 

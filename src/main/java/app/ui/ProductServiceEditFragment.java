@@ -22,7 +22,7 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Edit screen for a business's products and services. products starts empty and is replaced
- * asynchronously when the details request succeeds.
+ * asynchronously when the managed business arrives.
  */
 public class ProductServiceEditFragment extends Fragment {
 
