@@ -289,16 +289,17 @@ public class SocialTest {
     @Test
     public void collectionTabCountsAndOpensEachListOfTheUser() {
         server();
-        // u2 wrote two reviews, liked one image, marked two events and holds one trophy.
+        // u2 wrote three reviews, liked one image, marked two events and holds one trophy.
         BaseActivity activity = profileTab("u2", "t-u2");
-        assertEquals("2", count(activity, R.id.reviews_count));
+        assertEquals("3", count(activity, R.id.reviews_count));
         assertEquals("1", count(activity, R.id.check_in_count));
         assertEquals("2", count(activity, R.id.event_count));
         assertEquals("1", count(activity, R.id.coins_count));
 
         card(activity, R.id.reviews_count).performClick();
-        RecyclerView reviews = list(activity, app.ui.BusinessReviewFragment.class, R.id.list, 2);
-        assertTrue(String.join("|", texts(reviews)), texts(reviews).contains("کباب خوبی داشت") && texts(reviews).contains("قهوه خوبی داشت"));
+        RecyclerView reviews = list(activity, app.ui.BusinessReviewFragment.class, R.id.list, 3);
+        assertTrue(String.join("|", texts(reviews)), texts(reviews).contains("کباب خوبی داشت") && texts(reviews).contains("قهوه خوبی داشت")
+                && texts(reviews).contains("قهوه عالی بود"));
         // A review opened from this list knows it came from the collection.
         reviews.getChildAt(0).performClick();
         assertEquals(3, shown(activity).getArguments().getInt("call_back"));
