@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -10,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,9 +99,15 @@ public class AppConstants extends Fragment {
         open(new AdminEventFragment(), null);
     }
 
+    /** The picker opens once both storage permissions are held, as the app's other image pickers ask them. */
     public void editAvatar(View view) {
-        Intent pick = new Intent(Intent.ACTION_PICK).setType("image/*");
-        startActivityForResult(Intent.createChooser(pick, getString(R.string.social_pick_image)), 1);
+        new RxPermissions(this).request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .subscribe(granted -> {
+                    if (granted) {
+                        Intent pick = new Intent(Intent.ACTION_PICK).setType("image/*");
+                        startActivityForResult(Intent.createChooser(pick, getString(R.string.social_pick_image)), 1);
+                    }
+                });
     }
 
     /** A picked avatar goes up for the managed business. */
