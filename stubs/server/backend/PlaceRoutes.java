@@ -135,10 +135,8 @@ final class PlaceRoutes {
                 return StubServer.fail("برای دیدن مکان‌های خود وارد شوید");
             }
             JsonArray mine = new JsonArray();
-            for (JsonElement e : s.data.getAsJsonArray("businesses")) {
-                if (e.getAsJsonObject().has("owner") && e.getAsJsonObject().get("owner").equals(user.get("id"))) {
-                    mine.add(sent(s, e.getAsJsonObject()));
-                }
+            for (JsonElement e : s.owned("businesses", user.get("id").getAsString())) {
+                mine.add(sent(s, e.getAsJsonObject()));
             }
             JsonObject data = new JsonObject();
             data.add("businesses", mine);
@@ -193,7 +191,11 @@ final class PlaceRoutes {
 
     /** A stored record as the app reads it: an owner named by id goes as the owner's public profile. */
     static JsonObject sent(StubServer s, JsonObject record) {
-        JsonObject copy = record.deepCopy();
+        return ownerProfile(s, record.deepCopy());
+    }
+
+    /** A copy to send, its owner named by id replaced by the owner's public profile. */
+    static JsonObject ownerProfile(StubServer s, JsonObject copy) {
         if (copy.has("owner") && copy.get("owner").isJsonPrimitive()) {
             JsonObject owner = s.byId("users", copy.get("owner").getAsString());
             copy.add("owner", owner == null ? null : s.publicUser(owner));

@@ -180,11 +180,7 @@ final class SearchRoutes {
                 b.addProperty("rangePrice", "0");
             }
             // A record that names its owner by id is sent with the owner's public profile, as the model reads it.
-            if (b.has("owner") && b.get("owner").isJsonPrimitive()) {
-                JsonObject owner = s.byId("users", b.get("owner").getAsString());
-                b.add("owner", owner == null ? null : s.publicUser(owner));
-            }
-            all.add(b);
+            all.add(PlaceRoutes.ownerProfile(s, b));
         }
         JsonObject data = new JsonObject();
         data.add("businesses", StubServer.page(all, limit, offset));

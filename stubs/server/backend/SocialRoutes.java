@@ -159,7 +159,7 @@ final class SocialRoutes {
         s.route("POST", "user/{uuid}/unblock", r -> block(s, r, false));
         s.route("POST", "user/{id}/trophy", r -> {
             JsonObject data = new JsonObject();
-            data.add("trophies", owned(s, "trophies", r.path.get("id")));
+            data.add("trophies", s.owned("trophies", r.path.get("id")));
             return StubServer.ok(data);
         });
         // The counts of a user's collection, from the records its lists show: their reviews, the images they
@@ -170,7 +170,7 @@ final class SocialRoutes {
             data.addProperty("reviews", reviews(s, id, null).size());
             data.addProperty("images", likedImages(s, id, null).size());
             data.addProperty("events", NotifRoutes.marked(s, id, null).size());
-            data.addProperty("trophies", owned(s, "trophies", id).size());
+            data.addProperty("trophies", s.owned("trophies", id).size());
             return StubServer.ok(data);
         });
         s.route("POST", "user/{uuid}/collection/review", r -> {
@@ -192,12 +192,7 @@ final class SocialRoutes {
             return StubServer.ok(data, meta);
         });
         s.route("POST", "user/{id}/image", r -> {
-            JsonArray images = new JsonArray();
-            for (JsonElement e : s.data.getAsJsonArray("userImages")) {
-                if (e.getAsJsonObject().get("owner").getAsString().equals(r.path.get("id"))) {
-                    images.add(e);
-                }
-            }
+            JsonArray images = s.owned("userImages", r.path.get("id"));
             JsonObject data = new JsonObject();
             data.add("images", StubServer.page(images, r.intQuery("limit", 10), r.intQuery("offset", 0)));
             // The photo grid pages by the total in meta.count.
@@ -274,17 +269,6 @@ final class SocialRoutes {
             data.add("users", found);
             return StubServer.ok(data);
         });
-    }
-
-    /** The stored records of a list whose "owner" is the given user. */
-    private static JsonArray owned(StubServer s, String list, String id) {
-        JsonArray out = new JsonArray();
-        for (JsonElement e : s.data.getAsJsonArray(list)) {
-            if (e.getAsJsonObject().get("owner").getAsString().equals(id)) {
-                out.add(e);
-            }
-        }
-        return out;
     }
 
     /** The reviews a user wrote, of businesses (newest first) and then of the feed, as the caller sees them. */

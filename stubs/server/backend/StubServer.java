@@ -309,6 +309,17 @@ public final class StubServer {
         return null;
     }
 
+    /** The stored records of a list whose "owner" is the given user. */
+    public JsonArray owned(String list, String id) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray(list)) {
+            if (e.getAsJsonObject().has("owner") && e.getAsJsonObject().get("owner").getAsString().equals(id)) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+
     /** Keeps a user's report of one kind (the type the path names) about the thing with the given id. */
     public void report(String list, String about, String id, int type, JsonObject user) {
         JsonObject report = new JsonObject();
@@ -322,11 +333,7 @@ public final class StubServer {
     public JsonObject publicUser(JsonObject user) {
         JsonObject copy = user.deepCopy();
         copy.remove("password");
-        boolean owner = false;
-        for (JsonElement b : data.getAsJsonArray("businesses")) {
-            owner |= b.getAsJsonObject().has("owner") && b.getAsJsonObject().get("owner").equals(user.get("id"));
-        }
-        copy.addProperty("hasBusiness", owner);
+        copy.addProperty("hasBusiness", owned("businesses", user.get("id").getAsString()).size() > 0);
         return copy;
     }
 
