@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import com.google.gson.JsonObject;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 import ir.quabevo.application.R;
 import ir.quabevo.application.models.RequestMaker;
@@ -40,9 +39,9 @@ public class CollectionFragment extends Fragment {
         ServiceProvider.getService(UserApi2.class).getUserCollection(requestMaker, userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new DisposableObserver<ApiResponse3>() {
+                .subscribe(new ReplyObserver<ApiResponse3>() {
                     @Override
-                    public void onNext(ApiResponse3 response) {
+                    public void onResponse(ApiResponse3 response) {
                         if (response.getSuccess()) {
                             // The count views by id: reviews_count is footerView, check_in_count
                             // titleView, event_count actionView and coins_count subtitleView.
@@ -52,14 +51,6 @@ public class CollectionFragment extends Fragment {
                             binding.actionView.setText(counts.get("events").getAsString());
                             binding.subtitleView.setText(counts.get("trophies").getAsString());
                         }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                    }
-
-                    @Override
-                    public void onComplete() {
                     }
                 });
         return view;
