@@ -286,7 +286,7 @@ final class BusinessRoutes {
     }
 
     /** The business image with the given id, with the business that holds it, or null. */
-    static JsonObject[] image(StubServer s, String id) {
+    private static JsonObject[] image(StubServer s, String id) {
         for (JsonElement b : s.data.getAsJsonArray("businesses")) {
             if (b.getAsJsonObject().has("images")) {
                 for (JsonElement i : b.getAsJsonObject().getAsJsonArray("images")) {

@@ -70,15 +70,10 @@ final class SocialRoutes {
         // Likes or unlikes an image, of an activity or of a business, for the caller.
         s.route("POST", "image/{id}/like", r -> {
             JsonObject me = s.caller(r);
-            JsonObject[] held = BusinessRoutes.image(s, r.path.get("id"));
-            JsonObject image = held == null ? null : held[0];
-            for (JsonElement a : s.data.getAsJsonArray("activities")) {
-                if (a.getAsJsonObject().has("images")) {
-                    for (JsonElement i : a.getAsJsonObject().getAsJsonArray("images")) {
-                        if (i.getAsJsonObject().get("id").getAsString().equals(r.path.get("id"))) {
-                            image = i.getAsJsonObject();
-                        }
-                    }
+            JsonObject image = null;
+            for (JsonElement i : images(s)) {
+                if (i.getAsJsonObject().get("id").getAsString().equals(r.path.get("id"))) {
+                    image = i.getAsJsonObject();
                 }
             }
             if (me == null || image == null) {
@@ -289,8 +284,8 @@ final class SocialRoutes {
         return out;
     }
 
-    /** The images, of businesses and of the feed, whose likes hold the user, with the caller's like. */
-    private static JsonArray likedImages(StubServer s, String id, JsonObject me) {
+    /** The stored images of the businesses and of the feed. */
+    private static JsonArray images(StubServer s) {
         JsonArray images = new JsonArray();
         for (String list : new String[]{"businesses", "activities"}) {
             for (JsonElement e : s.data.getAsJsonArray(list)) {
@@ -299,8 +294,13 @@ final class SocialRoutes {
                 }
             }
         }
+        return images;
+    }
+
+    /** The images, of businesses and of the feed, whose likes hold the user, with the caller's like. */
+    private static JsonArray likedImages(StubServer s, String id, JsonObject me) {
         JsonArray out = new JsonArray();
-        for (JsonElement e : images) {
+        for (JsonElement e : images(s)) {
             JsonObject image = e.getAsJsonObject().deepCopy();
             if (image.has("likes") && contains(image.getAsJsonArray("likes"), id)) {
                 image.remove("userId");
