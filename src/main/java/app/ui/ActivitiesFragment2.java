@@ -138,8 +138,9 @@ public class ActivitiesFragment2 extends Fragment {
 
                             } else {
 
+                                int oldSize = activities.size();
                                 activities.addAll(response.getActivityList().getActivities());
-                                adapter.notifyItemRangeInserted(activities.size() - 1, 10);
+                                adapter.notifyItemRangeInserted(oldSize, activities.size() - oldSize);
                             }
                         }
                     }
