@@ -42,9 +42,10 @@ class ActivitiesResponseObserver extends DisposableObserver<ApiResponse3> {
 
         if (!fragment.hasMoreItems) {
             // Appending relies on the adapter that the first response created.
+            int start = fragment.activities.size();
             fragment.activities.addAll(genericResponse.getActivityList().getActivities());
             fragment.adapter.notifyItemRangeInserted(
-fragment.activities.size() - 1, 10);
+start, fragment.activities.size() - start);
 
         } else {
             // The total is read only from the first response, and it bounds every later scroll
