@@ -271,13 +271,14 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 holder.lightBookmark.setVisibility(View.VISIBLE);
 
             }
-            // The icons flip before the request returns, and business.isBookmarked() is left as it
-            // was. An "Error" reply only shows a toast. Both icons call the same toggle request.
+            // The icons flip before the request returns, and business.isBookmarked() is updated to
+            // match. An "Error" reply only shows a toast. Both icons call the same toggle request.
             holder.solidBookmark.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     holder.solidBookmark.setVisibility(View.GONE);
                     holder.lightBookmark.setVisibility(View.VISIBLE);
+                    business.setBookmarked(false);
                     fetchActivities(business.getId());
                 }
             });
@@ -287,6 +288,7 @@ public class ActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 public void onClick(View v) {
                     holder.solidBookmark.setVisibility(View.VISIBLE);
                     holder.lightBookmark.setVisibility(View.GONE);
+                    business.setBookmarked(true);
                     fetchActivities(business.getId());
 
                 }
