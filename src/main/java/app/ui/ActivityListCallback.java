@@ -38,8 +38,9 @@ class ActivityListCallback implements Callback<ApiResponse2> {
                 owner.setupList(owner.activities);
             } else {
                 Log.e("Here ", "Not First");
+                int start = owner.activities.size();
                 owner.activities.addAll(response.body().getData().getActivities());
-                owner.adapter.notifyItemRangeInserted(owner.activities.size() - 1, 10);
+                owner.adapter.notifyItemRangeInserted(start, owner.activities.size() - start);
 
             }
         } else {
