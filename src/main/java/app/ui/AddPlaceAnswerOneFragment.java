@@ -97,7 +97,7 @@ public class AddPlaceAnswerOneFragment extends Fragment implements Callback {
 				RxTextView.textChangeEvents(this.mBinding.category).skipInitialValue()
 						.debounce(300, TimeUnit.MILLISECONDS)
 						.observeOn(AndroidSchedulers.mainThread())
-						.subscribeOn(Schedulers.io())
+						.subscribeOn(AndroidSchedulers.mainThread())
 						.subscribeWith(createSearchSubscriber())
 		);
 
