@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 import ir.quabevo.application.R;
@@ -25,6 +26,7 @@ public class AddPlaceFragment extends Fragment {
 
     private ToolbarBinding3 binding;
     private PlaceApi api;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -32,6 +34,12 @@ public class AddPlaceFragment extends Fragment {
         binding.setViewModel(this);
         api = ServiceProvider.getService(PlaceApi.class);
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 
     public void selectPrivate(View view) {
@@ -57,10 +65,10 @@ public class AddPlaceFragment extends Fragment {
         user.setToken(PreferenceHelper.getString(getActivity(), "user_token", ""));
         request.setUser(user);
         String uuid = AddPlaceCategoryFragment.transId;
-        api.getPlaceVisibility(uuid, term)
+        disposables.add(api.getPlaceVisibility(uuid, term)
                 .flatMap(response -> response.getSuccess() ? api.validatePlace(uuid, request) : io.reactivex.Observable.just(response))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<ApiResponse3>() {
+                .subscribeWith(new DisposableObserver<ApiResponse3>() {
                     @Override
                     public void onNext(ApiResponse3 response) {
                         binding.contentLayout.setVisibility(View.GONE);
@@ -88,6 +96,6 @@ public class AddPlaceFragment extends Fragment {
                     @Override
                     public void onComplete() {
                     }
-                });
+                }));
     }
 }
