@@ -70,6 +70,9 @@ public class AddReviewFragment extends Fragment {
                     @Override
                     public void onNext(ApiResponse3 response) {
                         binding.container.setVisibility(View.GONE);
+                        if (getActivity() == null) {
+                            return;
+                        }
                         if (response.getSuccess()) {
                             // The page opens again, now with the new review.
                             startActivity(getActivity().getIntent());
