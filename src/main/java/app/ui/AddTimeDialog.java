@@ -218,12 +218,14 @@ import ir.quabevo.application.R;
         }
 
         void recordDay(View dayButton) {
-            // Only a label that has just become selected adds its tag. Deselecting does not remove
-            // an entry from selectedDays.
+            // Only a label that has just become selected adds its tag. Deselecting removes its
+            // entry from selectedDays.
             if (dayButton.isSelected()) {
                 // The tag must be a String holding the day index, because it is cast here and
                 // parsed with Integer.parseInt when ranges are saved.
                 selectedDays.add((String) dayButton.getTag());
+            } else {
+                selectedDays.remove((String) dayButton.getTag());
             }
         }
 
