@@ -127,8 +127,9 @@ public class AdminImageFragment extends Fragment {
                     public void onNext(ApiResponse3 response) {
                         if (!response.getSuccess()) return;
                         if (!isRefreshing) {
+                            int start = images.size();
                             images.addAll(response.getImageList().getImages());
-                            adapter.notifyItemRangeInserted(images.size() - 1, 21);
+                            adapter.notifyItemRangeInserted(start, images.size() - start);
                         } else {
                             itemCount = response.getMeta().getTotalPages();
                             images = response.getImageList().getImages();
@@ -139,6 +140,7 @@ public class AdminImageFragment extends Fragment {
                     @Override
                     public void onError(Throwable e) {
                         Log.e("onError", e.toString());
+                        isLoading = false;
                     }
 
                     @Override
