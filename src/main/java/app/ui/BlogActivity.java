@@ -72,6 +72,9 @@ public class BlogActivity extends BaseActivity {
     }
 
     public void share(View view) {
+        if (blog == null) {
+            return;
+        }
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.putExtra(Intent.EXTRA_TEXT, blog.getLink());
         intent.setType("text/plain");

@@ -4,6 +4,7 @@ import static ir.quabevo.application.TestSupport.await;
 import static ir.quabevo.application.TestSupport.host;
 import static ir.quabevo.application.TestSupport.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,5 +67,8 @@ public class BlogTest {
         BlogActivity post = Robolectric.buildActivity(BlogActivity.class, intent).setup().get();
         View root = post.findViewById(android.R.id.content);
         await(() -> texts(root).contains("خطا در دریافت اطلاعات!"));
+        // Without a post there is nothing to share.
+        AddPlaceTest.find(root, post.getString(R.string.notif_share)).performClick();
+        assertNull(shadowOf(post).getNextStartedActivity());
     }
 }
