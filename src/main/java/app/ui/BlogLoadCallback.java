@@ -34,12 +34,14 @@ class BlogLoadCallback implements Callback<ApiResponse3> {
                 } else {
                     // Later loads: append to the existing list
                     List<Blog> list = fragment.posts;
-                    list.addAll(response.body().getBlogResponse().getBlogList());
+                    List<Blog> newPosts = response.body().getBlogResponse().getBlogList();
+                    int start = list.size();
+                    list.addAll(newPosts);
                     BlogAdapter adapter = fragment.adapter;
-                    adapter.notifyItemRangeInserted(fragment.posts.size() - 1, 10);
+                    adapter.notifyItemRangeInserted(start, newPosts.size());
                 }
-                // Only a successful response with a body clears loading; otherwise the scroll
-                // listener sends no further requests.
+                // A successful response with a body clears loading, and so does a failed request;
+                // otherwise the scroll listener sends no further requests.
                 fragment.loading = false;
             }
         }
@@ -48,5 +50,6 @@ class BlogLoadCallback implements Callback<ApiResponse3> {
     @Override
     public void onFailure(Call<ApiResponse3> call, Throwable t) {
         Log.e("Error", t.toString());
+        fragment.loading = false;
     }
 }
