@@ -184,7 +184,7 @@ public class BusinessCheckInFragment extends Fragment {
                     && ContextCompat.checkSelfPermission(this.getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0) {
                 dispatchTakePictureIntent();
             } else {
-                ActivityCompat.requestPermissions(this.getActivity(),
+                requestPermissions(
                         new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
             }
         }
@@ -219,7 +219,10 @@ public class BusinessCheckInFragment extends Fragment {
 
         Log.i("click", "sendCheckInToServer: " + 1);
         InputMethodManager inputMethodManager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        inputMethodManager.hideSoftInputFromWindow(((BaseActivity) getContext()).getWindow().getCurrentFocus().getWindowToken(), 0);
+        View focusedView = ((BaseActivity) getContext()).getWindow().getCurrentFocus();
+        if (focusedView != null) {
+            inputMethodManager.hideSoftInputFromWindow(focusedView.getWindowToken(), 0);
+        }
 
         // No photo yet: undo the loading state and show a hint, with no network call.
         if (imagePath.equals("")) {
@@ -281,6 +284,8 @@ public class BusinessCheckInFragment extends Fragment {
                     .compress(file);
         } catch (IOException e) {
             e.printStackTrace();
+            // Compression failed: upload the original capture instead.
+            compressedImageFile = file;
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), compressedImageFile);
         RequestBody businessReqBody = RequestBody.create(MediaType.parse("multipart/form-data"), checkin);
