@@ -30,7 +30,7 @@ class BusinessInfoObserver extends DisposableObserver {
         // On an unsuccessful response nothing changes, so the progress indicator stays visible and
         // the content stays hidden.
         if (response.getSuccess()) {
-            if (response.getBusinessProfile().getHours() != null) {
+            if (response.getBusinessProfile().getHours() != null && !response.getBusinessProfile().getHours().isEmpty()) {
                 // Only the open ranges of the first hours entry are shown.
                 fragment.setupSocialList(response.getBusinessProfile().getHours().get(0).getOpen());
             } else {
