@@ -11,6 +11,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -117,6 +118,10 @@ public class BusinessProductsFragment extends Fragment implements CartAdapter2.Q
             @Override
             public void onFailure(Call<ApiResponse3> call, Throwable th) {
                 Log.d("Sam", "Failed");
+                binding.leftBinding.setVisibility(View.GONE);
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), R.string.no_connection, Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
