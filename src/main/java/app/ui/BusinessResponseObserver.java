@@ -28,8 +28,9 @@ class BusinessResponseObserver extends DisposableObserver {
                 activity.businesses = response.getBusinessList().getBusinesses();
                 activity.showBusinesses(activity.businesses);
             } else {
+                int start = activity.businesses.size();
                 activity.businesses.addAll(response.getBusinessList().getBusinesses());
-                activity.adapter.notifyItemsInserted(activity.businesses.size() - 1, 10);
+                activity.adapter.notifyItemsInserted(start, activity.businesses.size() - start);
             }
             activity.binding.recyclerView.setVisibility(View.VISIBLE);
             activity.binding.bottomView.setVisibility(View.GONE);
