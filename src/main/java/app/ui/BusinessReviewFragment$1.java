@@ -51,8 +51,9 @@ class BusinessReviewFragment$1 extends DisposableObserver {
                 return;
             }
             // Further pages are appended to the existing list
+            final int start = BusinessReviewFragment.access$2200(this.fragment).size();
             BusinessReviewFragment.access$2200(this.fragment).addAll(apiResponse3.getReviewsResponse().getReviewList());
-            BusinessReviewFragment.access$2900(this.fragment).notifyItemsAdded(BusinessReviewFragment.access$2200(this.fragment).size() - 1, 10);
+            BusinessReviewFragment.access$2900(this.fragment).notifyItemsAdded(start, BusinessReviewFragment.access$2200(this.fragment).size() - start);
             return;
         }
         // An unsuccessful response hides content and shows the footer like onError, but leaves its
