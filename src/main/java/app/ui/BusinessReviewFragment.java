@@ -100,6 +100,11 @@ public class BusinessReviewFragment extends Fragment implements StringCallback {
             // first request of 10 reviews; the offset moves on by the same amount
             loadReviews(this.pageIndex, 10);
             this.pageIndex += 10;
+        } else {
+            // 1 is LinearLayoutManager.VERTICAL.
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity(), 1, false));
+            binding.recyclerView.setAdapter(this.reviewAdapter);
+            binding.leftBinding.hide();
         }
         binding.recyclerView.addOnScrollListener(new ScrollListener(this));
         return view;
@@ -131,7 +136,7 @@ public class BusinessReviewFragment extends Fragment implements StringCallback {
         }
         if (this.userId != null) {
             this.loading = true;
-            this.reviewApi.getUserCollectionReviews(this.requestMaker, this.requestMaker.getUser().getId(), limit, offset).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new ReviewResponseCallback(this));
+            this.reviewApi.getUserCollectionReviews(this.requestMaker, this.userId, limit, offset).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new ReviewResponseCallback(this));
         }
     }
 
