@@ -206,6 +206,8 @@ public class CheckInActivity extends BaseActivity {
                 binding.emptyContainer.setVisibility(8);
                 binding.loadingContainer.setVisibility(8);
                 binding.listContainer.setVisibility(0);
+                binding.progressContainer.setVisibility(8);
+                binding.emptyBinding.hide();
             } else {
                 // Set before reloading so loadLocationData skips the loading dialog on this pass.
                 permissionState = 1;
