@@ -92,7 +92,7 @@ public class DetailActivity extends AppCompatActivity implements OnMapReadyCallb
             default:
                 initMap();
         }
-        // The event is asked for after the map, so that onMapReady runs before the event is bound.
+        // The event is asked for after the map; whichever of the two arrives last places the marker.
         loadFromIntent();
     }
 
@@ -227,14 +227,10 @@ public class DetailActivity extends AppCompatActivity implements OnMapReadyCallb
                 apiAvilability.isGooglePlayServicesAvailable(this) == ConnectionResult.SUCCESS ? 1 : 0
         ) {
             case 1:
-                MarkerOptions mk = new MarkerOptions();
-                LatLng crd = new LatLng(event.getLat(), event.getLng());
-                mk.position(crd);
-                // googleMap is only set in onMapReady, which onCreate asks for before the event.
-                googleMap.setMinZoomPreference(16.0F);
-                googleMap.clear();
-                googleMap.moveCamera(CameraUpdateFactory.newLatLng(crd));
-                googleMap.addMarker(mk);
+                // googleMap is only set in onMapReady, which may run after the event arrives.
+                if (googleMap != null) {
+                    showEventMarker();
+                }
         }
 
         // The header image needs at least one image in the list
@@ -323,5 +319,18 @@ public class DetailActivity extends AppCompatActivity implements OnMapReadyCallb
         this.googleMap = googleMap;
         googleMap.getUiSettings().setZoomControlsEnabled(false);
         this.googleMap.getUiSettings().setMapToolbarEnabled(false);
+        if (event != null) {
+            showEventMarker();
+        }
+    }
+
+    private void showEventMarker() {
+        MarkerOptions mk = new MarkerOptions();
+        LatLng crd = new LatLng(event.getLat(), event.getLng());
+        mk.position(crd);
+        googleMap.setMinZoomPreference(16.0F);
+        googleMap.clear();
+        googleMap.moveCamera(CameraUpdateFactory.newLatLng(crd));
+        googleMap.addMarker(mk);
     }
 }
