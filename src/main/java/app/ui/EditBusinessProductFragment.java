@@ -55,7 +55,7 @@ public class EditBusinessProductFragment extends Fragment implements PositionCal
         // need "content" to have been supplied.
         if (args != null) {
             product = args.getParcelable("content");
-            businessId = args.getParcelable("businessId");
+            businessId = args.getString("businessId");
             bindProduct(product);
         }
         permissionHelper = new RxPermissions(this);
