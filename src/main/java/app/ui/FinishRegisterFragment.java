@@ -35,6 +35,7 @@ public class FinishRegisterFragment extends Fragment {
     private AuthApi authService;
     // Result of the image picker, used to upload the avatar after registration.
     Intent resultIntent;
+    private DisposableObserver registrationObserver;
     public FinishRegisterFragment() {
     }
 
@@ -44,6 +45,15 @@ public class FinishRegisterFragment extends Fragment {
         super.onPause();
         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(binding.container.getWindowToken(), 0);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (registrationObserver != null) {
+            registrationObserver.dispose();
+            registrationObserver = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -100,7 +110,7 @@ public class FinishRegisterFragment extends Fragment {
             code.setEmail(binding.firstHeader.getText().toString());
             code.setInviteCode(binding.thirdHeader.getText().toString());
             code.setUsername(binding.seventhHeader.getText().toString());
-            authService.finalizeRegistration(code)
+            registrationObserver = authService.finalizeRegistration(code)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new DisposableObserver() {
