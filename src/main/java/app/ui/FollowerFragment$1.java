@@ -24,7 +24,8 @@ class FollowerFragment$1 extends DisposableObserver<ApiResponse3> {
 
    @Override
    public void onError(Throwable error) {
-      Log.e("onError", error.getMessage());
+      FollowerFragment.access$2700(this.fragment, false);
+      Log.e("onError", String.valueOf(error.getMessage()));
       Log.e("onError", error.toString());
    }
 
@@ -52,11 +53,11 @@ class FollowerFragment$1 extends DisposableObserver<ApiResponse3> {
          // append the new page to the existing items
          List list = FollowerFragment.access$3700(this.fragment);
          List<User> items = response.getUsersList().getUsers();
+         int start = list.size();
          list.addAll(items);
          ContactAdapter adapter = FollowerFragment.access$3100(this.fragment);
-         // The first argument is the last index after appending: 20 held items give (19, 10). The
-         // 10 matches the step of 10 used by the scroll listener.
-         adapter.notifyItemRangeInserted(FollowerFragment.access$3700(this.fragment).size() - 1, 10);
+         // The first argument is the size before appending and the count is the number of new items.
+         adapter.notifyItemRangeInserted(start, items.size());
       }
    }
 }
