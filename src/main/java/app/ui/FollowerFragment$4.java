@@ -36,11 +36,12 @@ class FollowerFragment$4
     // the response.
     if (!this.fragment.mHasMore)
     {
+      int i = this.fragment.mUsers.size();
       this.fragment.mUsers.addAll(paramApiResponse.getUsersList().getUsers());
       UserAdapter localUserAdapter = this.fragment.mAdapter;
       int j = this.fragment.mUsers.size();
-      // refresh the range around the newly appended users
-      localUserAdapter.notifyItemRangeInserted(j - 1, 10);
+      // notify the range of the newly appended users
+      localUserAdapter.notifyItemRangeInserted(i, j - i);
       return;
     }
     this.fragment.setBusinessList(paramApiResponse.getMeta().getTotalCount());
