@@ -74,6 +74,9 @@ public class FollowerFragment extends Fragment
             // mCurrentPage is an item offset, not a page number. It grows by the 10 items just
             // requested.
             mCurrentPage += 10;
+        } else if (mUsers != null)
+        {
+            showUsers(mUsers);
         }
         mBinding.mList.addOnScrollListener(new RecyclerView.OnScrollListener()
         {
@@ -167,6 +170,7 @@ public class FollowerFragment extends Fragment
                         @Override
                         public void onError(Throwable throwable)
                         {
+                            onFetchFailed();
                         }
 
                         @Override
@@ -210,6 +214,7 @@ public class FollowerFragment extends Fragment
                         @Override
                         public void onError(Throwable throwable)
                         {
+                            onFetchFailed();
                         }
 
                         @Override
@@ -218,6 +223,13 @@ public class FollowerFragment extends Fragment
                         }
                     });
         }
+    }
+
+    private void onFetchFailed()
+    {
+        // roll back the offset so the failed page is requested again
+        mCurrentPage -= 10;
+        mHasMore = false;
     }
 
     private void showUsers(List<User> list)

@@ -399,6 +399,21 @@ public class SocialTest {
     }
 
     @Test
+    public void followersListShowsItsRowsAgainAfterBackFromAProfile() {
+        server();
+        signIn("u1", "t-u1");
+        BaseActivity activity = rezasProfile();
+        ((View) byText(shown(activity).getView(), "دنبال کننده").getParent()).performClick();
+        await(() -> shown(activity) instanceof app.ui.FollowerFragment
+                && ((RecyclerView) shown(activity).getView().findViewById(R.id.rv_recycler)).getChildCount() == 1);
+        ((RecyclerView) shown(activity).getView().findViewById(R.id.rv_recycler)).getChildAt(0).performClick();
+        await(() -> !(shown(activity) instanceof app.ui.FollowerFragment));
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        await(() -> shown(activity) instanceof app.ui.FollowerFragment
+                && ((RecyclerView) shown(activity).getView().findViewById(R.id.rv_recycler)).getChildCount() == 1);
+    }
+
+    @Test
     public void suggestedPrivateUserTakesARequestAndKeepsItsListsClosed() {
         StubServer s = server();
         signIn("u1", "t-u1");
