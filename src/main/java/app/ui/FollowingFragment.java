@@ -63,6 +63,10 @@ public class FollowingFragment extends Fragment {
             // Advanced as soon as the request is sent, so the first call is loadPage(0, 10) and
             // loadedPage becomes 10.
             loadedPage = loadedPage + 10;
+        } else {
+            binding.mList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+            binding.mList.setHasFixedSize(true);
+            binding.mList.setAdapter(adapter);
         }
 
         binding.mList.addOnScrollListener(new FollowingScrollListener(this));
