@@ -26,10 +26,11 @@ class ForgotPasswordFragment$3 implements Callback<ApiResponse3> {
       // Hides the overlay shown before the request, whatever the status.
       fragment.binding.container.setVisibility(View.GONE);
 
-      ResponseEnvelope envelope = response.body().getResponseEnvelope();
+      ApiResponse3 body = response.body();
+      ResponseEnvelope envelope = body == null ? null : body.getResponseEnvelope();
       // Only the exact, case-sensitive status "success" counts; any other status shows the error
       // snackbar.
-      if(envelope.getResult().getStatus().equals("success")) {
+      if(envelope != null && envelope.getResult().getStatus().equals("success")) {
          Intent intent = new Intent(fragment.getActivity(), LoginRegisterActivity.class);
          // CLEAR_TOP finishes activities above an existing LoginRegisterActivity in the task.
          intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
