@@ -40,7 +40,10 @@ public class ForgotPasswordFragment2 extends Fragment {
     public void onSendClick(View view) {
 
         InputMethodManager inputMethodManager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        inputMethodManager.hideSoftInputFromWindow(((BaseActivity) getContext()).getWindow().getCurrentFocus().getWindowToken(), 0);
+        View focused = ((BaseActivity) getContext()).getWindow().getCurrentFocus();
+        if (focused != null) {
+            inputMethodManager.hideSoftInputFromWindow(focused.getWindowToken(), 0);
+        }
         // Only this emptiness test trims the input. The length test and the request both use the
         // raw text, so surrounding spaces count toward the 10.
         if ((binding.actionBar.getText().toString().trim().equals("") ? 0 : 1) != 0) {
