@@ -101,7 +101,7 @@ public class FriendSearchFragment extends Fragment {
                 .skipInitialValue()
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(createInputCallback()));
 
         disposables.add(resultObserver);
