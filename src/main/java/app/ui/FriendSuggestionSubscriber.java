@@ -37,9 +37,10 @@ class FriendSuggestionSubscriber extends DisposableObserver {
                 this.fragment.adapter.notifyDataSetChanged();
                 return;
             }
+            int start = this.fragment.users.size();
             this.fragment.users.addAll(response.getUsersList().getUsers());
             ContactAdapter contactAdapter = this.fragment.adapter;
-            contactAdapter.notifyItemRangeInserted(this.fragment.users.size() - 1, 10);
+            contactAdapter.notifyItemRangeInserted(start, this.fragment.users.size() - start);
             return;
         }
         // An unsuccessful response shows the footer, as the error callback does.
