@@ -39,16 +39,17 @@ class ImageCallback implements Callback<ApiResponse3>
         } 
 		else 
 		{
+            int start = owner.images.size();
             owner.images.addAll(body.getImageList().getImages());
             int itemCount = owner.images.size();
-            owner.adapter.notifyItemRangeInserted(itemCount - 1, 21);
+            owner.adapter.notifyItemRangeInserted(start, itemCount - start);
         }
     }
 
     @Override
     public void onFailure(Call<ApiResponse3> call, Throwable omg)
 	{
-
+        owner.isLoading = false;
     }
 
 
