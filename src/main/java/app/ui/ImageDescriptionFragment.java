@@ -33,6 +33,7 @@ public class ImageDescriptionFragment extends Fragment
      */
     public static Call<ApiResponse3> pendingUpload;
     private ImageDescriptionBinding binding;
+    private Call<ApiResponse3> ownUpload;
     private UploadApi uploadApi;
     private String transId;
     
@@ -56,7 +57,7 @@ public class ImageDescriptionFragment extends Fragment
         if (arguments == null) {
             return;
         }
-        this.imagePaths = arguments.getStringArrayList("images");
+        this.imagePaths = new ArrayList<String>(arguments.getStringArrayList("images"));
         this.transId = arguments.getString("transId");
         this.binding.imageCountText.setText(String.format("%d \u0639\u06a9\u0633 \u0634\u0645\u0627\u0631\u0647", this.imagePaths.size()));
         this.showPreview();
@@ -119,16 +120,17 @@ public class ImageDescriptionFragment extends Fragment
         // multipart bodies.
         final MultipartBody.Part imagePart = MultipartBody.Part.createFormData("image", file.getName(), imageBody);
         ImageDescriptionFragment.pendingUpload = this.uploadApi.uploadBusinessImage(imagePart, transIdBody, typeBody, descriptionBody);
+        this.ownUpload = pendingUpload;
         pendingUpload.enqueue(new ImageDescriptionUploadCallback(this));
     }
     
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Cancels any outstanding upload once the page is gone for good; the next photo's page
+        // Cancels this page's outstanding upload once the page is gone for good; the next photo's page
         // replaces this one while its upload runs. Clearing the static reference also makes
         // UploadCallback's completion check fail.
-        if (pendingUpload != null) {
+        if (pendingUpload != null && pendingUpload == this.ownUpload) {
             pendingUpload.cancel();
             ImageDescriptionFragment.pendingUpload = null;
         }
