@@ -43,7 +43,11 @@ class ImageDescriptionUploadCallback implements Callback<ApiResponse3>
             return;
         }
         // Reached when the body is missing or reports failure.
-        Log.e("ImageUpload", "onFailure: " + response.body().getError().get(0).getMessage());
+        if (apiResponse3 == null || apiResponse3.getError() == null || apiResponse3.getError().isEmpty()) {
+            Log.e("ImageUpload", "onFailure: no error details in response");
+            return;
+        }
+        Log.e("ImageUpload", "onFailure: " + apiResponse3.getError().get(0).getMessage());
     }
     
     @Override
