@@ -36,8 +36,9 @@ class ImageLoadCallback extends DisposableObserver {
             }
             else {
                 ArrayList<Image> images=fragment.images;
+                int start=images.size();
                 images.addAll(imageGallery.getImages());
-                fragment.adapter.notifyItemRangeInserted(images.size()-1,21);
+                fragment.adapter.notifyItemRangeInserted(start,images.size()-start);
             }
 
 
@@ -52,6 +53,7 @@ class ImageLoadCallback extends DisposableObserver {
     @Override
     public void onError(Throwable e) {
         Log.e("onError",e.toString());
+        fragment.isLoading =false;
     }
 
     @Override
