@@ -49,6 +49,9 @@ public class ImageUploader {
         } catch (IOException e) {
             e.printStackTrace();
         }
+        if (file == null) {
+            return;
+        }
 
         // create RequestBody instance from file
 
