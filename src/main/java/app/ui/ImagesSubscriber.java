@@ -34,9 +34,9 @@ class ImagesSubscriber extends DisposableObserver
             } 
 			else 
 			{
-                owner.images.addAll(ge.getImageList().getImages());
                 int itemCount = owner.images.size();
-                owner.adapter.notifyItemRangeInserted(itemCount - 1, 21);
+                owner.images.addAll(ge.getImageList().getImages());
+                owner.adapter.notifyItemRangeInserted(itemCount, owner.images.size() - itemCount);
             }
         } 
 		else
