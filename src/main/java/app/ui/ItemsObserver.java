@@ -45,6 +45,7 @@ class ItemsObserver extends DisposableObserver {
     @Override
     public void onError(Throwable t) {
         Log.e("onError", t.toString());
+        MonthLeaderFragment.isExpanded = false;
     }
 
     @Override
