@@ -24,7 +24,7 @@ class ListLoadCallback implements Callback<ApiResponse3> {
     @Override
     public void onResponse(Call<ApiResponse3> call, Response<ApiResponse3> response) {
         // A null success flag throws when it is unboxed here.
-        boolean clean = response.body().getSuccess().booleanValue();
+        boolean clean = response.body() != null && response.body().getSuccess().booleanValue();
         if (clean) {
             boolean found = response.body().getUsersList().getUsers().size() > 0;
             // A non-empty item list is shown. An empty one hides hintText.
@@ -50,7 +50,7 @@ class ListLoadCallback implements Callback<ApiResponse3> {
                     return;
             }
         }
-        // Reached only when success is false: the hint is hidden and no list is shown.
+        // Reached when there is no body or success is false: the hint is hidden and no list is shown.
         int b4 = stepB + 115;
         stepA = b4 % 128;
         EditUserFragment.getBinding(this.editUserFragment).hintText.setVisibility(8);
