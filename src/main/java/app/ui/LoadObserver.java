@@ -36,8 +36,9 @@ class LoadObserver extends DisposableObserver {
                 fragment.setupList(fragment.users);
                 return;
             }
+            int start = fragment.users.size();
             fragment.users.addAll(data.getUsersList().getUsers());
-            fragment.adapter.notifyItemRangeInserted(fragment.users.size() - 1, 10);
+            fragment.adapter.notifyItemRangeInserted(start, fragment.users.size() - start);
         } else {
             // A failed response replaces the list with a text panel.
             fragment.binding.mList.setVisibility(View.GONE);
@@ -50,6 +51,7 @@ class LoadObserver extends DisposableObserver {
     @Override
     public void onError(Throwable e) {
         Log.e("onError", e.toString());
+        fragment.loading = false;
     }
 
     @Override
