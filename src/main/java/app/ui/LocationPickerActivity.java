@@ -107,7 +107,7 @@ public class LocationPickerActivity extends BaseActivity implements OnMapReadyCa
 
     final void showAddressMarker() {
         // Center the camera on the first geocoded address
-        if (addresses != null && addresses.get(0) != null) {
+        if (addresses != null && !addresses.isEmpty() && addresses.get(0) != null) {
             Address address = addresses.get(0);
             if (address.hasLatitude()) {
                 MarkerOptions markerOptions = new MarkerOptions();
@@ -289,7 +289,7 @@ public class LocationPickerActivity extends BaseActivity implements OnMapReadyCa
                 .debounce(100L, TimeUnit.MILLISECONDS);
         // Empty text never reaches the search subject, so clearing the field sends no geocode.
         Observable filtered = textChanges.filter(LocationPickerActivity::isNotEmpty)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread());
         subscriptions.add((Disposable) filtered.subscribeWith(createTextSource()));
         // The address observer goes into the same bag as the stream handles, so it is tracked
         // together with them.
