@@ -61,7 +61,7 @@ public class NavigationIntents {
         }
         link.append(baseUrl);
         if (!voiceNavigation) {
-            query = null;
+            query = Uri.encode(query);
         }
         link.append(query);
         Log.d("NavigationIntent", "Link = " + link);
