@@ -111,12 +111,12 @@ class NearbyFragment$4 implements Callback<ApiResponse3>
         switch (n1 % 2 == 0 ? 59 : 49) {
             case 59: {
                 NearbyFragment.isFetching = true;
-                success = response.body().getSuccess();
+                success = response.body() != null ? response.body().getSuccess() : Boolean.FALSE;
                 break;
             }
             default: {
                 NearbyFragment.isFetching = false;
-                success = response.body().getSuccess();
+                success = response.body() != null ? response.body().getSuccess() : Boolean.FALSE;
                 break;
             }
         }
@@ -150,6 +150,7 @@ class NearbyFragment$4 implements Callback<ApiResponse3>
             if (!firstPage) {
                 // Next page: append the new activities to the existing list
                 final ArrayList<Activity> items = this.it.getItems();
+                final int start = items.size();
                 final ApiResponse3 body = response.body();
                 final int n5 = NearbyFragment$4.rotationNext;
                 final int n6 = (n5 ^ 0x37) + ((n5 & 0x37) << 1);
@@ -159,9 +160,8 @@ class NearbyFragment$4 implements Callback<ApiResponse3>
                 final int n7 = NearbyFragment$4.rotation + 41;
                 NearbyFragment$4.rotationNext = n7 % 128;
                 if (n7 % 2 == 0) {}
-                // The second argument, 10, is the same page size that NearbyFragment$7 requests
-                // from fetchActivities.
-                this.it.getAdapter().notifyItemRangeInserted(this.it.getItems().size() - 1, 10);
+                // The range covers exactly the activities appended from this page.
+                this.it.getAdapter().notifyItemRangeInserted(start, items.size() - start);
                 final int n8 = 2 % 2;
                 return;
             }
