@@ -41,7 +41,7 @@ class NearbyFragment$7 extends RecyclerView.OnScrollListener {
         LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
         // The positions are stored on the fragment before the fetch checks, so
         // getLastVisibleItem() below reads the value from this scroll.
-        this.it.setLastVisibleItem(manager.getItemCount());
+        this.it.setLastVisibleItem(manager.findLastVisibleItemPosition());
         NearbyFragment fragment = this.it;
         int n2 = rotation + 105;
         rotationNext = n2 % 128;
