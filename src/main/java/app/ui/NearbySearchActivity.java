@@ -76,7 +76,9 @@ public class NearbySearchActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Back from the location settings (request 1).
         if (requestCode == 1) {
-            randomResultReceived(true);
+            RxPermissions permissions = new RxPermissions(this);
+            randomResultReceived(permissions.isGranted("android.permission.ACCESS_FINE_LOCATION")
+                    && permissions.isGranted("android.permission.ACCESS_COARSE_LOCATION"));
         }
     }
 
