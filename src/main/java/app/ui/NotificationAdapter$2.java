@@ -10,9 +10,12 @@ class NotificationAdapter$2 extends DisposableObserver<ApiResponse3> {
   
   final int val$index;
   
+  private final Object val$item;
+  
   NotificationAdapter$2(NotificationAdapter paramNotificationAdapter, int paramInt) {
     this.this$0 = paramNotificationAdapter;
     this.val$index = paramInt;
+    this.val$item = NotificationAdapter.access$2200(paramNotificationAdapter).get(paramInt);
   }
   
   @Override
@@ -33,10 +36,13 @@ class NotificationAdapter$2 extends DisposableObserver<ApiResponse3> {
     if (!bool)
       return; 
     Log.i("robin", "onNext: ");
-    NotificationAdapter.access$2200(this.this$0).remove(this.val$index);
-    this.this$0.notifyItemRemoved(this.val$index);
+    int i = NotificationAdapter.access$2200(this.this$0).indexOf(this.val$item);
+    if (i < 0)
+      return; 
+    NotificationAdapter.access$2200(this.this$0).remove(i);
+    this.this$0.notifyItemRemoved(i);
     // Rebinds the rows from the removed position onward so their shown positions match the
     // shortened list.
-    this.this$0.notifyItemRangeChanged(this.val$index, NotificationAdapter.access$2200(this.this$0).size());
+    this.this$0.notifyItemRangeChanged(i, NotificationAdapter.access$2200(this.this$0).size());
   }
 }
