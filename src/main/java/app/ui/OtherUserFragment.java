@@ -27,6 +27,7 @@ import io.reactivex.schedulers.Schedulers;
 public class OtherUserFragment extends Fragment {
 
     private UserApi2 api;
+    private RecyclerView.OnScrollListener scrollListener;
     ListScreenBinding4 binding;
 
     String userId;
@@ -80,7 +81,11 @@ public class OtherUserFragment extends Fragment {
             pageNumber += 10;
         }
 
-        binding.recyclerView.addOnScrollListener(new OtherUserScrollListener(this));
+        if (scrollListener != null) {
+            binding.recyclerView.removeOnScrollListener(scrollListener);
+        }
+        scrollListener = new OtherUserScrollListener(this);
+        binding.recyclerView.addOnScrollListener(scrollListener);
     }
 
     private RequestMaker buildRequest() {
