@@ -66,7 +66,10 @@ public class PhoneVerificationFragment extends Fragment {
 	public void onVerifyClick(View view) {
 		InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
 		Window window = ((BaseActivity) getContext()).getWindow();
-		imm.hideSoftInputFromWindow(window.getCurrentFocus().getWindowToken(), 0);
+		View focus = window.getCurrentFocus();
+		if (focus != null) {
+			imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+		}
 		// Only input of exactly five characters is sent. Anything else shows a toast and makes no
 		// request.
 		if (binding.mEmptyView.length() == 5) {
@@ -89,7 +92,10 @@ public class PhoneVerificationFragment extends Fragment {
 	 */
 	public void onResendClick(View view) {
 		InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-		imm.hideSoftInputFromWindow(((BaseActivity) getContext()).getWindow().getCurrentFocus().getWindowToken(), 0);
+		View focus = ((BaseActivity) getContext()).getWindow().getCurrentFocus();
+		if (focus != null) {
+			imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+		}
 		VerificationCode body = new VerificationCode();
 		body.setPhoneNumber(phone);
 		// Asks for a new code by SMS for the same phone, keyed by the MAC address read here.
