@@ -51,6 +51,12 @@ public class PlaceAnswerFragment extends Fragment implements Callback {
         return root;
     }
 
+    @Override
+    public void onDestroyView() {
+        this.resultSubject.clear();
+        super.onDestroyView();
+    }
+
     // Removes this fragment and pops the back stack.
     public void onViewCreated(View view) {
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
@@ -72,7 +78,7 @@ public class PlaceAnswerFragment extends Fragment implements Callback {
         this.resultSubject.add((Disposable) RxTextView.textChangeEvents(this.binding.header).skipInitialValue()
                 .debounce(300L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(createPlaceSource()));
         this.resultSubject.add(businessObserver);
     }
