@@ -149,9 +149,9 @@ public class ProfileFragment3 extends Fragment {
     }
 
     public void onOtherClick(View view) {
-        // The list opens only for elite or non-private users; otherwise the tap does nothing. The
-        // user field must already be set.
-        if (user.isElite() || !user.isPrivate()) {
+        // The list opens only for elite or non-private users; otherwise the tap does nothing. Before
+        // the profile has loaded, the tap also does nothing.
+        if (user != null && (user.isElite() || !user.isPrivate())) {
             FollowingFragment fragment = new FollowingFragment();
 
             Bundle bundle = new Bundle();
@@ -168,7 +168,7 @@ public class ProfileFragment3 extends Fragment {
     }
 
     public void onMessageClick(View view) {
-        if (user.isElite() || !user.isPrivate()) {
+        if (user != null && (user.isElite() || !user.isPrivate())) {
 
             FollowerFragment fragment = new FollowerFragment();
 

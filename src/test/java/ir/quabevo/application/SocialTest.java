@@ -257,6 +257,22 @@ public class SocialTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.load_progress).getVisibility());
     }
 
+    @Test
+    public void otherUsersProfileThatFailedToLoadIgnoresTapsOnItsLists() {
+        StubServer s = server();
+        signIn("u1", "t-u1");
+        s.down = true;
+        ProfileFragment3 profile = new ProfileFragment3();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("userId", "u2");
+        profile.setArguments(args);
+        BaseActivity activity = host(profile);
+        settle();
+        ((View) byText(profile.getView(), "دنبال کننده").getParent()).performClick();
+        ((View) byText(profile.getView(), "دنبال شونده").getParent()).performClick();
+        assertTrue(shown(activity) instanceof ProfileFragment3);
+    }
+
     /** The profile tab of the signed-in user, once its header has loaded. */
     static BaseActivity profileTab(String id, String token) {
         signIn(id, token);
