@@ -34,7 +34,7 @@ class ResendCodeCallback implements Callback<ApiResponse3> {
             return;
         }
         // -2: the snackbar stays until it is dismissed
-        SnackbarHelper.showSnackbar(outer.getContext(), outer.binding.mAppBar, "خطا", "باشه", response.body().getError().get(0).getMessage(), outer.getResources().getColor(R.color.md_red_500), outer.getResources().getColor(R.color.md_blue_500), outer.getResources().getColor(R.color.md_white_1000), -2, outer.getResources().getColor(R.color.md_black_1000), new ResendErrorClickListener(this));
+        SnackbarHelper.showSnackbar(outer.getContext(), outer.binding.mAppBar, "خطا", "باشه", response.body() != null ? response.body().getError().get(0).getMessage() : response.message(), outer.getResources().getColor(R.color.md_red_500), outer.getResources().getColor(R.color.md_blue_500), outer.getResources().getColor(R.color.md_white_1000), -2, outer.getResources().getColor(R.color.md_black_1000), new ResendErrorClickListener(this));
     }
 
 	@Override
