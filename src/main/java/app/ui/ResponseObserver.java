@@ -25,20 +25,24 @@ class ResponseObserver extends DisposableObserver {
             fragment.setItems(fragment.items);
         } else {
             // Later pages extend the list the adapter already holds.
+            int start = fragment.items.size();
             fragment.items.addAll(ge.getNewsResponse().getNewsList());
-            fragment.adapter.notifyItemRangeInserted((fragment.items.size()) - 1, 10);
+            fragment.adapter.notifyItemRangeInserted(start, fragment.items.size() - start);
         }
     }
 
     @Override
     public void onError(Throwable t) {
         Log.e("onError", t.toString());
+        fragment.isLoading = false;
+        fragment.binding.mProgress.setVisibility(View.GONE);
+        fragment.binding.mProgress.stop();
     }
 
     @Override
     public void onComplete() {
         Log.e("onComplete", "onComplete");
-        // Only completion clears isLoading; an error is just logged.
+        // Completion clears isLoading; an error clears it as well.
         fragment.isLoading = false;
         fragment.binding.mProgress.setVisibility(View.GONE);
         fragment.binding.mProgress.stop();
