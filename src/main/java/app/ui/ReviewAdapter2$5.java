@@ -58,15 +58,15 @@ class ReviewAdapter2$5 implements View.OnClickListener {
                 name = fragmentStack.getBackStackEntryAt(count + 1).getName();
             }
             // Tells the detail screen which list it was opened from
-            if (name.equals("businessReviewFragment")) {
+            if ("businessReviewFragment".equals(name)) {
                 z.putInt("call_back", 1);
             }
-            if (name.equals("adminReviewFragment")) {
+            if ("adminReviewFragment".equals(name)) {
                 z.putInt("call_back", 2);
                 int i7 = (guardB ^ 11) + ((guardB & 11) << 1);
                 guardA = i7 % 128;
             }
-            if (name.equals("collectionReviews")) {
+            if ("collectionReviews".equals(name)) {
                 int i8 = guardA + 15;
                 guardB = i8 % 128;
                 z.putInt("call_back", 3);
