@@ -72,7 +72,7 @@ class ReviewDetailFragment$10 extends DisposableObserver {
                 sequenceNext = (sequenceSeed + 73) % 128;
                 ReviewDetailFragment.access$2600(this.fragment).loadingLayout.setVisibility(8);
                 sequenceSeed = ((sequenceNext + 102) - 1) % 128;
-                ReviewDetailFragment.access$2600(this.fragment).emptyState.show();
+                ReviewDetailFragment.access$2600(this.fragment).emptyState.hide();
                 ReviewDetailFragment.access$2600(this.fragment).drawerHeader.setVisibility(0);
                 int i7 = sequenceNext;
                 sequenceSeed = (((i7 | 3) << 1) - (i7 ^ 3)) % 128;
