@@ -44,8 +44,9 @@ class ReviewResponseCallback extends DisposableObserver {
             BusinessReviewFragment.access$1400(this.fragment).leftBinding.setVisibility(8);
             BusinessReviewFragment.access$1400(this.fragment).leftBinding.stop();
         } else {
+            int insertStart = BusinessReviewFragment.access$2200(this.fragment).size();
             BusinessReviewFragment.access$2200(this.fragment).addAll(apiResponse.getReviewsResponse().getReviewList());
-            BusinessReviewFragment.access$2900(this.fragment).notifyItemRangeInserted(BusinessReviewFragment.access$2200(this.fragment).size() - 1, 10);
+            BusinessReviewFragment.access$2900(this.fragment).notifyItemRangeInserted(insertStart, BusinessReviewFragment.access$2200(this.fragment).size() - insertStart);
         }
     }
 
