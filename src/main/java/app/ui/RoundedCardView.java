@@ -42,6 +42,7 @@ public class RoundedCardView extends CardView {
         this.bounds = rectF;
         Path path = this.clipPath;
         RectF rectF2 = this.bounds;
+        path.reset();
         // Clip drawing to a rectangle with rounded corners
         path.addRoundRect(rectF2, this.cornerRadius, this.cornerRadius, Path.Direction.CW);
         // Clipping has to come before super.onDraw, or the content is drawn with square corners.
