@@ -74,7 +74,7 @@ public class SearchCategoryEditFragment extends Fragment implements Callback {
         disposables.add(RxTextView.textChangeEvents(binding.footerInclude)
                 .skipInitialValue()
                 .debounce(300, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(createResultObserver()));
         disposables.add(subscriber);
