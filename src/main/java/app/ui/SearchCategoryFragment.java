@@ -92,7 +92,7 @@ public class SearchCategoryFragment extends Fragment implements Callback {
                 .skipInitialValue()
                 .debounce(300L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(createProgressObserver()));
 
         subscriptions.add(categorySubscriber);
