@@ -254,7 +254,10 @@ public class SearchFragment extends Fragment implements CategoryPresenter, Locat
         // Filter-field text that has settled for 100 ms, changed and is non-empty is geocoded, and
         // the matches fill the address drop-down.
         Observable<String> j = querySource.debounce(100L, TimeUnit.MILLISECONDS).distinctUntilChanged().filter(SearchFragment::isValidQuery);
-        v.add((Disposable) j.switchMap(query -> Observable.just(geocodeAddress(query)))
+        v.add((Disposable) j.switchMap(query -> {
+                    List<Address> found = geocodeAddress(query);
+                    return Observable.just(found != null ? found : new ArrayList<Address>());
+                })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(aa));
@@ -263,7 +266,7 @@ public class SearchFragment extends Fragment implements CategoryPresenter, Locat
         // skipInitialValue keeps the field's starting text from being geocoded when the view
         // opens.
         Observable<TextViewTextChangeEvent> j2 = RxTextView.textChangeEvents(view).skipInitialValue().debounce(100L, TimeUnit.MILLISECONDS);
-        Observable<TextViewTextChangeEvent> j3 = j2.subscribeOn(Schedulers.io());
+        Observable<TextViewTextChangeEvent> j3 = j2.subscribeOn(AndroidSchedulers.mainThread());
         v1.add((Disposable) j3.observeOn(AndroidSchedulers.mainThread()).subscribeWith(createResultSource()));
         // The address observer is also added to resultSubject so it is held with the other
         // subscriptions.
@@ -515,7 +518,7 @@ public class SearchFragment extends Fragment implements CategoryPresenter, Locat
                 .subscribeWith(aa));
         CompositeDisposable v1 = filterSubject;
         Observable<TextViewTextChangeEvent> j2 = RxTextView.textChangeEvents(searchField).skipInitialValue().debounce(300L, TimeUnit.MILLISECONDS).filter(SearchFragment::isValidEvent);
-        Observable<TextViewTextChangeEvent> j3 = j2.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Observable<TextViewTextChangeEvent> j3 = j2.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread());
         v1.add((Disposable) j3.subscribeWith(createFilterTextObserver()));
         filterSubject.add(aa);
     }
