@@ -29,13 +29,12 @@ class SearchKeyListener implements View.OnKeyListener {
                 // return false so the view handles them.
                 case KeyEvent.KEYCODE_ENTER:
                     String text = SearchFragment.getSearchInput(this.fragment).getText().toString();
-                    if (text.equals("")) {
-                        // An empty field sets the category to the empty string, which is not null,
-                        // so the search below still runs.
+                    if (!text.equals("")) {
+                        // Typed text becomes the category, so the search below runs on it.
                         SearchFragment.categoryName = SearchFragment.getSearchInput(this.fragment).getText().toString();
                         SearchFragment.showPage(this.fragment);
                     }
-                    // If no category is set and the field has text, nothing is searched.
+                    // If no category is set and the field is empty, nothing is searched.
                     if (SearchFragment.categoryName != null) {
                         InputMethodManager imm = (InputMethodManager) this.fragment.getActivity()
                                 .getSystemService(Context.INPUT_METHOD_SERVICE);
