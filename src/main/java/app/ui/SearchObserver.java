@@ -57,9 +57,9 @@ class SearchObserver extends DisposableObserver
         // Any item that is not a TextViewTextChangeEvent throws ClassCastException here.
         TextViewTextChangeEvent searchresult = (TextViewTextChangeEvent)obj;
         showResult(searchresult);
-        if(i % 2 == 0)
+        if(i % 2 != 0)
         {
-            // an even state ends in a NullPointerException
+            // an odd state ends in a NullPointerException
             ((SearchObserver) null).hashCode();
         }
         int j = (nextState + 109) % 128;
