@@ -70,7 +70,7 @@ class SendCodeCallback implements Callback<ApiResponse3> {
             } else {
                 // Only the first error in the server's list is shown.
                 SnackbarHelper.showSnackbar(fragment.getContext(), fragment.binding.fields, "خطا", "باشه",
-                        response.body().getError().get(0).getMessage(),
+                        response.body() != null ? response.body().getError().get(0).getMessage() : "",
                         fragment.getResources().getColor(R.color.md_red_500),
                         fragment.getResources().getColor(R.color.md_blue_500),
                         fragment.getResources().getColor(R.color.md_white_1000),
