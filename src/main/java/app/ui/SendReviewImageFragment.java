@@ -27,6 +27,7 @@ public class SendReviewImageFragment extends Fragment  {
     ProgressDialog dialog;
     int counter = 0;
     Call<ApiResponse3> call;
+    ArrayList<Call<ApiResponse3>> enqueuedCalls = new ArrayList<>();
 
 
     public SendReviewImageFragment() {
@@ -56,6 +57,9 @@ public class SendReviewImageFragment extends Fragment  {
             @Override
             public void onClick(View v) {
                 call.cancel();
+                for (Call<ApiResponse3> enqueued : enqueuedCalls) {
+                    enqueued.cancel();
+                }
                 getActivity().finish();
             }
         });
@@ -103,7 +107,9 @@ public class SendReviewImageFragment extends Fragment  {
 
         // Only a clone is enqueued, so the stored call itself is never executed.
         call = api.uploadReviewImage(imagePart,reviewIdBody,imageTypeBody);
-        call.clone().enqueue(new UploadCallback(this));
+        Call<ApiResponse3> enqueued = call.clone();
+        enqueuedCalls.add(enqueued);
+        enqueued.enqueue(new UploadCallback(this));
 
 
 
