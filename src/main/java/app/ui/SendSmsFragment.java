@@ -45,7 +45,7 @@ public class SendSmsFragment extends Fragment {
   public void requestCode(View view) {
 	InputMethodManager inputManager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
 
-	inputManager.hideSoftInputFromWindow(((BaseActivity) getContext()).getWindow().getCurrentFocus().getWindowToken(), 0);
+	inputManager.hideSoftInputFromWindow(binding.linearRoot.getWindowToken(), 0);
 	final YekanTextView headerInclude = binding.footerInclude;
 
 	if (headerInclude.getText().toString().trim().equals("")) {
