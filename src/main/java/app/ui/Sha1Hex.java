@@ -29,8 +29,8 @@ public class Sha1Hex {
     public static String sha1Hex(String str) throws NoSuchAlgorithmException, UnsupportedEncodingException {
         MessageDigest sha1 = MessageDigest.getInstance("SHA-1");
         byte[] inputBytes = str.getBytes("iso-8859-1");
-        // ISO-8859-1 encodes one byte per char, so str.length() equals inputBytes.length here.
-        sha1.update(inputBytes, 0, str.length());
+        // ISO-8859-1 may emit fewer bytes than chars (e.g. a surrogate pair becomes one byte), so hash every encoded byte.
+        sha1.update(inputBytes, 0, inputBytes.length);
         return toHex(sha1.digest());
     }
 }
