@@ -66,6 +66,10 @@ public class ShapeLayout extends RelativeLayout {
 
 	public void setCornerRadius(int cornerRadius) {
 		this.cornerRadius = cornerRadius;
+		clipPath.reset();
+		clipPath.addRoundRect(bounds, this.cornerRadius, this.cornerRadius, Direction.CW);
+		clipPath.close();
+		updateInnerBounds();
 		invalidate();
 	}
 
