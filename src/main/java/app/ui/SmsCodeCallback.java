@@ -64,7 +64,11 @@ class SmsCodeCallback implements Callback<ApiResponse3> {
 		// Reached when the body is null or success is false.
 		Context context = parent.getContext();
 		FontButton button = parent.binding.headerInclude;
-		String error = response.body().getError().get(0).getMessage();
+		String error = "خطا";
+		if (response.body() != null && response.body().getError() != null
+			&& !response.body().getError().isEmpty()) {
+		  error = response.body().getError().get(0).getMessage();
+		}
 		SnackbarHelper.showSnackbar(context, button, "خطا", "باشه", error,
 			parent.getResources().getColor(R.color.md_red_500),
 			parent.getResources().getColor(R.color.md_blue_500),
@@ -74,7 +78,7 @@ class SmsCodeCallback implements Callback<ApiResponse3> {
 		Log.i("tag", "onResponse:3 ");
 	  }
 	} catch (Exception e) {
-	  // A null body or an empty error list throws above and ends up here, where it is only logged.
+	  // Any other exception thrown above ends up here, where it is only logged.
 	  Log.i("tagg", e.getMessage());
 	}
   }
