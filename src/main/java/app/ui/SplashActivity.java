@@ -64,6 +64,9 @@ public class SplashActivity extends BaseActivity {
     final void enqueueRequest() {
         // A Call can run only once, so every attempt, including retries, enqueues a fresh clone of
         // the call built in onCreate; that one itself is never enqueued.
+        if (call == null) {
+            return;
+        }
         Call<ApiResponse3> clone = call.clone();
         ResponseCallback callback = new ResponseCallback();
         clone.enqueue(callback);
