@@ -42,14 +42,16 @@ class StatusObserver extends DisposableObserver {
             fragment.setupList(fragment.users);
             return;
         }
+        int start = fragment.users.size();
         fragment.users.addAll(data.getUsersList().getUsers());
-        fragment.adapter.notifyItemRangeInserted(fragment.users.size() - 1, 10);
+        fragment.adapter.notifyItemRangeInserted(start, fragment.users.size() - start);
     }
 
 
     @Override
     public void onError(Throwable e) {
         Log.e("onError", e.toString());
+        fragment.loading = false;
     }
 
     @Override
