@@ -17,6 +17,10 @@ class TermsCallback implements Callback<ArrayList<ContentItem>> {
 
     @Override
     public void onResponse(Call<ArrayList<ContentItem>> call, Response<ArrayList<ContentItem>> response) {
+        if (!response.isSuccessful() || response.body() == null) {
+            Log.e("Error", "HTTP " + response.code());
+            return;
+        }
         owner.showTerms(response.body());
         // Runs after showTerms, so the list appears with its adapter already set.
         owner.binding.container.setVisibility(8);
