@@ -81,12 +81,12 @@ public class UserAddressFragment extends Fragment implements Refreshable {
     }
 
     /**
-     * Detaches this fragment and runs the transaction at once, so the detach is finished before
-     * this method returns.
+     * Detaches and re-attaches this fragment and runs the transaction at once, so the refresh is
+     * finished before this method returns.
      */
     public void refreshView(View view) {
         FragmentManager fm = getActivity().getSupportFragmentManager();
-        FragmentTransaction ft = fm.beginTransaction().detach(this);
+        FragmentTransaction ft = fm.beginTransaction().detach(this).attach(this);
         ft.commit();
         fm.executePendingTransactions();
     }
