@@ -97,6 +97,11 @@ public class UserImageFragment extends Fragment
             loadImages(page, 21);
             page = 21;
         }
+        else
+		{
+            // The first page is already loaded, so the recreated list gets its grid again.
+            setupGrid(images);
+        }
 
         binding.recyclerView.addOnScrollListener(new ImageScrollListener(UserImageFragment.this));
 
