@@ -53,8 +53,10 @@ class UserSubscriber extends DisposableObserver<Object> {
 
     @Override
     public void onError(Throwable t) {
-        // Errors are only logged, so the loading teardown in handleResponse does not run.
+        // Errors are logged and the loading state is torn down.
         Log.e("onErrorz", t.toString());
+        ProfileFragment3.getBinding(this.profileFragment).progressLayout.setVisibility(View.GONE);
+        ProfileFragment3.getBinding(this.profileFragment).emptyView.stop();
     }
 
     @Override
