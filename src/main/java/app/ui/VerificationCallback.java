@@ -35,7 +35,9 @@ class VerificationCallback implements Callback<ApiResponse3> {
 			} else {
 				// An unsuccessful body shows its first error message in an indefinite snackbar.
 				Context context = fragment.getContext();
-				String message = ((ErrorResponse) response.body().getError().get(0)).getMessage();
+				String message = response.body() != null
+						? ((ErrorResponse) response.body().getError().get(0)).getMessage()
+						: response.message();
 				int label = fragment.getResources().getColor(R.color.md_red_500);
 				int snackbarMessage = fragment.getResources().getColor(R.color.md_blue_500);
 				int option = fragment.getResources().getColor(R.color.md_white_1000);
