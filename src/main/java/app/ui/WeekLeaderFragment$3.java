@@ -22,7 +22,7 @@ class WeekLeaderFragment$3 implements View.OnClickListener {
     public void onClick(View v) {
         // Tapping one's own entry does nothing; with no signed-in user every tap navigates. An
         // empty user list would make get(0) throw.
-        if (this.this$0.getCurrentUser() == null || !this.this$0.getCurrentUser().getId().equals(((User) this.val$response.getUsersList().getUsers().get(0)).getId())) {
+        if (WeekLeaderFragment.getCurrentUser(this.this$0) == null || !WeekLeaderFragment.getCurrentUser(this.this$0).getId().equals(((User) this.val$response.getUsersList().getUsers().get(0)).getId())) {
             UserFragment fragment = new UserFragment();
             Bundle bundle = new Bundle();
             bundle.putString("userId", ((User) this.val$response.getUsersList().getUsers().get(0)).getId());
