@@ -34,21 +34,25 @@ class WeekLeaderFragment$4 extends DisposableObserver {
                 this.this$0.setupList(this.this$0.getUserList());
                 return;
             }
+            int oldSize = this.this$0.getUserList().size();
             this.this$0.getUserList().addAll(response.getUsersList().getUsers());
-            // With 10 users held and 10 appended, the first argument is 19.
-            this.this$0.getListController().notifyItemRangeInserted(this.this$0.getUserList().size() - 1, 10);
+            // With 10 users held and 10 appended, the first argument is 10.
+            this.this$0.getListController().notifyItemRangeInserted(oldSize, this.this$0.getUserList().size() - oldSize);
         }
     }
 
     @Override
     public void onError(Throwable e) {
         Log.e("onError", e.toString());
+        this.this$0.getBinding().loadingView.setVisibility(View.GONE);
+        this.this$0.getBinding().loadingView.hide();
+        WeekLeaderFragment.loading = false;
     }
 
     @Override
     public void onComplete() {
         Log.e("onComplete", "onComplete");
-        // This is also static. It is reset only on completion, not in onError.
+        // This is also static. It is reset on completion and in onError.
         WeekLeaderFragment.loading = false;
     }
 }
