@@ -48,8 +48,8 @@ public class WeekLeaderFragment extends Fragment {
      */
     int pageNumber=0;
     /**
-     * Starts true and is cleared only in setupList, so the view loads data again only if setupList
-     * has not run yet.
+     * Starts true and is cleared only in setupList. A recreated view sets it again and reloads the
+     * first page.
      */
     boolean hasMore=true;
     private RequestMaker requestMaker;
@@ -83,6 +83,13 @@ public class WeekLeaderFragment extends Fragment {
 
         }
         // The first call asks for 10 users from offset 0, which leaves pageNumber at 10.
+        if (!hasMore)
+        {
+            // the view was recreated, so the list and podium are loaded again from the start
+            pageNumber=0;
+            users.clear();
+            hasMore=true;
+        }
         if (hasMore)
         {
             loadWeek(pageNumber,10);
