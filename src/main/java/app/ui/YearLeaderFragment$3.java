@@ -36,17 +36,19 @@ class YearLeaderFragment$3 extends DisposableObserver {
          YearLeaderFragment.access$3400(this.this$0, YearLeaderFragment.access$3500(this.this$0));
       } else {
          // Later pages are appended to the existing items
+         int start = YearLeaderFragment.access$3500(this.this$0).size();
          YearLeaderFragment.access$3500(this.this$0).addAll(response.getUsersList().getUsers());
          ItemsAdapter adapter = YearLeaderFragment.access$2300(this.this$0);
-         // Passes the last index after appending and a fixed 10, however many items arrived.
-         adapter.notifyItemRangeInserted(YearLeaderFragment.access$3500(this.this$0).size() - 1, 10);
+         // Passes the first appended index and the number of items that arrived.
+         adapter.notifyItemRangeInserted(start, response.getUsersList().getUsers().size());
       }
    }
 
    @Override
    public void onError(Throwable e) {
-      // isLoading is only cleared in onComplete, not here.
+      // onComplete does not run after an error, so isLoading is cleared here too.
       Log.e("onError", e.toString());
+      YearLeaderFragment.isLoading = false;
    }
 
    @Override
