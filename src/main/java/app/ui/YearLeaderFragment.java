@@ -19,6 +19,7 @@ import com.bumptech.glide.request.RequestOptions;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -47,6 +48,7 @@ public class YearLeaderFragment extends Fragment {
     List<User> users = new ArrayList<>();
     ChatFragment adapter;
     User user = new User();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Static, so it is shared by every instance of this fragment. It is set when a request starts
@@ -100,6 +102,13 @@ public class YearLeaderFragment extends Fragment {
         return root;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposables.clear();
+        isLoading = false;
+    }
+
     @SuppressLint("CheckResult")
     private void loadPage(int index, int pageSize) {
         isLoading = true;
@@ -111,7 +120,7 @@ public class YearLeaderFragment extends Fragment {
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ApiResponse3>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
@@ -143,6 +152,7 @@ public class YearLeaderFragment extends Fragment {
 
             @Override
             public void onError(Throwable e) {
+                isLoading = false;
             }
 
             @Override
