@@ -333,6 +333,7 @@ public class Business implements Parcelable {
         this.products = in.createTypedArrayList(Product.CREATOR);
         this.rate = in.readString();
         this.visitCount = in.readString();
+        this.saleCount = in.readString();
         this.duration = in.readString();
         this.offerDescription = in.readString();
         this.offerTitle = in.readString();
@@ -632,6 +633,7 @@ public class Business implements Parcelable {
         dest.writeTypedList(this.products);
         dest.writeString(this.rate);
         dest.writeString(this.visitCount);
+        dest.writeString(this.saleCount);
         dest.writeString(this.duration);
         dest.writeString(this.offerDescription);
         dest.writeString(this.offerTitle);
