@@ -205,6 +205,7 @@ public class User implements Parcelable {
         trophiesCount = in.readString();
         gender = in.readString();
         official = in.readString();
+        isPending = in.readByte() != 0;
     }
 
     /**
@@ -422,6 +423,7 @@ public class User implements Parcelable {
         dest.writeString(trophiesCount);
         dest.writeString(gender);
         dest.writeString(official);
+        dest.writeByte((byte) (isPending ? 1 : 0));
     }
 
 }
