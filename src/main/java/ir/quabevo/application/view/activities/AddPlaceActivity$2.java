@@ -54,7 +54,7 @@ class AddPlaceActivity$2 extends DisposableObserver<ApiResponse3> {
         bundle.putString("transId", ge.getMeta().getId());
         kn.setArguments(bundle);
         // The transaction is added to the back stack so Back returns to this step.
-        this.owner.getSupportFragmentManager().beginTransaction().replace(R.id.lyt_content, kn).addToBackStack(null).commit();
+        this.owner.getSupportFragmentManager().beginTransaction().replace(R.id.lyt_content, kn).addToBackStack(null).commitAllowingStateLoss();
       } else if (ge.getMeta().getNext().equals("2")) {
         AddPlaceCategoryFragment ki = new AddPlaceCategoryFragment();
         Bundle b = new Bundle();
@@ -62,7 +62,7 @@ class AddPlaceActivity$2 extends DisposableObserver<ApiResponse3> {
         b.putParcelable("place", AddPlaceActivity.requestOf(this.owner));
         b.putString("transId", ge.getMeta().getId());
         ki.setArguments(b);
-        this.owner.getSupportFragmentManager().beginTransaction().replace(R.id.lyt_content, ki).addToBackStack(null).commit();
+        this.owner.getSupportFragmentManager().beginTransaction().replace(R.id.lyt_content, ki).addToBackStack(null).commitAllowingStateLoss();
       }
     }
   }
