@@ -1,8 +1,10 @@
 package ir.quabevo.application.view.activities;
 
 import android.util.Log;
+import android.widget.Toast;
 
 import app.ui.ApiResponse3;
+import ir.quabevo.application.R;
 import io.reactivex.observers.DisposableObserver;
 
 class AdminAdvertiseActivity$2 extends DisposableObserver {
@@ -29,6 +31,8 @@ class AdminAdvertiseActivity$2 extends DisposableObserver {
     @Override
     public void onError(Throwable th) {
         Log.e("onError", th.toString());
+        this.host.binding.progressView.setVisibility(8);
+        Toast.makeText(this.host, R.string.no_connection, Toast.LENGTH_SHORT).show();
     }
 
     @Override
