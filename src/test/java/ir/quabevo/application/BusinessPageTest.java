@@ -39,6 +39,7 @@ import java.util.List;
 
 import app.ui.BaseScreenBinding;
 import app.ui.BusinessActivityBinding;
+import app.ui.PreferenceHelper;
 import backend.StubServer;
 import ir.quabevo.application.view.activities.BusinessActivity;
 import ir.quabevo.application.view.activities.EditBusinessProfileActivity;
@@ -220,6 +221,17 @@ public class BusinessPageTest {
         page(activity).button1.performClick();
         assertEquals("app.ui.LoginRegisterActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         page(activity).relativeLayout8.performClick();
+        assertEquals("app.ui.LoginRegisterActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void afterLoggingOutCheckingInAsksToLogInAgain() {
+        TestSupport.server();
+        TestSupport.signIn("u1", "t-u1");
+        open("b-x1");
+        PreferenceHelper.saveBoolean(RuntimeEnvironment.getApplication(), "is_loge_in", false);
+        BusinessActivity activity = open("b-x1");
+        page(activity).relativeLayout6.performClick();
         assertEquals("app.ui.LoginRegisterActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -473,10 +473,10 @@ public class BusinessActivity extends BaseActivity implements OnMapReadyCallback
     public void onResume() {
         super.onResume();
 
-        // When the flag is false, isLoggedIn and the id and token already on currentUser keep
-        // whatever values they held before this resume.
-        if (PreferenceHelper.getBoolean(this, "is_loge_in", false)) {
-            isLoggedIn = PreferenceHelper.getBoolean(this, "is_loge_in", false);
+        // When the flag is false, isLoggedIn is cleared, and the id and token already on
+        // currentUser keep whatever values they held before this resume.
+        isLoggedIn = PreferenceHelper.getBoolean(this, "is_loge_in", false);
+        if (isLoggedIn) {
             currentUser.setId(PreferenceHelper.getString(this, "user_id", ""));
             currentUser.setToken(PreferenceHelper.getString(this, "user_token", ""));
             requestMaker.setUser(currentUser);
@@ -593,7 +593,7 @@ public class BusinessActivity extends BaseActivity implements OnMapReadyCallback
 
     /**
      * Fills every view from the loaded business and points the map at its location. It expects
-     * binding, googleMap and business to be set. The categories, address, location and price range
+     * binding and business to be set; a map not yet ready is marked in onMapReady. The categories, address, location and price range
      * must be non-null, since each is dereferenced without a check.
      */
     final void updateBusinessViews()
@@ -823,7 +823,7 @@ public class BusinessActivity extends BaseActivity implements OnMapReadyCallback
         // A result of 0 from the availability check means Google Play services is usable. Without
         // it the map is left untouched. Each call adds another marker rather than moving an
         // existing one.
-        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) == 0) {
+        if (googleMap != null && GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) == 0) {
             googleMap.setMinZoomPreference(16.0f);
             googleMap.clear();
             googleMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
@@ -1348,6 +1348,13 @@ public class BusinessActivity extends BaseActivity implements OnMapReadyCallback
         this.googleMap = googleMap;
         this.googleMap.getUiSettings().setZoomControlsEnabled(false);
         this.googleMap.getUiSettings().setMapToolbarEnabled(false);
+        if (business != null) {
+            LatLng latLng = new LatLng(business.getLocation().getLat(), business.getLocation().getLng());
+            this.googleMap.setMinZoomPreference(16.0f);
+            this.googleMap.clear();
+            this.googleMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
+            this.googleMap.addMarker(new MarkerOptions().position(latLng));
+        }
     }
 
     public void goToProducts(View view) {
