@@ -105,7 +105,7 @@ class EditBusinessProfileActivity$7 extends DisposableObserver {
       int next = previousSlot + 43;
       currentSlot = next % 128;
       if (next % 2 == 0) {
-         // An error is only logged here, so the scroll and progress views keep their state.
+         // An error is logged here; the content is shown and the progress view hidden below.
          Log.e("onError", throwable.toString());
          int trap = 55 / 0;
       } else {
@@ -115,6 +115,8 @@ class EditBusinessProfileActivity$7 extends DisposableObserver {
       int slot = previousSlot;
       next = (slot & 0x6b) + (slot | 0x6b);
       currentSlot = next % 128;
+      EditBusinessProfileActivity.access$2400(this$0).scrollView.setVisibility(0);
+      EditBusinessProfileActivity.access$2400(this$0).progressView.setVisibility(8);
    }
 
    @Override
