@@ -26,8 +26,8 @@ class EditBusinessProfileActivity$9 extends DisposableObserver
     
     public void handleResponse(final ApiResponse3 apiResponse3) {
         if (apiResponse3.getSuccess()) {
-            // An empty hours list would make get(0) throw.
-            if (apiResponse3.getBusinessProfile().getHours() != null) {
+            // A missing or empty hours list is skipped before get(0) is reached.
+            if (apiResponse3.getBusinessProfile().getHours() != null && !apiResponse3.getBusinessProfile().getHours().isEmpty()) {
                 // Collect the open time ranges of the first hours entry
                 final List<TimeRange> open = apiResponse3.getBusinessProfile().getHours().get(0).getOpen();
                 // The static list is only appended to here, so ranges from earlier responses stay
