@@ -180,9 +180,11 @@ public class EditBusinessProfileActivity extends BaseActivity
 
     public void goToMapActivity(View v) {
         Intent mapIntent = new Intent(EditBusinessProfileActivity.this, LocationPickerActivity.class);
-        // Unlike onMapReady, this does not check getLocation for null.
-        mapIntent.putExtra("lat", business.getLocation().getLat());
-        mapIntent.putExtra("lng", business.getLocation().getLng());
+        // Like onMapReady, this checks getLocation for null.
+        if (business.getLocation() != null) {
+            mapIntent.putExtra("lat", business.getLocation().getLat());
+            mapIntent.putExtra("lng", business.getLocation().getLng());
+        }
         mapIntent.putExtra("activity", "editBusiness");
         // Request code 777 is the only code onActivityResult handles.
         startActivityForResult(mapIntent, 777);
@@ -531,7 +533,9 @@ public class EditBusinessProfileActivity extends BaseActivity
                             // Clearing first means a repeated response replaces the hours instead
                             // of adding duplicates.
                             attachments.clear();
-                            attachments.addAll(result.getBusinessProfile().getHours().get(0).getOpen());
+                            if (result.getBusinessProfile().getHours().size() > 0) {
+                                attachments.addAll(result.getBusinessProfile().getHours().get(0).getOpen());
+                            }
                             setupImageList();
                         } else {
                             showDialog_serviceDown();
