@@ -37,7 +37,7 @@ class AddClickListener implements View.OnClickListener {
                     // and count label are shown again.
                     if (((Integer) CartAdapter2.getQuantities(this.cartAdapter).get(this.position)).intValue() == 1) {
                         this.holder.removeButton.setVisibility(View.VISIBLE);
-                        this.holder.countLabel.setVisibility(0);
+                        this.holder.countLabel.setVisibility(View.VISIBLE);
                     }
                     YekanTextView2 countLabel = this.holder.countLabel;
                     PersianDigits countFormatter = new PersianDigits(((Integer) CartAdapter2.getQuantities(this.cartAdapter).get(this.position)).intValue());

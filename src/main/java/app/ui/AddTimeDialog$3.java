@@ -16,11 +16,11 @@ implements View.OnClickListener {
         // space.
         switch (this.outer.checkBox.isChecked() ? 1 : 0) {
             default: {
-                this.outer.optionsLayout.setVisibility(8);
+                this.outer.optionsLayout.setVisibility(View.GONE);
                 return;
             }
             case 1: 
         }
-        this.outer.optionsLayout.setVisibility(0);
+        this.outer.optionsLayout.setVisibility(View.VISIBLE);
     }
 }

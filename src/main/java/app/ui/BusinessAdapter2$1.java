@@ -29,7 +29,7 @@ class BusinessAdapter2$1 implements View.OnClickListener {
         if (next % 2 == 0) {
             cardViews.solidText.setVisibility(1);
         } else {
-            cardViews.solidText.setVisibility(0);
+            cardViews.solidText.setVisibility(View.VISIBLE);
         }
         cardViews = this.val$cardViews;
         int i4 = phaseOne;
@@ -39,7 +39,7 @@ class BusinessAdapter2$1 implements View.OnClickListener {
         if (next % 2 != 0) {
             cardViews.iconText.setVisibility(23);
         } else {
-            cardViews.iconText.setVisibility(8);
+            cardViews.iconText.setVisibility(View.GONE);
         }
         // Runs on every click, after both visibility changes.
         BusinessAdapter2.showBusiness(this.adapter, this.val$business.getId());

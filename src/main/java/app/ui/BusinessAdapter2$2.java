@@ -24,13 +24,13 @@ class BusinessAdapter2$2 implements View.OnClickListener {
         // (i & 81) + (i | 81) equals i + 81; on the first call phaseOne becomes 81.
         i = (i & 81) + (i | 81);
         phaseOne = i % 128;
-        this.val$cardViews.solidText.setVisibility(8);
+        this.val$cardViews.solidText.setVisibility(View.GONE);
         BusinessAdapter2.CardViews cardViews = this.val$cardViews;
         i = phaseOne;
         i = (i & 121) + (i | 121);
         phaseZero = i % 128;
         // The solid text is hidden and the icon shown before the business is opened by its id.
-        cardViews.iconText.setVisibility(0);
+        cardViews.iconText.setVisibility(View.VISIBLE);
         String id = this.val$business.getId();
         i = phaseZero + 69;
         phaseOne = i % 128;

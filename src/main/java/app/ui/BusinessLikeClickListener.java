@@ -49,7 +49,7 @@ class BusinessLikeClickListener implements View.OnClickListener {
                 solidBookmark.setVisibility(1);
                 lightVisibility = 69;
             } else {
-                solidBookmark.setVisibility(0);
+                solidBookmark.setVisibility(View.VISIBLE);
                 lightVisibility = 8;
             }
             int n = evenCounter + 0x1f;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.util.Log;
+import android.view.View;
 
 import io.reactivex.observers.DisposableObserver;
 
@@ -23,10 +24,9 @@ class BusinessReviewFragment$1 extends DisposableObserver {
     @Override
     public void onError(final Throwable t) {
         Log.e("onError", t.toString());
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        BusinessReviewFragment.access$1400(this.fragment).rootLayout.setVisibility(8);
-        BusinessReviewFragment.access$1400(this.fragment).recyclerView.setVisibility(8);
-        BusinessReviewFragment.access$1400(this.fragment).footerBinding.setVisibility(0);
+BusinessReviewFragment.access$1400(this.fragment).rootLayout.setVisibility(View.GONE);
+        BusinessReviewFragment.access$1400(this.fragment).recyclerView.setVisibility(View.GONE);
+        BusinessReviewFragment.access$1400(this.fragment).footerBinding.setVisibility(View.VISIBLE);
         BusinessReviewFragment.access$1400(this.fragment).footerBinding.setText("\u062e\u0637\u0627 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a!");
     }
 
@@ -45,8 +45,8 @@ class BusinessReviewFragment$1 extends DisposableObserver {
                 BusinessReviewFragment.access$3500(this.fragment, apiResponse3.getMeta().getTotalCount());
                 BusinessReviewFragment.access$2800(this.fragment, apiResponse3.getReviewsResponse().getReviewList());
                 BusinessReviewFragment.access$3600(this.fragment, BusinessReviewFragment.access$2200(this.fragment));
-                BusinessReviewFragment.access$1400(this.fragment).rootLayout.setVisibility(8);
-                BusinessReviewFragment.access$1400(this.fragment).leftBinding.setVisibility(8);
+                BusinessReviewFragment.access$1400(this.fragment).rootLayout.setVisibility(View.GONE);
+                BusinessReviewFragment.access$1400(this.fragment).leftBinding.setVisibility(View.GONE);
                 BusinessReviewFragment.access$1400(this.fragment).leftBinding.stop();
                 return;
             }
@@ -58,8 +58,8 @@ class BusinessReviewFragment$1 extends DisposableObserver {
         }
         // An unsuccessful response hides content and shows the footer like onError, but leaves its
         // text unchanged.
-        BusinessReviewFragment.access$1400(this.fragment).rootLayout.setVisibility(8);
-        BusinessReviewFragment.access$1400(this.fragment).recyclerView.setVisibility(8);
-        BusinessReviewFragment.access$1400(this.fragment).footerBinding.setVisibility(0);
+        BusinessReviewFragment.access$1400(this.fragment).rootLayout.setVisibility(View.GONE);
+        BusinessReviewFragment.access$1400(this.fragment).recyclerView.setVisibility(View.GONE);
+        BusinessReviewFragment.access$1400(this.fragment).footerBinding.setVisibility(View.VISIBLE);
     }
 }

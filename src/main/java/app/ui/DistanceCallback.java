@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.util.Log;
+import android.view.View;
 
 import io.reactivex.observers.DisposableObserver;
 
@@ -38,21 +39,21 @@ class DistanceCallback extends DisposableObserver
     // containers and stop the empty-view loading.
     if (apiresponse3.getSuccess().booleanValue())
     {
-      // 0 is View.VISIBLE and 8 is View.GONE. On success the loading container stays visible while
+      // On success the loading container stays visible while
       // the response is passed on.
-      CheckInActivity.getBinding(this$0).emptyContainer.setVisibility(8);
-      CheckInActivity.getBinding(this$0).loadingContainer.setVisibility(0);
-      CheckInActivity.getBinding(this$0).listContainer.setVisibility(8);
-      CheckInActivity.getBinding(this$0).progressContainer.setVisibility(8);
+      CheckInActivity.getBinding(this$0).emptyContainer.setVisibility(View.GONE);
+      CheckInActivity.getBinding(this$0).loadingContainer.setVisibility(View.VISIBLE);
+      CheckInActivity.getBinding(this$0).listContainer.setVisibility(View.GONE);
+      CheckInActivity.getBinding(this$0).progressContainer.setVisibility(View.GONE);
       CheckInActivity.getBinding(this$0).emptyBinding.stop();
       CheckInActivity.setupRecyclerView(this$0, apiresponse3);
       return;
     } else
     {
-      CheckInActivity.getBinding(this$0).emptyContainer.setVisibility(0);
-      CheckInActivity.getBinding(this$0).loadingContainer.setVisibility(8);
-      CheckInActivity.getBinding(this$0).listContainer.setVisibility(8);
-      CheckInActivity.getBinding(this$0).progressContainer.setVisibility(8);
+      CheckInActivity.getBinding(this$0).emptyContainer.setVisibility(View.VISIBLE);
+      CheckInActivity.getBinding(this$0).loadingContainer.setVisibility(View.GONE);
+      CheckInActivity.getBinding(this$0).listContainer.setVisibility(View.GONE);
+      CheckInActivity.getBinding(this$0).progressContainer.setVisibility(View.GONE);
       CheckInActivity.getBinding(this$0).emptyBinding.stop();
       return;
     }

@@ -252,7 +252,7 @@ public class EditUserProfileActivity extends BaseActivity {
         sliceOffset = i2 % 128;
         if (i2 % 2 == 0) {
         }
-        this.binding.progressBar.setVisibility(0);
+        this.binding.progressBar.setVisibility(View.VISIBLE);
         ProfileHeaderBinding profileHeaderBinding = this.binding;
         int i5 = sliceIndex;
         int i6 = ((i5 | 65) << 1) - (i5 ^ 65);
@@ -266,7 +266,7 @@ public class EditUserProfileActivity extends BaseActivity {
             frameLayout = this.binding.topFrame;
             int i7 = 62 / 0;
         }
-        frameLayout.setVisibility(0);
+        frameLayout.setVisibility(View.VISIBLE);
         this.binding.topFrame.bringToFront();
         int i8 = sliceOffset;
         int i10 = (i8 & 81) + (i8 | 81);

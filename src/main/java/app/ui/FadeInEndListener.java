@@ -2,6 +2,7 @@ package app.ui;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 /**
  * Sets goingIcon to GONE when its alpha-to-zero animation ends.
@@ -24,7 +25,7 @@ class FadeInEndListener extends AnimatorListenerAdapter {
         if (i % 2 != 0) {
             this.outer.holder.goingIcon.setVisibility(106);
         } else {
-            this.outer.holder.goingIcon.setVisibility(8);
+            this.outer.holder.goingIcon.setVisibility(View.GONE);
         }
         int i2 = wasExecuted + 58 - 1;
         getNextAddition = i2 % 128;

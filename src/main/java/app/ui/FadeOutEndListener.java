@@ -2,6 +2,7 @@ package app.ui;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 /**
  * Sets interestedIcon to GONE once its fade-out ends, so the hidden icon stops taking space.
@@ -20,7 +21,7 @@ class FadeOutEndListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animation) {
         int i = wasExecuted + 79;
         getNextSubtract = i % 128;
-        this.outer.holder.interestedIcon.setVisibility(8);
+        this.outer.holder.interestedIcon.setVisibility(View.GONE);
         // From wasExecuted 1 this is 108, which is even, so the method returns here.
         int i2 = wasExecuted + 107;
         getNextSubtract = i2 % 128;

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.Activity;
 import android.util.Log;
+import android.view.View;
 import io.reactivex.observers.DisposableObserver;
 import o.GZ;
 
@@ -30,12 +31,12 @@ public class FeatureResultCallback extends DisposableObserver {
    @Override
    public void onError(Throwable error) {
       // Both the error and onComplete callbacks hide this view; only the error also logs its text.
-      this.filterDialog.featuresProgress.setVisibility(8);
+      this.filterDialog.featuresProgress.setVisibility(View.GONE);
       Log.e("onError", error.toString());
    }
 
    @Override
    public void onComplete() {
-      this.filterDialog.featuresProgress.setVisibility(8);
+      this.filterDialog.featuresProgress.setVisibility(View.GONE);
    }
 }

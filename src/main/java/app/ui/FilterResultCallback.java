@@ -4,6 +4,7 @@ import o.GZ;
 
 import android.app.Activity;
 import android.util.Log;
+import android.view.View;
 import io.reactivex.observers.DisposableObserver;
 
 /**
@@ -76,8 +77,8 @@ public class FilterResultCallback extends DisposableObserver<ApiResponse3> {
         if (next % 2 == 0) {
             filterDialog.filtersProgress.setVisibility(107);
         } else {
-            // 8 is View.GONE, which hides the bar.
-            filterDialog.filtersProgress.setVisibility(8);
+            // Hides the bar.
+            filterDialog.filtersProgress.setVisibility(View.GONE);
         }
         next = sSeed + 121;
         sSlot = next % 128;
@@ -100,7 +101,7 @@ public class FilterResultCallback extends DisposableObserver<ApiResponse3> {
         if (next % 2 != 0) {
             filterDialog.filtersProgress.setVisibility(40);
         } else {
-            filterDialog.filtersProgress.setVisibility(8);
+            filterDialog.filtersProgress.setVisibility(View.GONE);
         }
         next = (sSlot ^ 57) + ((sSlot & 57) << 1);
         sSeed = next % 128;

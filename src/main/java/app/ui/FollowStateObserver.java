@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import io.reactivex.observers.DisposableObserver;
@@ -57,8 +58,7 @@ class FollowStateObserver extends DisposableObserver {
     }
 
     /**
-     * Unsuccessful responses change nothing. Visibility 0 shows a layout and 8 hides it without
-     * reserving space. The response must not be null.
+     * Unsuccessful responses change nothing. The response must not be null.
      */
     public void handleResult(ApiResponse3 apiResponse) {
         int parity = 2 % 2;
@@ -90,10 +90,10 @@ class FollowStateObserver extends DisposableObserver {
                     opaqueCounter = multiply2 % 128;
                     int multiply3 = multiply2 % 2;
                     Log.i("tester", "onNext: testerme25");
-                    ProfileFragment3.access$2700(this.fragment).bottomLayout.setVisibility(8);
+                    ProfileFragment3.access$2700(this.fragment).bottomLayout.setVisibility(View.GONE);
                     ProfileFragment3.access$2300(this.fragment, false);
-                    ProfileFragment3.access$2700(this.fragment).headerLayout.setVisibility(0);
-                    ProfileFragment3.access$2700(this.fragment).extraLayout.setVisibility(8);
+                    ProfileFragment3.access$2700(this.fragment).headerLayout.setVisibility(View.VISIBLE);
+                    ProfileFragment3.access$2700(this.fragment).extraLayout.setVisibility(View.GONE);
                     return;
                 }
                 Log.i("tester", "onNext: testerme26");
@@ -115,7 +115,7 @@ class FollowStateObserver extends DisposableObserver {
                     opaqueState = multiply5 % 128;
                     int multiply6 = multiply5 % 2;
                     ProfileFragment3.access$2800(this.fragment, false);
-                    ProfileFragment3.access$2700(this.fragment).bottomLayout.setVisibility(8);
+                    ProfileFragment3.access$2700(this.fragment).bottomLayout.setVisibility(View.GONE);
                     LinearLayout header = ProfileFragment3.access$2700(this.fragment).headerLayout;
                     int mixed = opaqueState;
                     int multiply7 = (mixed & 27) + (mixed | 27);
@@ -123,9 +123,9 @@ class FollowStateObserver extends DisposableObserver {
                     if (multiply7 % 2 != 0) {
                         header.setVisibility(1);
                     } else {
-                        header.setVisibility(0);
+                        header.setVisibility(View.VISIBLE);
                     }
-                    ProfileFragment3.access$2700(this.fragment).extraLayout.setVisibility(8);
+                    ProfileFragment3.access$2700(this.fragment).extraLayout.setVisibility(View.GONE);
                     int multiply8 = 2 % 2;
                     return;
                 }
@@ -136,17 +136,17 @@ class FollowStateObserver extends DisposableObserver {
                 int multiply9 = opaqueState + 44 - 1;
                 opaqueCounter = multiply9 % 128;
                 int multiply10 = multiply9 % 2;
-                binding.bottomLayout.setVisibility(0);
+                binding.bottomLayout.setVisibility(View.VISIBLE);
                 LinearLayout header = ProfileFragment3.access$2700(this.fragment).headerLayout;
                 int multiply11 = opaqueCounter + 15;
                 opaqueState = multiply11 % 128;
                 int multiply12 = multiply11 % 2;
-                header.setVisibility(8);
+                header.setVisibility(View.GONE);
                 LinearLayout extra = ProfileFragment3.access$2700(this.fragment).extraLayout;
                 int multiply13 = opaqueState + 88 - 1;
                 opaqueCounter = multiply13 % 128;
                 int multiply14 = multiply13 % 2;
-                extra.setVisibility(8);
+                extra.setVisibility(View.GONE);
                 int multiply15 = 2 % 2;
             } else {
                 Log.i("tester", "onNext: testerme30");
@@ -169,13 +169,13 @@ class FollowStateObserver extends DisposableObserver {
                     if (multiply2 % 2 == 0) {
                         ProfileFragment3.access$2700(this.fragment).headerLayout.setVisibility(29);
                     } else {
-                        ProfileFragment3.access$2700(this.fragment).headerLayout.setVisibility(8);
+                        ProfileFragment3.access$2700(this.fragment).headerLayout.setVisibility(View.GONE);
                     }
-                    ProfileFragment3.access$2700(this.fragment).bottomLayout.setVisibility(8);
+                    ProfileFragment3.access$2700(this.fragment).bottomLayout.setVisibility(View.GONE);
                     int multiply3 = opaqueState + 59;
                     opaqueCounter = multiply3 % 128;
                     int multiply4 = multiply3 % 2;
-                    ProfileFragment3.access$2700(this.fragment).extraLayout.setVisibility(0);
+                    ProfileFragment3.access$2700(this.fragment).extraLayout.setVisibility(View.VISIBLE);
                     int last = opaqueState;
                     int multiply5 = (last & 125) + (last | 125);
                     opaqueCounter = multiply5 % 128;
@@ -187,9 +187,9 @@ class FollowStateObserver extends DisposableObserver {
                 // is cleared.
                 Log.i("tester", "onNext: testerme31");
                 ProfileFragment3.access$2800(this.fragment, false);
-                ProfileFragment3.access$2700(this.fragment).bottomLayout.setVisibility(8);
-                ProfileFragment3.access$2700(this.fragment).headerLayout.setVisibility(0);
-                ProfileFragment3.access$2700(this.fragment).extraLayout.setVisibility(8);
+                ProfileFragment3.access$2700(this.fragment).bottomLayout.setVisibility(View.GONE);
+                ProfileFragment3.access$2700(this.fragment).headerLayout.setVisibility(View.VISIBLE);
+                ProfileFragment3.access$2700(this.fragment).extraLayout.setVisibility(View.GONE);
             }
         } catch (Exception e) {
             throw e;

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
+import android.view.View;
 
 import ir.quabevo.application.models.user.User;
 
@@ -40,9 +41,9 @@ class FollowerFragment$1 extends DisposableObserver<ApiResponse3> {
          // nothing to show: hide the list and show the empty-result text
          RecyclerView list = FollowerFragment.access$2300(this.fragment).mList;
          // 8 and 0 are View.GONE and View.VISIBLE.
-         list.setVisibility(8);
+         list.setVisibility(View.GONE);
          YekanTextView2 resultsPanel = FollowerFragment.access$2300(this.fragment).mResultsPanel;
-         resultsPanel.setVisibility(0);
+         resultsPanel.setVisibility(View.VISIBLE);
          FragmentFollowerBinding binding = FollowerFragment.access$2300(this.fragment);
          binding.mResultsPanel.setText("در حال حاضر، دنبال کننده ای ندارد.");
       } else if (FollowerFragment.access$3800(this.fragment)) {

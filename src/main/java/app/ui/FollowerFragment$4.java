@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.util.Log;
+import android.view.View;
 
 import io.reactivex.observers.DisposableObserver;
 
@@ -25,10 +26,10 @@ class FollowerFragment$4
     this.fragment.mIsLoading = false;
     if (!paramApiResponse.getSuccess().booleanValue())
     {
-      // 8 is View.GONE and 0 is View.VISIBLE: a failed response hides the list and shows the
+      // A failed response hides the list and shows the
       // message panel.
-      this.fragment.mBinding.mList.setVisibility(8);
-      this.fragment.mBinding.mResultsPanel.setVisibility(0);
+      this.fragment.mBinding.mList.setVisibility(View.GONE);
+      this.fragment.mBinding.mResultsPanel.setVisibility(View.VISIBLE);
       this.fragment.mBinding.mResultsPanel.setText("در حال حاضر، دنبال کننده ای ندارید.");
       return;
     }

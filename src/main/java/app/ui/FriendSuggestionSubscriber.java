@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.util.Log;
+import android.view.View;
 
 import io.reactivex.observers.DisposableObserver;
 
@@ -26,13 +27,13 @@ class FriendSuggestionSubscriber extends DisposableObserver {
         if (response.getSuccess().booleanValue()) {
             if (this.fragment.canLoadMore) {
                 // first page
-                this.fragment.binding.mLoadingLayout.setVisibility(0);
+                this.fragment.binding.mLoadingLayout.setVisibility(View.VISIBLE);
                 // Cleared so every later response takes the append path below.
                 this.fragment.canLoadMore = false;
-                this.fragment.binding.mLoadingLayout.setVisibility(8);
+                this.fragment.binding.mLoadingLayout.setVisibility(View.GONE);
                 this.fragment.binding.mEmptyState.hide();
-                this.fragment.binding.mFooterLayout.setVisibility(8);
-                this.fragment.binding.mContentLayout.setVisibility(0);
+                this.fragment.binding.mFooterLayout.setVisibility(View.GONE);
+                this.fragment.binding.mContentLayout.setVisibility(View.VISIBLE);
                 this.fragment.users.addAll(response.getUsersList().getUsers());
                 this.fragment.adapter.notifyDataSetChanged();
                 return;
@@ -44,12 +45,12 @@ class FriendSuggestionSubscriber extends DisposableObserver {
             return;
         }
         // An unsuccessful response shows the footer, as the error callback does.
-        this.fragment.binding.mFooterLayout.setVisibility(0);
+        this.fragment.binding.mFooterLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onError(Throwable th) {
-        this.fragment.binding.mFooterLayout.setVisibility(0);
+        this.fragment.binding.mFooterLayout.setVisibility(View.VISIBLE);
         Log.e("onErrorrr", th.toString());
     }
 

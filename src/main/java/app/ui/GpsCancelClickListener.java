@@ -40,8 +40,7 @@ class GpsCancelClickListener
     }
     int i = pongState + 39;
     pingState = i % 128;
-    // 8 is View.GONE. The 0 passed to gpsLayout below is View.VISIBLE.
-    NearbyBusinessActivity.getBinding(localNearbyBusinessActivity1).noResultLayout.setVisibility(8);
+NearbyBusinessActivity.getBinding(localNearbyBusinessActivity1).noResultLayout.setVisibility(View.GONE);
     localNearbyBusinessActivity1 = activity;
     i = pongState + 0x35;
     pingState = i % 128;
@@ -53,11 +52,11 @@ class GpsCancelClickListener
     }
     else
     {
-      NearbyBusinessActivity.getBinding(localNearbyBusinessActivity1).resultLayout.setVisibility(8);
+      NearbyBusinessActivity.getBinding(localNearbyBusinessActivity1).resultLayout.setVisibility(View.GONE);
       localNearbyBusinessActivity2 = activity;
     }
     // After this click, gpsLayout is the only one of the three panels left visible.
-    NearbyBusinessActivity.getBinding(localNearbyBusinessActivity2).gpsLayout.setVisibility(0);
+    NearbyBusinessActivity.getBinding(localNearbyBusinessActivity2).gpsLayout.setVisibility(View.VISIBLE);
     int j = pongState + 0x1B;
     pingState = j % 128;
   }

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 /**
  * Hides interestedText once its fade-out animation ends.
@@ -25,7 +26,7 @@ class HideAnimatorListener extends AnimatorListenerAdapter {
         if (i2 % 2 == 0) {
             this.outer.holder.interestedText.setVisibility(45);
         } else {
-            this.outer.holder.interestedText.setVisibility(8);
+            this.outer.holder.interestedText.setVisibility(View.GONE);
         }
         int i3 = getNextSubtract + 59;
         getNextAddition = i3 % 128;

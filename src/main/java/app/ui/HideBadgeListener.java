@@ -2,6 +2,7 @@ package app.ui;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 /**
  * Sets the badge GONE (8) only after its fade-out ends.
@@ -15,6 +16,6 @@ class HideBadgeListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        this.loginListener.views.badge.setVisibility(8);
+        this.loginListener.views.badge.setVisibility(View.GONE);
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 /**
  * When the fade-out ends, sets the first view GONE (8) so it frees its layout space.
@@ -15,6 +16,6 @@ class HideFirstViewListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        this.counterListener.itemViews.firstView.setVisibility(8);
+        this.counterListener.itemViews.firstView.setVisibility(View.GONE);
     }
 }

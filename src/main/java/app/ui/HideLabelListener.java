@@ -2,6 +2,7 @@ package app.ui;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 /**
  * Sets secondView, not the label, GONE (8) once its fade-out ends.
@@ -15,6 +16,6 @@ class HideLabelListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        this.loginListener.views.secondView.setVisibility(8);
+        this.loginListener.views.secondView.setVisibility(View.GONE);
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 /**
  * Sets thirdView, not secondView, to GONE (8) once its fade-out ends.
@@ -15,6 +16,6 @@ class HideSecondViewListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        this.counterListener.itemViews.thirdView.setVisibility(8);
+        this.counterListener.itemViews.thirdView.setVisibility(View.GONE);
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.util.Log;
+import android.view.View;
 
 import ir.quabevo.application.models.Image;
 
@@ -40,8 +41,8 @@ class ImageListCallback implements Callback<ApiResponse3> {
                         meInfoFragment.showItems(images2);
                         slot = (nextSlot + 107) % 128;
                     } else {
-                        // 8 is View.GONE, so the hidden view takes no layout space.
-                        this.owner.binding.progressView.setVisibility(8);
+                        // The hidden view takes no layout space.
+                        this.owner.binding.progressView.setVisibility(View.GONE);
                         nextSlot = (slot + 29) % 128;
                     }
                     slot = (nextSlot + 125) % 128;
@@ -51,7 +52,7 @@ class ImageListCallback implements Callback<ApiResponse3> {
                 }
             }
             // No body or an unsuccessful result: hide the progress view
-            this.owner.binding.progressView.setVisibility(8);
+            this.owner.binding.progressView.setVisibility(View.GONE);
             nextSlot = (slot + 59) % 128;
             nextSlot = (slot + 89) % 128;
         }

@@ -32,14 +32,14 @@ class InterestClickListener implements View.OnClickListener {
         getNextAddition = i2 % 128;
         ViewPropertyAnimator iconAnimator;
         if (i2 % 2 == 0) {
-            this.holder.interestedIcon.setVisibility(0);
+            this.holder.interestedIcon.setVisibility(View.VISIBLE);
             iconAnimator = this.holder.interestedIcon.animate().alpha(1.0f);
         } else {
             this.holder.interestedIcon.setVisibility(1);
             iconAnimator = this.holder.interestedIcon.animate().alpha(1.0f);
         }
         iconAnimator.setDuration(200).setListener(null);
-        this.holder.goingIcon.setVisibility(0);
+        this.holder.goingIcon.setVisibility(View.VISIBLE);
         ViewPropertyAnimator animate = this.holder.goingIcon.animate();
         int i3 = getNextAddition;
         int i4 = (i3 ^ 125) + ((i3 & 125) << 1);
@@ -76,10 +76,10 @@ class InterestClickListener implements View.OnClickListener {
         int i6 = getNextAddition + 74 - 1;
         getNextSubtract = i6 % 128;
         if (i6 % 2 != 0) {
-            countLabel.setVisibility(8);
+            countLabel.setVisibility(View.GONE);
             DetailAdapter.access$1400(this.adapter, this.event.getId(), "interested");
         } else {
-            countLabel.setVisibility(8);
+            countLabel.setVisibility(View.GONE);
             DetailAdapter.access$1400(this.adapter, this.event.getId(), "interested");
             ((InterestClickListener) null).superHashCode();
         }

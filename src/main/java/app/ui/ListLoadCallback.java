@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -43,8 +44,7 @@ class ListLoadCallback implements Callback<ApiResponse3> {
                     }
                     return;
                 default:
-                    // 8 is View.GONE.
-                    EditUserFragment.getBinding(this.editUserFragment).hintText.setVisibility(8);
+EditUserFragment.getBinding(this.editUserFragment).hintText.setVisibility(View.GONE);
                     int b3 = stepA + 75;
                     stepB = b3 % 128;
                     return;
@@ -53,7 +53,7 @@ class ListLoadCallback implements Callback<ApiResponse3> {
         // Reached when there is no body or success is false: the hint is hidden and no list is shown.
         int b4 = stepB + 115;
         stepA = b4 % 128;
-        EditUserFragment.getBinding(this.editUserFragment).hintText.setVisibility(8);
+        EditUserFragment.getBinding(this.editUserFragment).hintText.setVisibility(View.GONE);
         if (b4 % 2 != 0) {
             int length = ((Object[]) null).length;
         }

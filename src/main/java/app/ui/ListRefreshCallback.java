@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.util.Log;
+import android.view.View;
 
 import java.util.ArrayList;
 
@@ -62,7 +63,7 @@ class ListRefreshCallback implements Callback<ApiResponse3> {
                         a.hashCode();
                     }
                 } else {
-                    EditUserFragment.getBinding(this.editUserFragment).labelText.setVisibility(8);
+                    EditUserFragment.getBinding(this.editUserFragment).labelText.setVisibility(View.GONE);
                     int b10 = stepA;
                     int b11 = (b10 ^ 51) + ((b10 & 51) << 1);
                     stepB = b11 % 128;
@@ -72,7 +73,7 @@ class ListRefreshCallback implements Callback<ApiResponse3> {
             } else {
                 int b9 = stepB + 37;
                 stepA = b9 % 128;
-                EditUserFragment.getBinding(this.editUserFragment).labelText.setVisibility(8);
+                EditUserFragment.getBinding(this.editUserFragment).labelText.setVisibility(View.GONE);
             }
         }
         int b12 = stepB + 39;

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.res.Resources;
 import android.util.Log;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import ir.quabevo.application.R;
@@ -32,7 +33,7 @@ class LoadCallback extends DisposableObserver {
         int i1 = sequenceA + 123;
         sequenceB = i1 % 128;
         if (i1 % 2 == 0) {
-            NearbyBusinessActivity.getBinding(this.activity).noResultLayout.setVisibility(8);
+            NearbyBusinessActivity.getBinding(this.activity).noResultLayout.setVisibility(View.GONE);
         } else {
             NearbyBusinessActivity.getBinding(this.activity).noResultLayout.setVisibility(79);
         }
@@ -46,17 +47,17 @@ class LoadCallback extends DisposableObserver {
             binding.resultLayout.setVisibility(54);
             NearbyBusinessActivity.getBinding(this.activity).gpsLayout.setVisibility(110);
         } else {
-            binding.resultLayout.setVisibility(8);
-            NearbyBusinessActivity.getBinding(this.activity).gpsLayout.setVisibility(8);
+            binding.resultLayout.setVisibility(View.GONE);
+            NearbyBusinessActivity.getBinding(this.activity).gpsLayout.setVisibility(View.GONE);
         }
         int i4 = sequenceA;
         int i5 = (i4 ^ 49) + ((i4 & 49) << 1);
         sequenceB = i5 % 128;
         if (i5 % 2 != 0) {
         }
-        // 8 is View.GONE. The loading layout is hidden on error no matter what parity the counters
+        // The loading layout is hidden on error no matter what parity the counters
         // have.
-        NearbyBusinessActivity.getBinding(this.activity).loadingLayout.setVisibility(8);
+        NearbyBusinessActivity.getBinding(this.activity).loadingLayout.setVisibility(View.GONE);
         BaseSearchScreenBinding binding2 = NearbyBusinessActivity.getBinding(this.activity);
         int i6 = sequenceB;
         int i7 = ((i6 | 83) << 1) - (i6 ^ 83);
@@ -148,18 +149,18 @@ class LoadCallback extends DisposableObserver {
             sequenceA = i3 % 128;
             if (i3 % 2 == 0) {
             }
-            NearbyBusinessActivity.getBinding(this.activity).noResultLayout.setVisibility(8);
+            NearbyBusinessActivity.getBinding(this.activity).noResultLayout.setVisibility(View.GONE);
             int i4 = sequenceA + 77;
             sequenceB = i4 % 128;
             if (i4 % 2 != 0) {
             }
-            NearbyBusinessActivity.getBinding(this.activity).resultLayout.setVisibility(0);
-            NearbyBusinessActivity.getBinding(this.activity).gpsLayout.setVisibility(8);
+            NearbyBusinessActivity.getBinding(this.activity).resultLayout.setVisibility(View.VISIBLE);
+            NearbyBusinessActivity.getBinding(this.activity).gpsLayout.setVisibility(View.GONE);
             int i5 = sequenceA + 13;
             sequenceB = i5 % 128;
             if (i5 % 2 != 0) {
             }
-            NearbyBusinessActivity.getBinding(this.activity).loadingLayout.setVisibility(8);
+            NearbyBusinessActivity.getBinding(this.activity).loadingLayout.setVisibility(View.GONE);
             int i6 = sequenceA + 76 - 1;
             sequenceB = i6 % 128;
             if (i6 % 2 != 0) {
@@ -175,7 +176,7 @@ class LoadCallback extends DisposableObserver {
             // View.VISIBLE) and the loading views are gone.
             NearbyBusinessActivity.displayResults(this.activity, apiResponse);
         } else {
-            NearbyBusinessActivity.getBinding(this.activity).noResultLayout.setVisibility(0);
+            NearbyBusinessActivity.getBinding(this.activity).noResultLayout.setVisibility(View.VISIBLE);
             NearbyBusinessActivity nearbyBusinessActivity = this.activity;
             int i3 = sequenceA;
             int i4 = (i3 ^ 99) + ((i3 & 99) << 1);
@@ -183,7 +184,7 @@ class LoadCallback extends DisposableObserver {
             if (i4 % 2 != 0) {
                 NearbyBusinessActivity.getBinding(nearbyBusinessActivity).resultLayout.setVisibility(93);
             } else {
-                NearbyBusinessActivity.getBinding(nearbyBusinessActivity).resultLayout.setVisibility(8);
+                NearbyBusinessActivity.getBinding(nearbyBusinessActivity).resultLayout.setVisibility(View.GONE);
             }
             BaseSearchScreenBinding binding = NearbyBusinessActivity.getBinding(this.activity);
             int i5 = sequenceA;
@@ -191,14 +192,14 @@ class LoadCallback extends DisposableObserver {
             sequenceB = i6 % 128;
             if (i6 % 2 != 0) {
             }
-            binding.gpsLayout.setVisibility(8);
+            binding.gpsLayout.setVisibility(View.GONE);
             LinearLayout loadingLayout = NearbyBusinessActivity.getBinding(this.activity).loadingLayout;
             int i7 = sequenceB + 65;
             sequenceA = i7 % 128;
             if (i7 % 2 == 0) {
-                loadingLayout.setVisibility(4);
+                loadingLayout.setVisibility(View.INVISIBLE);
             } else {
-                loadingLayout.setVisibility(8);
+                loadingLayout.setVisibility(View.GONE);
             }
             NearbyBusinessActivity.getBinding(this.activity).progressIndicator.hide();
             int i8 = sequenceA;

@@ -67,8 +67,8 @@ class LocationActivity$3 implements Callback<ApiResponse3> {
                 int i7 = flowState + 17;
                 flowSeed = i7 % 128;
                 int i8 = i7 % 2;
-                // 8 is View.GONE, so a zero count hides the badge and frees its space.
-                lableNotification.setVisibility(8);
+                // A zero count hides the badge and frees its space.
+                lableNotification.setVisibility(View.GONE);
                 int i9 = flowState + 95;
                 flowSeed = i9 % 128;
                 int i10 = i9 % 2;

@@ -45,7 +45,7 @@ class LoginGateClickListener implements View.OnClickListener {
         int i = getNextSubtract + 89;
         getNextAddition = i % 128;
         // goingText must be VISIBLE before fading to alpha 1, or the fade-in would not be seen.
-        this.holder.goingText.setVisibility(0);
+        this.holder.goingText.setVisibility(View.VISIBLE);
         this.holder.goingText.animate().alpha(1.0f).setDuration(200).setListener(null);
         ViewPropertyAnimator iconAnimator = this.holder.goingIcon.animate().alpha(0.0f).setDuration(200);
         FadeInEndListener fadeInEndListener = new FadeInEndListener(this);
@@ -54,11 +54,11 @@ class LoginGateClickListener implements View.OnClickListener {
         ViewPropertyAnimator textAnimator;
         if (i2 % 2 != 0) {
             iconAnimator.setListener(fadeInEndListener);
-            this.holder.interestedText.setVisibility(0);
+            this.holder.interestedText.setVisibility(View.VISIBLE);
             textAnimator = this.holder.interestedText.animate().alpha(0.0f);
         } else {
             iconAnimator.setListener(fadeInEndListener);
-            this.holder.interestedText.setVisibility(0);
+            this.holder.interestedText.setVisibility(View.VISIBLE);
             textAnimator = this.holder.interestedText.animate().alpha(1.0f);
         }
         int i3 = getNextSubtract + 26 - 1;
@@ -79,7 +79,7 @@ class LoginGateClickListener implements View.OnClickListener {
         int count = Integer.parseInt(countText) + 1;
         this.holder.countLabel.setText(new PersianDigits(count).getLocalizedNumber());
         // Made VISIBLE before the fade-in, since InterestClickListener sets countLabel to GONE.
-        this.holder.countLabel.setVisibility(0);
+        this.holder.countLabel.setVisibility(View.VISIBLE);
         this.holder.countLabel.animate().alpha(1.0f).setDuration(200).setListener(null);
         int i4 = getNextSubtract + 73;
         getNextAddition = i4 % 128;

@@ -25,13 +25,13 @@ class MapClickListener implements View.OnClickListener {
             int j = (nextState + 1) % 128;
             stateIndex = j;
             // nextState starts at 1 and stays odd after every click, so j is always even and the
-            // else branch runs: 8 is View.GONE, 0 is View.VISIBLE.
+            // else branch runs.
             if (j % 2 != 0) {
                 hideBadge.setVisibility(39);
                 showBadge.setVisibility(1);
             } else {
-                hideBadge.setVisibility(8);
-                showBadge.setVisibility(0);
+                hideBadge.setVisibility(View.GONE);
+                showBadge.setVisibility(View.VISIBLE);
             }
             BusinessMapFragment businessmapfragment = new BusinessMapFragment();
             Bundle bundle = new Bundle();

@@ -37,11 +37,11 @@ public class MarketItemDialog extends Dialog {
         priceView.setText(price);
         // Glide loads asynchronously, so the dialog can appear before the image does.
         Glide.with(context).load(imageUrl).apply(new RequestOptions().dontAnimate()).into(imageView);
-        // 0 is VISIBLE and 8 is GONE, so a hidden buy view takes no space and gets no clicks.
+        // A hidden buy view takes no space and gets no clicks.
         if (buyVisible) {
-            buyView.setVisibility(0);
+            buyView.setVisibility(View.VISIBLE);
         } else {
-            buyView.setVisibility(8);
+            buyView.setVisibility(View.GONE);
         }
         lightIconTextView.setOnClickListener(new MarketCloseClickListener(this));
         ((YekanTextView2) findViewById(R.id.market_item_buy)).setOnClickListener(new BuyClickListener(this, onClickListener));

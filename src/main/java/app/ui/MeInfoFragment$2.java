@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.util.Log;
+import android.view.View;
 
 import ir.quabevo.application.models.user.User;
 
@@ -107,9 +108,9 @@ class MeInfoFragment$2 extends DisposableObserver {
 			// A null success flag throws here on unboxing.
 			success = value.getSuccess().booleanValue();
 		}
-		// 8 is View.GONE: a failed result hides the level view and lists nothing.
+		// A failed result hides the level view and lists nothing.
 		if (!success) {
-			this.fragment.binding.levelView.setVisibility(8);
+			this.fragment.binding.levelView.setVisibility(View.GONE);
 			return;
 		}
 		int i7 = lastState;
@@ -136,7 +137,7 @@ class MeInfoFragment$2 extends DisposableObserver {
 			}
 			return;
 		}
-		this.fragment.binding.levelView.setVisibility(8);
+		this.fragment.binding.levelView.setVisibility(View.GONE);
 		int i12 = lastState;
 		int i13 = (i12 + 36) - 1;
 		nextState = i13 % 128;

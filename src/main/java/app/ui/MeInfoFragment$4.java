@@ -2,6 +2,7 @@ package app.ui;
 
 import android.support.constraint.ConstraintLayout;
 import android.util.Log;
+import android.view.View;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -79,11 +80,11 @@ class MeInfoFragment$4 implements Callback<ApiResponse3> {
 							lastState = i10 % 128;
 							switch (i10 % 2 != 0 ? '%' : 'J') {
 								case '%':
-									progressView2.setVisibility(8);
+									progressView2.setVisibility(View.GONE);
 									int length = ((Object[]) null).length;
 									break;
 								default:
-									progressView2.setVisibility(8);
+									progressView2.setVisibility(View.GONE);
 									break;
 							}
 							int i11 = lastState;
@@ -93,7 +94,7 @@ class MeInfoFragment$4 implements Callback<ApiResponse3> {
 							break;
 					}
 				} else {
-					this.fragment.binding.amountView.setVisibility(8);
+					this.fragment.binding.amountView.setVisibility(View.GONE);
 					int i14 = nextState;
 					// (a & b) + (a | b) is also a + b, so this adds 67 to nextState.
 					int i15 = (i14 & 67) + (i14 | 67);

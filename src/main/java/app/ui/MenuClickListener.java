@@ -26,8 +26,8 @@ class MenuClickListener implements View.OnClickListener {
         }
         // This is the reverse of the other listener: the row is GONE (8), the action is VISIBLE
         // (0) and red.
-        this.this$0.binding.bottomPanelIcon.setVisibility(8);
-        this.this$0.binding.fontButton.setVisibility(0);
+        this.this$0.binding.bottomPanelIcon.setVisibility(View.GONE);
+        this.this$0.binding.fontButton.setVisibility(View.VISIBLE);
         int color = this.this$0.getResources().getColor(ir.quabevo.application.R.color.md_red_500);
         this.this$0.binding.fontButton.setTextColor(color);
         this.this$0.submitRequest(this.this$0.event.getId(), "interested");

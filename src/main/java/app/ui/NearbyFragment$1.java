@@ -55,7 +55,7 @@ class NearbyFragment$1 implements View.OnClickListener {
         SearchResultBindingBase binding;
         switch (i2 % 2 != 0 ? 0 : 1) {
             case 1:
-                resultLayout.setVisibility(8);
+                resultLayout.setVisibility(View.GONE);
                 binding = NearbyFragment.getBinding(this.fragment);
                 break;
             default:
@@ -74,7 +74,7 @@ class NearbyFragment$1 implements View.OnClickListener {
                 binding1.mLayoutNoResult.setVisibility(49);
                 break;
             default:
-                binding1.mLayoutNoResult.setVisibility(8);
+                binding1.mLayoutNoResult.setVisibility(View.GONE);
                 break;
         }
         i2 = sequence;
@@ -82,10 +82,10 @@ class NearbyFragment$1 implements View.OnClickListener {
         step = i2 % 128;
         switch (i2 % 2 == 0 ? 4 : 99) {
             case 99:
-                NearbyFragment.getBinding(this.fragment).mLayoutLoading.setVisibility(0);
+                NearbyFragment.getBinding(this.fragment).mLayoutLoading.setVisibility(View.VISIBLE);
                 return;
             default:
-                NearbyFragment.getBinding(this.fragment).mLayoutLoading.setVisibility(0);
+                NearbyFragment.getBinding(this.fragment).mLayoutLoading.setVisibility(View.VISIBLE);
                 return;
         }
     }

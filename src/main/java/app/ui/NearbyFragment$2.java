@@ -67,7 +67,7 @@ class NearbyFragment$2 implements View.OnClickListener {
             }
             i = step + 75;
             sequence = i % 128;
-            linearLayout2.setVisibility(8);
+            linearLayout2.setVisibility(View.GONE);
             SearchResultBindingBase binding = NearbyFragment.getBinding(this.fragment);
             i = sequence;
             i = (i & 57) + (i | 57);
@@ -75,7 +75,7 @@ class NearbyFragment$2 implements View.OnClickListener {
             NearbyFragment nearbyFragment;
             switch (i % 2 == 0 ? 'V' : '\\') {
                 case '\\':
-                    binding.mLayoutNoResult.setVisibility(8);
+                    binding.mLayoutNoResult.setVisibility(View.GONE);
                     nearbyFragment = this.fragment;
                     break;
                 default:

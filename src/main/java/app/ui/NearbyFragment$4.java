@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.util.Log;
+import android.view.View;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -13,7 +14,7 @@ import java.util.ArrayList;
 
 /**
  * Callback for a Call of ApiResponse3 that switches NearbyFragment's layouts between GPS prompt,
- * empty, loading and result states. Visibility 0 is View.VISIBLE and 8 is View.GONE.
+ * empty, loading and result states.
  */
 class NearbyFragment$4 implements Callback<ApiResponse3>
 {
@@ -43,18 +44,18 @@ class NearbyFragment$4 implements Callback<ApiResponse3>
     public void onFailure(final Call<ApiResponse3> call, final Throwable t) {
         final int n = 2 % 2;
         Log.e("Error", t.toString());
-        this.it.getBinding().mLayoutGps.setVisibility(0);
+        this.it.getBinding().mLayoutGps.setVisibility(View.VISIBLE);
         final int rotationNext = NearbyFragment$4.rotationNext;
         // (x ^ 0x41) + ((x & 0x41) << 1) equals x + 65: the xor adds without carries, and the
         // shifted and adds the carries back. With x = 1 this is 64 + 2 = 66.
         final int n2 = (rotationNext ^ 0x41) + ((rotationNext & 0x41) << 1);
         NearbyFragment$4.rotation = n2 % 128;
         if (n2 % 2 != 0) {}
-        this.it.getBinding().mDialogText.setVisibility(0);
+        this.it.getBinding().mDialogText.setVisibility(View.VISIBLE);
         final int n3 = NearbyFragment$4.rotationNext + 52 - 1;
         NearbyFragment$4.rotation = n3 % 128;
         if (n3 % 2 != 0) {}
-        this.it.getBinding().mNoResultBtn.setVisibility(0);
+        this.it.getBinding().mNoResultBtn.setVisibility(View.VISIBLE);
         final int rotation = NearbyFragment$4.rotation;
         // (x & 0x1D) + (x | 0x1D) also equals x + 0x1D, because and plus or counts each set bit
         // once per operand.
@@ -66,7 +67,7 @@ class NearbyFragment$4 implements Callback<ApiResponse3>
                 break;
             }
             default: {
-                this.it.getBinding().mLayoutNoResult.setVisibility(8);
+                this.it.getBinding().mLayoutNoResult.setVisibility(View.GONE);
                 break;
             }
         }
@@ -74,7 +75,7 @@ class NearbyFragment$4 implements Callback<ApiResponse3>
         NearbyFragment$4.rotationNext = n6 % 128;
         switch (n6 % 2 == 0 ? 27 : 49) {
             case 49: {
-                this.it.getBinding().mLayoutLoading.setVisibility(8);
+                this.it.getBinding().mLayoutLoading.setVisibility(View.GONE);
                 break;
             }
             default: {
@@ -82,7 +83,7 @@ class NearbyFragment$4 implements Callback<ApiResponse3>
                 break;
             }
         }
-        this.it.getBinding().mLayoutResult.setVisibility(8);
+        this.it.getBinding().mLayoutResult.setVisibility(View.GONE);
         final int n7 = NearbyFragment$4.rotation + 109;
         NearbyFragment$4.rotationNext = n7 % 128;
         switch (n7 % 2 == 0 ? 33 : 55) {
@@ -123,12 +124,12 @@ class NearbyFragment$4 implements Callback<ApiResponse3>
         // success is a Boolean, so a null value throws NullPointerException when it is unboxed
         // here.
         if (success.booleanValue()) {
-            this.it.getBinding().mLayoutGps.setVisibility(8);
-            this.it.getBinding().mLayoutNoResult.setVisibility(0);
+            this.it.getBinding().mLayoutGps.setVisibility(View.GONE);
+            this.it.getBinding().mLayoutNoResult.setVisibility(View.VISIBLE);
             final int n2 = NearbyFragment$4.rotation + 30 - 1;
             NearbyFragment$4.rotationNext = n2 % 128;
             if (n2 % 2 == 0) {}
-            this.it.getBinding().mLayoutLoading.setVisibility(8);
+            this.it.getBinding().mLayoutLoading.setVisibility(View.GONE);
             final int n3 = NearbyFragment$4.rotation;
             final int n4 = (n3 & 0x2B) + (n3 | 0x2B);
             NearbyFragment$4.rotationNext = n4 % 128;
@@ -165,7 +166,7 @@ class NearbyFragment$4 implements Callback<ApiResponse3>
                 final int n8 = 2 % 2;
                 return;
             }
-            this.it.getBinding().mLayoutResult.setVisibility(8);
+            this.it.getBinding().mLayoutResult.setVisibility(View.GONE);
             final int n5 = NearbyFragment$4.rotation;
             final int n6 = (n5 ^ 0x69) + ((n5 & 0x69) << 1);
             NearbyFragment$4.rotationNext = n6 % 128;
@@ -219,22 +220,22 @@ class NearbyFragment$4 implements Callback<ApiResponse3>
             // When success is false, the GPS prompt is shown, and the no-result button, loading
             // layout, result list and progress are hidden. Items and sessionCounter are left
             // unchanged.
-            this.it.getBinding().mLayoutGps.setVisibility(0);
+            this.it.getBinding().mLayoutGps.setVisibility(View.VISIBLE);
             final int n2 = NearbyFragment$4.rotation + 91;
             NearbyFragment$4.rotationNext = n2 % 128;
             if (n2 % 2 == 0) {
                 this.it.getBinding().mDialogText.setVisibility(89);
             }
             else {
-                this.it.getBinding().mDialogText.setVisibility(8);
+                this.it.getBinding().mDialogText.setVisibility(View.GONE);
             }
-            this.it.getBinding().mNoResultBtn.setVisibility(8);
+            this.it.getBinding().mNoResultBtn.setVisibility(View.GONE);
             final int n3 = NearbyFragment$4.rotation;
             final int n4 = (n3 & 0x47) + (n3 | 0x47);
             NearbyFragment$4.rotationNext = n4 % 128;
             switch (n4 % 2 == 0 ? 1 : 0) {
                 case 0: {
-                    this.it.getBinding().mLayoutNoResult.setVisibility(8);
+                    this.it.getBinding().mLayoutNoResult.setVisibility(View.GONE);
                     break;
                 }
                 default: {
@@ -242,12 +243,12 @@ class NearbyFragment$4 implements Callback<ApiResponse3>
                     break;
                 }
             }
-            this.it.getBinding().mLayoutLoading.setVisibility(8);
+            this.it.getBinding().mLayoutLoading.setVisibility(View.GONE);
             final int n5 = NearbyFragment$4.rotationNext;
             final int n6 = (n5 ^ 0x5D) + ((n5 & 0x5D) << 1);
             NearbyFragment$4.rotation = n6 % 128;
             if (n6 % 2 != 0) {}
-            this.it.getBinding().mLayoutResult.setVisibility(8);
+            this.it.getBinding().mLayoutResult.setVisibility(View.GONE);
             this.it.getBinding().mLoadProgress.hide();
             final int n7 = NearbyFragment$4.rotation;
             final int n8 = (n7 & 0x5B) + (n7 | 0x5B);

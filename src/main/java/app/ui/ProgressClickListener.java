@@ -15,9 +15,9 @@ class ProgressClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // 0 is View.VISIBLE and 8 is View.GONE, so the row shows and the action hides.
-        this.this$0.binding.bottomPanelIcon.setVisibility(0);
-        this.this$0.binding.fontButton.setVisibility(8);
+        // The row shows and the action hides.
+        this.this$0.binding.bottomPanelIcon.setVisibility(View.VISIBLE);
+        this.this$0.binding.fontButton.setVisibility(View.GONE);
         this.this$0.submitRequest(this.this$0.event.getId(), "interested");
     }
 }

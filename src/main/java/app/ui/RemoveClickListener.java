@@ -34,11 +34,10 @@ class RemoveClickListener implements View.OnClickListener {
                     // ~a + (a << 1) == a - 1
                     int decreased = ~quantity + ((quantity & ~0) << 1);
                     quantities.set(index, Integer.valueOf(decreased));
-                    // Only exactly 0 hides the controls. 8 is View.GONE, so they take no layout
-                    // space.
+                    // Only exactly 0 hides the controls, and they take no layout space.
                     if (((Integer) CartAdapter2.getQuantities(this.cartAdapter).get(this.position)).intValue() == 0) {
-                        this.holder.removeButton.setVisibility(8);
-                        this.holder.countLabel.setVisibility(8);
+                        this.holder.removeButton.setVisibility(View.GONE);
+                        this.holder.countLabel.setVisibility(View.GONE);
                     }
                     YekanTextView2 countLabel = this.holder.countLabel;
                     PersianDigits countFormatter = new PersianDigits(((Integer) CartAdapter2.getQuantities(this.cartAdapter).get(this.position)).intValue());

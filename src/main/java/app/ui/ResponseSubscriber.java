@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.util.Log;
+import android.view.View;
 
 import ir.quabevo.application.models.user.User;
 
@@ -47,7 +48,7 @@ class ResponseSubscriber extends DisposableObserver {
         }
         // On an unsuccessful response captionText is set to GONE, and getUsersList is never read.
         if (!apiResponse.getSuccess().booleanValue()) {
-            EditUserFragment.getBinding(this.editUserFragment).captionText.setVisibility(8);
+            EditUserFragment.getBinding(this.editUserFragment).captionText.setVisibility(View.GONE);
             return;
         }
         int b2 = stepB + 75;
@@ -61,7 +62,7 @@ class ResponseSubscriber extends DisposableObserver {
             int b5 = stepB + 87;
             stepA = b5 % 128;
         } else {
-            EditUserFragment.getBinding(this.editUserFragment).captionText.setVisibility(8);
+            EditUserFragment.getBinding(this.editUserFragment).captionText.setVisibility(View.GONE);
             int b6 = stepA;
             int i3 = (b6 ^ 37) + ((b6 & 37) << 1);
             stepB = i3 % 128;

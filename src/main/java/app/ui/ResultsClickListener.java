@@ -23,8 +23,8 @@ class ResultsClickListener implements View.OnClickListener
                 SearchFragment.setLoading(searchFragment, true);
             else
                 SearchFragment.setLoading(searchFragment, true);
-        // 0 is View.VISIBLE; the header is made visible and shown before the search starts.
-        SearchFragment.getBinding(searchFragment).headerView.setVisibility(0);
+        // The header is made visible and shown before the search starts.
+        SearchFragment.getBinding(searchFragment).headerView.setVisibility(View.VISIBLE);
         int k = (nextState + 31) % 128;
         stateIndex = k;
         SearchFragment.getBinding(searchFragment).headerView.show();

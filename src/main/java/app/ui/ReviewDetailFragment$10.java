@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.util.Log;
+import android.view.View;
 
 import io.reactivex.observers.DisposableObserver;
 
@@ -66,14 +67,14 @@ class ReviewDetailFragment$10 extends DisposableObserver {
                 ReviewDetailFragment.access$2700(this.fragment, response.getReview());
                 int i6 = sequenceSeed;
                 sequenceNext = (((i6 | '7') << 1) - (i6 ^ '7')) % 128;
-                // 0 is View.VISIBLE and 8 is View.GONE, so the content appears and the loading
+                // The content appears and the loading
                 // layout is removed from layout.
-                ReviewDetailFragment.access$2600(this.fragment).scrollView.setVisibility(0);
+                ReviewDetailFragment.access$2600(this.fragment).scrollView.setVisibility(View.VISIBLE);
                 sequenceNext = (sequenceSeed + 73) % 128;
-                ReviewDetailFragment.access$2600(this.fragment).loadingLayout.setVisibility(8);
+                ReviewDetailFragment.access$2600(this.fragment).loadingLayout.setVisibility(View.GONE);
                 sequenceSeed = ((sequenceNext + 102) - 1) % 128;
                 ReviewDetailFragment.access$2600(this.fragment).emptyState.hide();
-                ReviewDetailFragment.access$2600(this.fragment).drawerHeader.setVisibility(0);
+                ReviewDetailFragment.access$2600(this.fragment).drawerHeader.setVisibility(View.VISIBLE);
                 int i7 = sequenceNext;
                 sequenceSeed = (((i7 | 3) << 1) - (i7 ^ 3)) % 128;
             } catch (ClassCastException e2) {

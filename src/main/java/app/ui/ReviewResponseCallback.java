@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.util.Log;
+import android.view.View;
 
 import io.reactivex.observers.DisposableObserver;
 
@@ -28,9 +29,9 @@ class ReviewResponseCallback extends DisposableObserver {
         // Unboxing throws NullPointerException if getSuccess returns null.
         if (!apiResponse.getSuccess().booleanValue()) {
             // Unsuccessful response: hide the list and show the footer instead
-            BusinessReviewFragment.access$1400(this.fragment).rootLayout.setVisibility(8);
-            BusinessReviewFragment.access$1400(this.fragment).recyclerView.setVisibility(8);
-            BusinessReviewFragment.access$1400(this.fragment).footerBinding.setVisibility(0);
+            BusinessReviewFragment.access$1400(this.fragment).rootLayout.setVisibility(View.GONE);
+            BusinessReviewFragment.access$1400(this.fragment).recyclerView.setVisibility(View.GONE);
+            BusinessReviewFragment.access$1400(this.fragment).footerBinding.setVisibility(View.VISIBLE);
             return;
         }
         // When this flag is set, the fragment's data is replaced from this response and the
@@ -40,8 +41,8 @@ class ReviewResponseCallback extends DisposableObserver {
             BusinessReviewFragment.access$2800(this.fragment, apiResponse.getReviewsResponse().getReviewList());
             BusinessReviewFragment.access$3600(this.fragment, BusinessReviewFragment.access$2200(this.fragment));
             LinearListBinding binding = BusinessReviewFragment.access$1400(this.fragment);
-            binding.rootLayout.setVisibility(8);
-            BusinessReviewFragment.access$1400(this.fragment).leftBinding.setVisibility(8);
+            binding.rootLayout.setVisibility(View.GONE);
+            BusinessReviewFragment.access$1400(this.fragment).leftBinding.setVisibility(View.GONE);
             BusinessReviewFragment.access$1400(this.fragment).leftBinding.stop();
         } else {
             int insertStart = BusinessReviewFragment.access$2200(this.fragment).size();
@@ -53,9 +54,9 @@ class ReviewResponseCallback extends DisposableObserver {
     @Override
     public void onError(Throwable th) {
         Log.e("onError", th.toString());
-        BusinessReviewFragment.access$1400(this.fragment).rootLayout.setVisibility(8);
-        BusinessReviewFragment.access$1400(this.fragment).recyclerView.setVisibility(8);
-        BusinessReviewFragment.access$1400(this.fragment).footerBinding.setVisibility(0);
+        BusinessReviewFragment.access$1400(this.fragment).rootLayout.setVisibility(View.GONE);
+        BusinessReviewFragment.access$1400(this.fragment).recyclerView.setVisibility(View.GONE);
+        BusinessReviewFragment.access$1400(this.fragment).footerBinding.setVisibility(View.VISIBLE);
         YekanTextView2 yekanTextView2 = BusinessReviewFragment.access$1400(this.fragment).footerBinding;
         yekanTextView2.setText("خطا در دریافت اطلاعات!");
     }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.LinearLayout;
 import io.reactivex.observers.DisposableObserver;
 
@@ -49,8 +50,7 @@ class ScreenViewModel$3 extends DisposableObserver {
     }
 
     /**
-     * getSuccess() is unboxed here, so a null Boolean throws NullPointerException. Visibility 0 is
-     * VISIBLE and 8 is GONE.
+     * getSuccess() is unboxed here, so a null Boolean throws NullPointerException.
      */
     public void updateViews(ApiResponse response) {
         try {
@@ -63,17 +63,17 @@ class ScreenViewModel$3 extends DisposableObserver {
                 case 45:
                     // On failure section4 is shown, sections 3 and 1 are hidden, the drawer
                     // closes, and applyResult is never called.
-                    ScreenViewModel.getBinding(this.outer).section4.setVisibility(0);
+                    ScreenViewModel.getBinding(this.outer).section4.setVisibility(View.VISIBLE);
                     LinearLayout linearLayout2 = ScreenViewModel.getBinding(this.outer).section3;
                     i = index;
                     i = (i ^ 65) + ((i & 65) << 1);
                     prevIndex = i % 128;
-                    linearLayout2.setVisibility(8);
+                    linearLayout2.setVisibility(View.GONE);
                     LinearLayout linearLayout3 = ScreenViewModel.getBinding(this.outer).section1;
                     if (i % 2 != 0) {
                         ((ScreenViewModel$3) null).super$hashCode();
                     }
-                    linearLayout3.setVisibility(8);
+                    linearLayout3.setVisibility(View.GONE);
                     i = prevIndex;
                     i = (i & 1) + (i | 1);
                     index = i % 128;
@@ -82,7 +82,7 @@ class ScreenViewModel$3 extends DisposableObserver {
                             ScreenViewModel.getBinding(this.outer).section2.setVisibility(40);
                             break;
                         default:
-                            ScreenViewModel.getBinding(this.outer).section2.setVisibility(8);
+                            ScreenViewModel.getBinding(this.outer).section2.setVisibility(View.GONE);
                             break;
                     }
                     i = prevIndex + 9;
@@ -93,10 +93,10 @@ class ScreenViewModel$3 extends DisposableObserver {
                     prevIndex = i % 128;
                     break;
                 default:
-                    ScreenViewModel.getBinding(this.outer).section4.setVisibility(8);
+                    ScreenViewModel.getBinding(this.outer).section4.setVisibility(View.GONE);
                     i = index + 55;
                     prevIndex = i % 128;
-                    ScreenViewModel.getBinding(this.outer).section3.setVisibility(0);
+                    ScreenViewModel.getBinding(this.outer).section3.setVisibility(View.VISIBLE);
                     i = prevIndex + 93;
                     index = i % 128;
                     switch (i % 2) {
@@ -104,10 +104,10 @@ class ScreenViewModel$3 extends DisposableObserver {
                             ScreenViewModel.getBinding(this.outer).section1.setVisibility(3);
                             break;
                         default:
-                            ScreenViewModel.getBinding(this.outer).section1.setVisibility(8);
+                            ScreenViewModel.getBinding(this.outer).section1.setVisibility(View.GONE);
                             break;
                     }
-                    ScreenViewModel.getBinding(this.outer).section2.setVisibility(8);
+                    ScreenViewModel.getBinding(this.outer).section2.setVisibility(View.GONE);
                     i = prevIndex + 35;
                     index = i % 128;
                     ScreenViewModel.getBinding(this.outer).drawer.close();

@@ -47,7 +47,7 @@ class ScreenViewModel$6 implements View.OnClickListener {
         seed = prevIndex;
         int gap = (seed & 121) + (seed | 121);
         index = gap % 128;
-        linearTop.setVisibility(8);
+        linearTop.setVisibility(View.GONE);
         linearList = ScreenViewModel.getBinding(this.outer).section3;
         if (gap % 2 == 0) {
             int length = ((Object[]) null).length;
@@ -59,7 +59,7 @@ class ScreenViewModel$6 implements View.OnClickListener {
         // 18 sets it to GONE (8).
         switch (next % 2 != 0 ? 54 : 18) {
             case 18:
-                linearList.setVisibility(8);
+                linearList.setVisibility(View.GONE);
                 break;
             default:
                 linearList.setVisibility(47);
@@ -67,7 +67,7 @@ class ScreenViewModel$6 implements View.OnClickListener {
         }
 
         // section1 ends up visible (0) whatever the counters hold.
-        ScreenViewModel.getBinding(this.outer).section1.setVisibility(0);
+        ScreenViewModel.getBinding(this.outer).section1.setVisibility(View.VISIBLE);
         seed = prevIndex + 125;
         index = seed % 128;
         switch (seed % 2 == 0 ? 58 : 65) {

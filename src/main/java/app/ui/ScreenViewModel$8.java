@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.util.Log;
+import android.view.View;
 import io.reactivex.observers.DisposableObserver;
 
 // 結果を受け取って画面の表示を切り替える処理
@@ -33,8 +34,7 @@ class ScreenViewModel$8 extends DisposableObserver {
     }
 
     /**
-     * getSuccess() is unboxed, so a null Boolean throws NullPointerException. Visibility 0 is
-     * VISIBLE and 8 is GONE.
+     * getSuccess() is unboxed, so a null Boolean throws NullPointerException.
      */
     public void applyState(ApiResponse3 response) {
         int divisor = 2;
@@ -57,7 +57,7 @@ class ScreenViewModel$8 extends DisposableObserver {
                         ScreenViewModel.getBinding(this.this$0).section4.setVisibility(39);
                         break;
                     default:
-                        ScreenViewModel.getBinding(this.this$0).section4.setVisibility(8);
+                        ScreenViewModel.getBinding(this.this$0).section4.setVisibility(View.GONE);
                         break;
                 }
                 i = prevIndex + 103;
@@ -67,11 +67,11 @@ class ScreenViewModel$8 extends DisposableObserver {
                         ScreenViewModel.getBinding(this.this$0).section3.setVisibility(1);
                         break;
                     default:
-                        ScreenViewModel.getBinding(this.this$0).section3.setVisibility(0);
+                        ScreenViewModel.getBinding(this.this$0).section3.setVisibility(View.VISIBLE);
                         break;
                 }
-                ScreenViewModel.getBinding(this.this$0).section1.setVisibility(8);
-                ScreenViewModel.getBinding(this.this$0).section2.setVisibility(8);
+                ScreenViewModel.getBinding(this.this$0).section1.setVisibility(View.GONE);
+                ScreenViewModel.getBinding(this.this$0).section2.setVisibility(View.GONE);
                 ScreenViewModel.getBinding(this.this$0).drawer.hide();
                 i = index;
                 i += 25;
@@ -79,14 +79,14 @@ class ScreenViewModel$8 extends DisposableObserver {
                 ScreenViewModel.applyResult(this.this$0, response);
                 break;
             default:
-                ScreenViewModel.getBinding(this.this$0).section4.setVisibility(0);
+                ScreenViewModel.getBinding(this.this$0).section4.setVisibility(View.VISIBLE);
                 i = prevIndex;
                 i = (i & 125) + (i | 125);
                 index = i % 128;
-                ScreenViewModel.getBinding(this.this$0).section3.setVisibility(8);
+                ScreenViewModel.getBinding(this.this$0).section3.setVisibility(View.GONE);
                 i = index + 43;
                 prevIndex = i % 128;
-                ScreenViewModel.getBinding(this.this$0).section1.setVisibility(8);
+                ScreenViewModel.getBinding(this.this$0).section1.setVisibility(View.GONE);
                 i = prevIndex + 112 - 1;
                 index = i % 128;
                 // On the first failing call, 92+111=203 is odd, so section2 is GONE.
@@ -95,7 +95,7 @@ class ScreenViewModel$8 extends DisposableObserver {
                         ScreenViewModel.getBinding(this.this$0).section2.setVisibility(115);
                         break;
                     default:
-                        ScreenViewModel.getBinding(this.this$0).section2.setVisibility(8);
+                        ScreenViewModel.getBinding(this.this$0).section2.setVisibility(View.GONE);
                         break;
                 }
                 i = prevIndex + 95;

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.support.v7.widget.LinearLayoutManager;
 import android.util.Log;
+import android.view.View;
 
 import io.reactivex.observers.DisposableObserver;
 
@@ -59,8 +60,7 @@ class name:  app.ui.SearchFragment$7
 
             stateB = (stateA + 63) % 128;
             ListLayoutBinding2 listLayoutBinding = fragment.binding;
-            // 0 is View.VISIBLE.
-            listLayoutBinding.containerLayout.setVisibility(0);
+listLayoutBinding.containerLayout.setVisibility(View.VISIBLE);
 
         CategoryController categoryController = new CategoryController(fragment.getContext
                 (), response.getCategoryList(), fragment);

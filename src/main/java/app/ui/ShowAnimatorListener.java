@@ -2,6 +2,7 @@ package app.ui;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 /**
  * Removes goingText from layout when its fade ends, so the faded view stops taking space.
@@ -22,7 +23,7 @@ class ShowAnimatorListener extends AnimatorListenerAdapter {
         int i = isInside + 58 - 1;
         getNextSubtract = i % 128;
         if (i % 2 == 0) {
-            this.outer.holder.goingText.setVisibility(8);
+            this.outer.holder.goingText.setVisibility(View.GONE);
         } else {
             this.outer.holder.goingText.setVisibility(108);
         }

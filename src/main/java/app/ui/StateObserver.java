@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.util.Log;
+import android.view.View;
 
 import io.reactivex.observers.DisposableObserver;
 
@@ -41,7 +42,7 @@ class StateObserver extends DisposableObserver {
     }
 
     /**
-     * Here 0 is View.VISIBLE and 8 is View.GONE. The response must not be null, since getSuccess
+     * The response must not be null, since getSuccess
      * is called on it at once.
      */
     public void updateView(ApiResponse3 response) {
@@ -52,21 +53,21 @@ class StateObserver extends DisposableObserver {
             if (mixed % 2 == 0) {
                 this.activity.binding.noResultLayout.setVisibility(14);
             } else {
-                this.activity.binding.noResultLayout.setVisibility(8);
+                this.activity.binding.noResultLayout.setVisibility(View.GONE);
             }
 
             // On success the result layout is shown and every other state view is hidden.
-            this.activity.binding.resultLayout.setVisibility(0);
+            this.activity.binding.resultLayout.setVisibility(View.VISIBLE);
             mixed = sequence + 93;
             lastSlot = mixed % 128;
-            this.activity.binding.gpsLayout.setVisibility(8);
+            this.activity.binding.gpsLayout.setVisibility(View.GONE);
             int current = lastSlot;
             mixed = (current ^ 87) + ((current & 87) << 1);
             sequence = mixed % 128;
             if (mixed % 2 != 0) {
                 this.activity.binding.loadingLayout.setVisibility(61);
             } else {
-                this.activity.binding.loadingLayout.setVisibility(8);
+                this.activity.binding.loadingLayout.setVisibility(View.GONE);
             }
 
             current = lastSlot;
@@ -83,18 +84,18 @@ class StateObserver extends DisposableObserver {
         } else {
             // On failure only the empty-state layout stays visible; results, GPS and loading are
             // hidden.
-            this.activity.binding.noResultLayout.setVisibility(0);
+            this.activity.binding.noResultLayout.setVisibility(View.VISIBLE);
             int current = sequence;
             int mixed = (current ^ 93) + ((current & 93) << 1);
             lastSlot = mixed % 128;
             if (mixed % 2 == 0) {
                 this.activity.binding.resultLayout.setVisibility(16);
             } else {
-                this.activity.binding.resultLayout.setVisibility(8);
+                this.activity.binding.resultLayout.setVisibility(View.GONE);
             }
 
-            this.activity.binding.gpsLayout.setVisibility(8);
-            this.activity.binding.loadingLayout.setVisibility(8);
+            this.activity.binding.gpsLayout.setVisibility(View.GONE);
+            this.activity.binding.loadingLayout.setVisibility(View.GONE);
             current = sequence;
             mixed = (current & 121) + (current | 121);
             lastSlot = mixed % 128;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.util.Log;
+import android.view.View;
 
 import ir.quabevo.application.R;
 import io.reactivex.observers.DisposableObserver;
@@ -38,7 +39,7 @@ class SubmitCallback extends DisposableObserver<ApiResponse3> {
     public void handleResponse(ApiResponse3 response) {
         int i = 2 % 2;
         // topFrame goes GONE before the success check, so the overlay clears on both outcomes.
-        EditUserProfileActivity.bindingOf(this.activity).topFrame.setVisibility(8);
+        EditUserProfileActivity.bindingOf(this.activity).topFrame.setVisibility(View.GONE);
         // getSuccess() must not return null, since its Boolean is unboxed here.
         if (response.getSuccess().booleanValue()) {
             int i2 = stateA;
@@ -114,7 +115,7 @@ class SubmitCallback extends DisposableObserver<ApiResponse3> {
             Log.e("onError", e.toString());
             profileHeaderBinding = EditUserProfileActivity.bindingOf(this.activity);
         }
-        profileHeaderBinding.topFrame.setVisibility(8);
+        profileHeaderBinding.topFrame.setVisibility(View.GONE);
         int i5 = stateB;
         int i7 = (i5 & 11) + (i5 | 11);
         stateA = i7 % 128;

@@ -38,9 +38,9 @@ public class TermOfUseFragment extends Fragment {
     @SuppressLint("CheckResult")
     private void loadTerms() {
         // Show the container and hide the list until the terms arrive
-        binding.container.setVisibility(0);
+        binding.container.setVisibility(View.VISIBLE);
         // 0 and 8 are View.VISIBLE and View.GONE; TermsCallback swaps them once the terms arrive.
-        binding.recyclerView.setVisibility(8);
+        binding.recyclerView.setVisibility(View.GONE);
         call.enqueue(new TermsCallback(this));
     }
 

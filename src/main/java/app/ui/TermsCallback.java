@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.util.Log;
+import android.view.View;
 
 import java.util.ArrayList;
 
@@ -23,8 +24,8 @@ class TermsCallback implements Callback<ArrayList<ContentItem>> {
         }
         owner.showTerms(response.body());
         // Runs after showTerms, so the list appears with its adapter already set.
-        owner.binding.container.setVisibility(8);
-        owner.binding.recyclerView.setVisibility(0);
+        owner.binding.container.setVisibility(View.GONE);
+        owner.binding.recyclerView.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -2,6 +2,7 @@ package ir.quabevo.application.view.activities;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 class AddPlaceActivity$3 implements TextWatcher {
     final AddPlaceActivity owner;
@@ -27,7 +28,7 @@ class AddPlaceActivity$3 implements TextWatcher {
         // Alpha is zeroed as well as the layout being set to GONE (8), so showing it again also
         // needs alpha restored.
         AddPlaceActivity.bindingOf(this.owner).rootLayout.setAlpha(0.0F);
-        AddPlaceActivity.bindingOf(this.owner).rootLayout.setVisibility(8);
+        AddPlaceActivity.bindingOf(this.owner).rootLayout.setVisibility(View.GONE);
     }
 
     @Override

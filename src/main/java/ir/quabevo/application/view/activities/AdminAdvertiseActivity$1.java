@@ -1,6 +1,7 @@
 package ir.quabevo.application.view.activities;
 
 import android.util.Log;
+import android.view.View;
 
 import com.zarinpal.ewallet.listeners.OnCallbackVerificationPaymentListener;
 import com.zarinpal.ewallet.model.PaymentRequest;
@@ -14,8 +15,8 @@ class AdminAdvertiseActivity$1 implements OnCallbackVerificationPaymentListener 
 
     @Override
     public void onCallbackResultVerificationPayment(boolean z, String str, PaymentRequest paymentRequest) {
-        this.host.binding.container.setVisibility(0);
-        this.host.binding.progressView.setVisibility(8);
+        this.host.binding.container.setVisibility(View.VISIBLE);
+        this.host.binding.progressView.setVisibility(View.GONE);
         if (z) {
             this.host.submitAdvertise(z, str);
         } else {

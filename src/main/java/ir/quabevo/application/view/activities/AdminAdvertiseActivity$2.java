@@ -1,6 +1,7 @@
 package ir.quabevo.application.view.activities;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import app.ui.ApiResponse3;
@@ -21,8 +22,8 @@ class AdminAdvertiseActivity$2 extends DisposableObserver {
 
     public void handleResponse(ApiResponse3 apiResponse3) {
         if (apiResponse3.getSuccess().booleanValue()) {
-            this.host.binding.container.setVisibility(0);
-            this.host.binding.progressView.setVisibility(8);
+            this.host.binding.container.setVisibility(View.VISIBLE);
+            this.host.binding.progressView.setVisibility(View.GONE);
             this.host.plans = apiResponse3.getAdPlanResponse().getAdPlan();
             this.host.showAdvertises();
         }
@@ -31,7 +32,7 @@ class AdminAdvertiseActivity$2 extends DisposableObserver {
     @Override
     public void onError(Throwable th) {
         Log.e("onError", th.toString());
-        this.host.binding.progressView.setVisibility(8);
+        this.host.binding.progressView.setVisibility(View.GONE);
         Toast.makeText(this.host, R.string.no_connection, Toast.LENGTH_SHORT).show();
     }
 

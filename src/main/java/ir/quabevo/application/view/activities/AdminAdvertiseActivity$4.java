@@ -2,6 +2,7 @@ package ir.quabevo.application.view.activities;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import com.zarinpal.ewallet.listeners.OnCallbackRequestPaymentListener;
 
@@ -15,12 +16,12 @@ class AdminAdvertiseActivity$4 implements OnCallbackRequestPaymentListener {
     @Override
     public void onCallbackResultPaymentRequest(int i, String str, Uri uri, Intent intent) {
         if (i == 100) {
-            this.host.binding.container.setVisibility(8);
-            this.host.binding.progressView.setVisibility(8);
+            this.host.binding.container.setVisibility(View.GONE);
+            this.host.binding.progressView.setVisibility(View.GONE);
             this.host.startActivity(intent);
         } else {
-            this.host.binding.container.setVisibility(0);
-            this.host.binding.progressView.setVisibility(8);
+            this.host.binding.container.setVisibility(View.VISIBLE);
+            this.host.binding.progressView.setVisibility(View.GONE);
         }
     }
 }

@@ -64,8 +64,8 @@ public class AdminAdvertiseActivity extends BaseActivity {
     }
 
     private void loadAdvertises() {
-        this.binding.container.setVisibility(8);
-        this.binding.progressView.setVisibility(0);
+        this.binding.container.setVisibility(View.GONE);
+        this.binding.progressView.setVisibility(View.VISIBLE);
         this.builtIn.getAdPlan(this.businessId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AdminAdvertiseActivity$2(this));
     }
 
@@ -80,8 +80,8 @@ public class AdminAdvertiseActivity extends BaseActivity {
     }
 
     void requestPayment(int i) {
-        this.binding.container.setVisibility(8);
-        this.binding.progressView.setVisibility(0);
+        this.binding.container.setVisibility(View.GONE);
+        this.binding.progressView.setVisibility(View.VISIBLE);
         ZarinPal instance = ZarinPal.getPurchase(this);
         PaymentRequest newRequest = ZarinPal.getPaymentRequest();
         newRequest.setMerchantID("YOUR_MERCHANT_ID");
@@ -132,7 +132,7 @@ public class AdminAdvertiseActivity extends BaseActivity {
             AdPlan plan = this.plans.get(i);
             switch (i) {
                 case 0:
-                    ((ConstraintLayout) this.binding.textView13.getParent()).setVisibility(0);
+                    ((ConstraintLayout) this.binding.textView13.getParent()).setVisibility(View.VISIBLE);
                     this.binding.textView13.setText(plan.getTitle());
                     this.binding.textView1.setText(plan.getPrice());
                     if (plan.getImage() != null) {
@@ -140,7 +140,7 @@ public class AdminAdvertiseActivity extends BaseActivity {
                     }
                     break;
                 case 1:
-                    ((ConstraintLayout) this.binding.textView14.getParent()).setVisibility(0);
+                    ((ConstraintLayout) this.binding.textView14.getParent()).setVisibility(View.VISIBLE);
                     this.binding.textView14.setText(plan.getTitle());
                     this.binding.textView2.setText(plan.getPrice());
                     if (plan.getImage() != null) {
@@ -148,7 +148,7 @@ public class AdminAdvertiseActivity extends BaseActivity {
                     }
                     break;
                 case 2:
-                    ((ConstraintLayout) this.binding.textView15.getParent()).setVisibility(0);
+                    ((ConstraintLayout) this.binding.textView15.getParent()).setVisibility(View.VISIBLE);
                     this.binding.textView15.setText(plan.getTitle());
                     this.binding.textView3.setText(plan.getPrice());
                     if (plan.getImage() != null) {
@@ -156,7 +156,7 @@ public class AdminAdvertiseActivity extends BaseActivity {
                     }
                     break;
                 case 3:
-                    ((ConstraintLayout) this.binding.textView16.getParent()).setVisibility(0);
+                    ((ConstraintLayout) this.binding.textView16.getParent()).setVisibility(View.VISIBLE);
                     this.binding.textView16.setText(plan.getTitle());
                     this.binding.textView4.setText(plan.getPrice());
                     if (plan.getImage() != null) {
@@ -164,7 +164,7 @@ public class AdminAdvertiseActivity extends BaseActivity {
                     }
                     break;
                 case 4:
-                    ((ConstraintLayout) this.binding.textView17.getParent()).setVisibility(0);
+                    ((ConstraintLayout) this.binding.textView17.getParent()).setVisibility(View.VISIBLE);
                     this.binding.textView17.setText(plan.getTitle());
                     this.binding.textView5.setText(plan.getPrice());
                     if (plan.getImage() != null) {
@@ -172,7 +172,7 @@ public class AdminAdvertiseActivity extends BaseActivity {
                     }
                     break;
                 case 5:
-                    ((ConstraintLayout) this.binding.textView18.getParent()).setVisibility(0);
+                    ((ConstraintLayout) this.binding.textView18.getParent()).setVisibility(View.VISIBLE);
                     this.binding.textView18.setText(plan.getTitle());
                     this.binding.textView6.setText(plan.getPrice());
                     if (plan.getImage() != null) {

@@ -1,6 +1,7 @@
 package ir.quabevo.application.view.activities;
 
 import android.util.Log;
+import android.view.View;
 
 import ir.quabevo.application.R;
 
@@ -61,8 +62,8 @@ class BusinessActivity$15 extends DisposableObserver {
                 return;
             }
         }
-        // For a pending claim, the flag is cleared, the star is hidden (8 is View.GONE) and the
-        // plain icon is shown (0 is View.VISIBLE).
+        // For a pending claim, the flag is cleared, the star is hidden and the
+        // plain icon is shown.
         if (BusinessActivity.isClaimPending(this.this$0)) {
             int i3 = stepIndex + 117;
             stepSeed = i3 % 128;
@@ -76,19 +77,19 @@ class BusinessActivity$15 extends DisposableObserver {
             if (i5 % 2 != 0) {
                 BusinessActivity.getBinding(businessActivity).iconStar.setVisibility(95);
             } else {
-                BusinessActivity.getBinding(businessActivity).iconStar.setVisibility(8);
+                BusinessActivity.getBinding(businessActivity).iconStar.setVisibility(View.GONE);
             }
             int i6 = stepSeed;
             int i7 = ((i6 | 85) << 1) - (i6 ^ 85);
             stepIndex = i7 % 128;
             if (i7 % 2 != 0) {
             }
-            BusinessActivity.getBinding(this.this$0).imageThumb.setVisibility(0);
+            BusinessActivity.getBinding(this.this$0).imageThumb.setVisibility(View.VISIBLE);
         } else {
             // For no pending claim, the flag is set, the plain icon is hidden and the star is shown in
             // dark red.
             BusinessActivity.applyFlag(this.this$0, true);
-            BusinessActivity.getBinding(this.this$0).imageThumb.setVisibility(8);
+            BusinessActivity.getBinding(this.this$0).imageThumb.setVisibility(View.GONE);
             BusinessActivityBinding binding = BusinessActivity.getBinding(this.this$0);
             int i3 = stepSeed;
             int i4 = ((i3 | 57) << 1) - (i3 ^ 57);
@@ -96,7 +97,7 @@ class BusinessActivity$15 extends DisposableObserver {
             if (i4 % 2 != 0) {
                 binding.iconStar.setVisibility(1);
             } else {
-                binding.iconStar.setVisibility(0);
+                binding.iconStar.setVisibility(View.VISIBLE);
             }
             AwesomeSolidTextView iconStar = BusinessActivity.getBinding(this.this$0).iconStar;
             int i5 = stepSeed;

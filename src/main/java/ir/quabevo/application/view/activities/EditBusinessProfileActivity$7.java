@@ -1,6 +1,7 @@
 package ir.quabevo.application.view.activities;
 
 import android.util.Log;
+import android.view.View;
 
 import ir.quabevo.application.models.features.Feature;
 
@@ -115,8 +116,8 @@ class EditBusinessProfileActivity$7 extends DisposableObserver {
       int slot = previousSlot;
       next = (slot & 0x6b) + (slot | 0x6b);
       currentSlot = next % 128;
-      EditBusinessProfileActivity.access$2400(this$0).scrollView.setVisibility(0);
-      EditBusinessProfileActivity.access$2400(this$0).progressView.setVisibility(8);
+      EditBusinessProfileActivity.access$2400(this$0).scrollView.setVisibility(View.VISIBLE);
+      EditBusinessProfileActivity.access$2400(this$0).progressView.setVisibility(View.GONE);
    }
 
    @Override
@@ -124,9 +125,9 @@ class EditBusinessProfileActivity$7 extends DisposableObserver {
       int slot = previousSlot;
       int next = (slot & 9) + (slot | 9);
       currentSlot = next % 128;
-      // Visibility 0 is View.VISIBLE and 8 is View.GONE: the content is shown and the progress
+      // The content is shown and the progress
       // view hidden once the stream completes.
-      EditBusinessProfileActivity.access$2400(this$0).scrollView.setVisibility(0);
+      EditBusinessProfileActivity.access$2400(this$0).scrollView.setVisibility(View.VISIBLE);
 
       slot = previousSlot;
       next = ((slot | 0x6d) << 1) - (slot ^ 0x6d);
@@ -134,7 +135,7 @@ class EditBusinessProfileActivity$7 extends DisposableObserver {
       if (next % 2 == 0) {
          EditBusinessProfileActivity.access$2400(this$0).progressView.setVisibility(120);
       } else {
-         EditBusinessProfileActivity.access$2400(this$0).progressView.setVisibility(8);
+         EditBusinessProfileActivity.access$2400(this$0).progressView.setVisibility(View.GONE);
       }
 
       next = currentSlot + 25;
