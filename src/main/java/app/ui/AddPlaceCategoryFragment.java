@@ -83,13 +83,13 @@ public class AddPlaceCategoryFragment extends Fragment implements Reloadable {
     public void onDeleteClick(View view) {
         String title = "";
         if (view.getId() == R.id.category_one_delete) {
-            this.binding.panelA.setVisibility(8);
+            this.binding.panelA.setVisibility(View.GONE);
             title = this.binding.titleA.getText().toString();
         } else if (view.getId() == R.id.category_two_delete) {
-            this.binding.panelC.setVisibility(8);
+            this.binding.panelC.setVisibility(View.GONE);
             title = this.binding.titleC.getText().toString();
         } else if (view.getId() == R.id.category_three_delete) {
-            this.binding.panelB.setVisibility(8);
+            this.binding.panelB.setVisibility(View.GONE);
             title = this.binding.titleB.getText().toString();
         }
         // drop the deleted category from the selection
@@ -101,12 +101,12 @@ public class AddPlaceCategoryFragment extends Fragment implements Reloadable {
         }
         // An empty selection hides the whole selected section, not just the slot.
         if (categories.size() == 0) {
-            this.binding.clickHandler.setVisibility(8);
-            this.binding.endDate.setVisibility(8);
+            this.binding.clickHandler.setVisibility(View.GONE);
+            this.binding.endDate.setVisibility(View.GONE);
         }
         // After a deletion fewer than three remain, so adding is allowed again.
-        this.binding.divider.setVisibility(0);
-        this.binding.background.setVisibility(0);
+        this.binding.divider.setVisibility(View.VISIBLE);
+        this.binding.background.setVisibility(View.VISIBLE);
     }
 
     public void onAddCategoryClick(View view) {
@@ -131,12 +131,11 @@ public class AddPlaceCategoryFragment extends Fragment implements Reloadable {
      */
     private void setupRecyclerView() {
         if (this.categoryList.getCategories().size() == 0) {
-            this.binding.divider2.setVisibility(8);
+            this.binding.divider2.setVisibility(View.GONE);
             return;
         }
         RecyclerView recyclerView = this.binding.recyclerView;
-        // Orientation 1 is vertical, not reversed.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         // Disabling nested scrolling lets the list scroll with its enclosing container.
         this.binding.recyclerView.setNestedScrollingEnabled(false);
@@ -171,42 +170,42 @@ public class AddPlaceCategoryFragment extends Fragment implements Reloadable {
     }
 
     /**
-     * Shows one slot per selected category, in list order; 0 is VISIBLE and 8 is GONE. A selection
+     * Shows one slot per selected category, in list order. A selection
      * larger than three leaves the slots unchanged.
      */
     @Override
     public void reload() {
-        this.binding.clickHandler.setVisibility(0);
-        this.binding.endDate.setVisibility(0);
+        this.binding.clickHandler.setVisibility(View.VISIBLE);
+        this.binding.endDate.setVisibility(View.VISIBLE);
         if (categories.size() == 0) {
-            this.binding.panelA.setVisibility(8);
-            this.binding.panelC.setVisibility(8);
-            this.binding.panelB.setVisibility(8);
-            this.binding.clickHandler.setVisibility(8);
-            this.binding.endDate.setVisibility(8);
+            this.binding.panelA.setVisibility(View.GONE);
+            this.binding.panelC.setVisibility(View.GONE);
+            this.binding.panelB.setVisibility(View.GONE);
+            this.binding.clickHandler.setVisibility(View.GONE);
+            this.binding.endDate.setVisibility(View.GONE);
             return;
         }
         if (categories.size() == 1) {
-            this.binding.panelA.setVisibility(0);
+            this.binding.panelA.setVisibility(View.VISIBLE);
             this.binding.titleA.setText(categories.get(0).getTitle());
-            this.binding.panelC.setVisibility(8);
-            this.binding.panelB.setVisibility(8);
+            this.binding.panelC.setVisibility(View.GONE);
+            this.binding.panelB.setVisibility(View.GONE);
         } else if (categories.size() == 2) {
-            this.binding.panelA.setVisibility(0);
+            this.binding.panelA.setVisibility(View.VISIBLE);
             this.binding.titleA.setText(categories.get(0).getTitle());
-            this.binding.panelC.setVisibility(0);
+            this.binding.panelC.setVisibility(View.VISIBLE);
             this.binding.titleC.setText(categories.get(1).getTitle());
-            this.binding.panelB.setVisibility(8);
+            this.binding.panelB.setVisibility(View.GONE);
         } else if (categories.size() == 3) {
-            this.binding.panelA.setVisibility(0);
+            this.binding.panelA.setVisibility(View.VISIBLE);
             this.binding.titleA.setText(categories.get(0).getTitle());
-            this.binding.panelC.setVisibility(0);
+            this.binding.panelC.setVisibility(View.VISIBLE);
             this.binding.titleC.setText(categories.get(1).getTitle());
-            this.binding.panelB.setVisibility(0);
+            this.binding.panelB.setVisibility(View.VISIBLE);
             this.binding.titleB.setText(categories.get(2).getTitle());
             // no more categories can be added once three are selected
-            this.binding.divider.setVisibility(8);
-            this.binding.background.setVisibility(8);
+            this.binding.divider.setVisibility(View.GONE);
+            this.binding.background.setVisibility(View.GONE);
         }
     }
 }

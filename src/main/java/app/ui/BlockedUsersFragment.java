@@ -60,7 +60,7 @@ public class BlockedUsersFragment extends Fragment implements BlockedUsersAdapte
             // 0 is View.VISIBLE, so an empty list shows the progress bar.
             this.binding.progressBar.setVisibility(1);
          } else {
-            this.binding.progressBar.setVisibility(0);
+            this.binding.progressBar.setVisibility(View.VISIBLE);
          }
 
          counter = sIndex + 55;
@@ -75,8 +75,7 @@ public class BlockedUsersFragment extends Fragment implements BlockedUsersAdapte
 
    private void initRecyclerView() {
       RecyclerView recyclerView = this.binding.recyclerView;
-      // The 1 is LinearLayoutManager.VERTICAL, and the list is not reversed.
-      LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity(), 1, false);
+      LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity(), LinearLayoutManager.VERTICAL, false);
       int counter = sIndex + 93;
       sNext = counter % 128;
       recyclerView.setLayoutManager(layoutManager);
@@ -131,7 +130,7 @@ public class BlockedUsersFragment extends Fragment implements BlockedUsersAdapte
       if (itemCount == 0) {
          counter = sNext + 45;
          sIndex = counter % 128;
-         this.binding.progressBar.setVisibility(0);
+         this.binding.progressBar.setVisibility(View.VISIBLE);
       }
 
       counter = sIndex + 1;

@@ -180,8 +180,8 @@ public class BusinessCheckInFragment extends Fragment {
         } else {
             // 0 is the value of PackageManager.PERMISSION_GRANTED. Both permissions are needed
             // because the photo is written to public external storage.
-            if ((ContextCompat.checkSelfPermission(this.getContext(), Manifest.permission.CAMERA) == 0)
-                    && ContextCompat.checkSelfPermission(this.getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0) {
+            if ((ContextCompat.checkSelfPermission(this.getContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)
+                    && ContextCompat.checkSelfPermission(this.getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 dispatchTakePictureIntent();
             } else {
                 requestPermissions(

@@ -85,15 +85,14 @@ public class BusinessReviewFragment extends Fragment implements StringCallback {
             user.setToken(PreferenceHelper.getString(getActivity(), "user_token", ""));
             requestMaker.setUser(user);
         }
-        // 0 is View.VISIBLE and 8 is View.GONE; the constructor sets noReviewsShown to false, so
-        // the list is shown here.
+        // The constructor sets noReviewsShown to false, so the list is shown here.
         if (!noReviewsShown) {
-            binding.rootLayout.setVisibility(0);
-            binding.leftBinding.setVisibility(0);
+            binding.rootLayout.setVisibility(View.VISIBLE);
+            binding.leftBinding.setVisibility(View.VISIBLE);
             binding.leftBinding.show();
         } else {
-            binding.rootLayout.setVisibility(8);
-            binding.leftBinding.setVisibility(8);
+            binding.rootLayout.setVisibility(View.GONE);
+            binding.leftBinding.setVisibility(View.GONE);
             binding.leftBinding.hide();
         }
         if (this.canLoadMore) {
@@ -101,8 +100,7 @@ public class BusinessReviewFragment extends Fragment implements StringCallback {
             loadReviews(this.pageIndex, 10);
             this.pageIndex += 10;
         } else {
-            // 1 is LinearLayoutManager.VERTICAL.
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity(), 1, false));
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity(), LinearLayoutManager.VERTICAL, false));
             binding.recyclerView.setAdapter(this.reviewAdapter);
             binding.leftBinding.hide();
         }
@@ -146,8 +144,7 @@ public class BusinessReviewFragment extends Fragment implements StringCallback {
     private void showReviews(ArrayList<Review> reviews) {
         this.loading = false;
         this.canLoadMore = false;
-        // 1 is LinearLayoutManager.VERTICAL.
-        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity(), 1, false));
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity(), LinearLayoutManager.VERTICAL, false));
         this.reviewAdapter = new ReviewAdapter2(reviews, this.getActivity());
         this.reviewAdapter.setLoading(true);
         this.binding.recyclerView.setAdapter(this.reviewAdapter);

@@ -71,8 +71,7 @@ public class CategoryChildFragment extends Fragment implements Callback
             this.adapter = new CategoryAdapter3(this.getContext(), this.categories, this);
         }
         this.binding.recyclerView.setNestedScrollingEnabled(false);
-        // Orientation 1 is vertical and not reversed.
-        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false));
         this.binding.recyclerView.setAdapter(this.adapter);
     }
 

@@ -129,17 +129,17 @@ public class CheckInActivity extends BaseActivity {
         // With permission, start in the progress state and fetch the location. Without it, show
         // the list container and ask for permission first.
         if (hasLocationPermission()) {
-            binding.emptyContainer.setVisibility(8);
-            binding.loadingContainer.setVisibility(8);
-            binding.listContainer.setVisibility(8);
-            binding.progressContainer.setVisibility(0);
+            binding.emptyContainer.setVisibility(View.GONE);
+            binding.loadingContainer.setVisibility(View.GONE);
+            binding.listContainer.setVisibility(View.GONE);
+            binding.progressContainer.setVisibility(View.VISIBLE);
             binding.emptyBinding.show();
             loadLocationData();
         } else {
-            binding.emptyContainer.setVisibility(8);
-            binding.loadingContainer.setVisibility(8);
-            binding.listContainer.setVisibility(0);
-            binding.progressContainer.setVisibility(8);
+            binding.emptyContainer.setVisibility(View.GONE);
+            binding.loadingContainer.setVisibility(View.GONE);
+            binding.listContainer.setVisibility(View.VISIBLE);
+            binding.progressContainer.setVisibility(View.GONE);
             binding.emptyBinding.hide();
             requestLocationPermissions();
         }
@@ -174,10 +174,10 @@ public class CheckInActivity extends BaseActivity {
 
     // Shows the loading state, then starts a location fix or asks to turn on location services
     private void loadLocationData() {
-        binding.emptyContainer.setVisibility(8);
-        binding.loadingContainer.setVisibility(8);
-        binding.listContainer.setVisibility(8);
-        binding.progressContainer.setVisibility(0);
+        binding.emptyContainer.setVisibility(View.GONE);
+        binding.loadingContainer.setVisibility(View.GONE);
+        binding.listContainer.setVisibility(View.GONE);
+        binding.progressContainer.setVisibility(View.VISIBLE);
         binding.emptyBinding.show();
         // The loading dialog appears only while permissionState is 0; after returning from
         // settings with location on it is 1, so the dialog is not shown again.
@@ -203,10 +203,10 @@ public class CheckInActivity extends BaseActivity {
         if (requestCode == 1) {
             if (!SmartLocation.with(this).location().state().locationServicesEnabled()) {
                 gpsDialog.dismiss();
-                binding.emptyContainer.setVisibility(8);
-                binding.loadingContainer.setVisibility(8);
-                binding.listContainer.setVisibility(0);
-                binding.progressContainer.setVisibility(8);
+                binding.emptyContainer.setVisibility(View.GONE);
+                binding.loadingContainer.setVisibility(View.GONE);
+                binding.listContainer.setVisibility(View.VISIBLE);
+                binding.progressContainer.setVisibility(View.GONE);
                 binding.emptyBinding.hide();
             } else {
                 // Set before reloading so loadLocationData skips the loading dialog on this pass.
@@ -221,12 +221,12 @@ public class CheckInActivity extends BaseActivity {
     final void submitCheckIn(int limit, int offset, String query, String category, double latitude, double longitude,
             String sort, List<String> categories, String city, String region, List<Integer> ids, boolean exact,
             String type, List<String> types) {
-        binding.emptyContainer.setVisibility(8);
-        binding.loadingContainer.setVisibility(8);
-        binding.listContainer.setVisibility(8);
-        // Visibility 0 is VISIBLE and 8 is GONE. Only the progress container stays visible while
+        binding.emptyContainer.setVisibility(View.GONE);
+        binding.loadingContainer.setVisibility(View.GONE);
+        binding.listContainer.setVisibility(View.GONE);
+        // Only the progress container stays visible while
         // the request runs.
-        binding.progressContainer.setVisibility(0);
+        binding.progressContainer.setVisibility(View.VISIBLE);
         binding.emptyBinding.show();
         apiService.searchBusinessesFiltered(limit, offset, query, category, latitude, longitude, sort, categories,
                 city, region, ids, exact, type, types, null).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DistanceCallback(this));
@@ -235,11 +235,11 @@ public class CheckInActivity extends BaseActivity {
     // Loads places sorted by distance from the given point
     @SuppressLint("CheckResult")
     final void loadDistance(double latitude, double longitude) {
-        binding.progressContainer.setVisibility(0);
+        binding.progressContainer.setVisibility(View.VISIBLE);
         binding.emptyBinding.show();
-        binding.emptyContainer.setVisibility(8);
-        binding.loadingContainer.setVisibility(8);
-        binding.listContainer.setVisibility(8);
+        binding.emptyContainer.setVisibility(View.GONE);
+        binding.loadingContainer.setVisibility(View.GONE);
+        binding.listContainer.setVisibility(View.GONE);
         // Asks for the first page of 25 results starting at offset 0, sorted by distance from the
         // given point.
         locationApi.searchNearbyBusinesses(25, 0, latitude, longitude, "distance", 1000).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -252,8 +252,7 @@ public class CheckInActivity extends BaseActivity {
         // response is shown.
         adapter = new BusinessMapAdapter(this, response.getBusinessList().getBusinesses(), latitude, longitude, this);
         binding.recyclerView.setNestedScrollingEnabled(false);
-        // Orientation 1 is vertical; the list is not reversed.
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.recyclerView.setAdapter(adapter);
     }
 

@@ -238,8 +238,7 @@ public class FollowerFragment extends Fragment
         mHasMore = false;
         mIsLoading = false;
         RecyclerView view = mBinding.mList;
-        // 1 is LinearLayoutManager.VERTICAL, and the layout is not reversed.
-        LinearLayoutManager manager = new LinearLayoutManager(getActivity(), 1, false);
+        LinearLayoutManager manager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         view.setLayoutManager(manager);
         mBinding.mList.setHasFixedSize(true);
         Context context = getContext();

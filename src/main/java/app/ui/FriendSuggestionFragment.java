@@ -63,7 +63,7 @@ public class FriendSuggestionFragment extends Fragment {
         this.apiService = ServiceProvider.getService(UserApi.class);
         this.adapter = new ContactAdapter(getContext(), this.users);
         ListBindingBase2 listBinding = this.binding;
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         listBinding.mRecyclerView.setLayoutManager(linearLayoutManager);
         this.binding.mRecyclerView.setAdapter(this.adapter);
         if (this.canLoadMore) {
@@ -96,7 +96,7 @@ public class FriendSuggestionFragment extends Fragment {
         // Set before the request; the scroll listener fetches nothing while it is true.
         this.loading = true;
         if (this.canLoadMore) {
-            this.binding.mLoadingLayout.setVisibility(0);
+            this.binding.mLoadingLayout.setVisibility(View.VISIBLE);
             this.binding.mEmptyState.show();
         }
         Observable<ApiResponse3> request = this.apiService.getSuggestedUsers(createRequestMaker(), limit, offset).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());

@@ -3,6 +3,7 @@ package app.ui;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
+import android.view.View;
 
 import retrofit2.Response;
 import retrofit2.Call;
@@ -30,9 +31,8 @@ class LocationActivity$7 implements Callback<ApiResponse3> {
             // this same instance.
             LocationActivity.setBusinessAdapter(this$0, new BusinessAdapter4(this$0.getHostContext(), response.body().getCategoryList().getCategories(), this$0.getActivityContext()));
             RecyclerView myRecyclerView = LocationActivity.getBinding(this$0).fourthRecyclerView;
-            // Orientation 0 is horizontal and false keeps normal item order, so the list scrolls
-            // sideways from the first item.
-            LinearLayoutManager manager = new LinearLayoutManager(this$0.getHostContext(), 0, false);
+            // The list scrolls sideways from the first item.
+            LinearLayoutManager manager = new LinearLayoutManager(this$0.getHostContext(), LinearLayoutManager.HORIZONTAL, false);
             int i2 = flowState + 101;
             flowSeed = i2 % 128;
             int i3 = i2 % 2;
@@ -56,9 +56,9 @@ class LocationActivity$7 implements Callback<ApiResponse3> {
                 adapterView.setAdapter(businessAdapter);
                 LocationActivity.getBinding(this$0).itemPanelFive.stopShimmer();
             }
-            // 8 is View.GONE. itemPanelFive stops shimmering and is then hidden once the list has its
+            // itemPanelFive stops shimmering and is then hidden once the list has its
             // adapter.
-            LocationActivity.getBinding(this$0).itemPanelFive.setVisibility(8);
+            LocationActivity.getBinding(this$0).itemPanelFive.setVisibility(View.GONE);
             int i8 = flowState + 3;
             flowSeed = i8 % 128;
             int i9 = i8 % 2;

@@ -255,17 +255,17 @@ public class MeInfoFragment extends Fragment {
         int i3 = (i2 ^ 29) + ((i2 & 29) << 1);
         flowSeed = i3 % 128;
         User userInfo = UserSession.getUser();
-        // A null or empty bio hides the whole container; 8 is View.GONE, so it takes no layout
+        // A null or empty bio hides the whole container, so it takes no layout
         // space.
         if (userInfo.getBio() != null && userInfo.getBio().length() != 0) {
             this.binding.titleText.setText(userInfo.getBio());
         } else {
-            this.binding.container.setVisibility(8);
+            this.binding.container.setVisibility(View.GONE);
         }
         // Accounts without a business have iconView hidden with GONE; the code never makes it
         // visible again.
         if (!userInfo.hasBusiness()) {
-            this.binding.iconView.setVisibility(8);
+            this.binding.iconView.setVisibility(View.GONE);
             int i4 = flowCounter;
             int i5 = (i4 & 93) + (i4 | 93);
             flowSeed = i5 % 128;
@@ -352,9 +352,8 @@ public class MeInfoFragment extends Fragment {
     private void showUsers(List<User> users) {
         int i = 2 % 2;
         RecyclerView recyclerView = this.binding.recyclerList;
-        // 0 is LinearLayoutManager.HORIZONTAL and false means not reversed, so users scroll
-        // sideways in order.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), 0, false);
+        // Users scroll sideways in order.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
         int i2 = flowCounter + 63;
         flowSeed = i2 % 128;
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -413,7 +412,7 @@ public class MeInfoFragment extends Fragment {
     private void showImages(List<Image> images) {
         int i = 2 % 2;
         RecyclerView recyclerView = this.binding.thirdList;
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), 0, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
         int i2 = flowSeed + 28 - 1;
         flowCounter = i2 % 128;
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -499,7 +498,7 @@ public class MeInfoFragment extends Fragment {
      */
     private void showItems(ArrayList<Trophy> trophies) {
         int i = 2 % 2;
-        this.binding.secondList.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
+        this.binding.secondList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         this.binding.secondList.setHasFixedSize(true);
         TrophyAdapter imageAdapter2 = new TrophyAdapter(getActivity(), trophies);
         int i2 = (flowSeed + 40) - 1;

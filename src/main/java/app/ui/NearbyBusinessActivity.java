@@ -125,18 +125,18 @@ public class NearbyBusinessActivity extends AppCompatActivity {
         this.searchApi = ServiceProvider.getService(SearchApi.class);
         this.permissionHelper = new RxPermissions(this);
         this.gpsLoadingDialog = new GpsLoadingDialog();
-        // Visibility 8 is GONE and 0 is VISIBLE. With permission the loading state is set inside
+        // With permission the loading state is set inside
         // initLocationFlow; without it only the GPS prompt is shown.
         if (hasLocationPermission()) {
-            this.binding.noResultLayout.setVisibility(8);
-            this.binding.resultLayout.setVisibility(8);
-            this.binding.gpsLayout.setVisibility(8);
+            this.binding.noResultLayout.setVisibility(View.GONE);
+            this.binding.resultLayout.setVisibility(View.GONE);
+            this.binding.gpsLayout.setVisibility(View.GONE);
             initLocationFlow();
         } else {
-            this.binding.noResultLayout.setVisibility(8);
-            this.binding.resultLayout.setVisibility(8);
-            this.binding.gpsLayout.setVisibility(0);
-            this.binding.loadingLayout.setVisibility(8);
+            this.binding.noResultLayout.setVisibility(View.GONE);
+            this.binding.resultLayout.setVisibility(View.GONE);
+            this.binding.gpsLayout.setVisibility(View.VISIBLE);
+            this.binding.loadingLayout.setVisibility(View.GONE);
             this.binding.progressIndicator.show();
             requestLocationPermission();
         }
@@ -153,10 +153,10 @@ public class NearbyBusinessActivity extends AppCompatActivity {
     final void searchByText(String query, double lat, double lng) {
         // Every loading entry point hides the other three layouts and the progress indicator
         // before the request starts.
-        this.binding.noResultLayout.setVisibility(8);
-        this.binding.resultLayout.setVisibility(8);
-        this.binding.gpsLayout.setVisibility(8);
-        this.binding.loadingLayout.setVisibility(0);
+        this.binding.noResultLayout.setVisibility(View.GONE);
+        this.binding.resultLayout.setVisibility(View.GONE);
+        this.binding.gpsLayout.setVisibility(View.GONE);
+        this.binding.loadingLayout.setVisibility(View.VISIBLE);
         this.binding.progressIndicator.hide();
         // Requests the first 25 results, sorted by distance from the given point.
         Observable<ApiResponse3> request = this.searchApi.searchBusinessesFiltered(25, 0, query, null, lat, lng, "40000", null, null, "distance", null, false, null, null, null);
@@ -195,10 +195,10 @@ public class NearbyBusinessActivity extends AppCompatActivity {
     }
 
     private void initLocationFlow() {
-        this.binding.noResultLayout.setVisibility(8);
-        this.binding.resultLayout.setVisibility(8);
-        this.binding.gpsLayout.setVisibility(8);
-        this.binding.loadingLayout.setVisibility(0);
+        this.binding.noResultLayout.setVisibility(View.GONE);
+        this.binding.resultLayout.setVisibility(View.GONE);
+        this.binding.gpsLayout.setVisibility(View.GONE);
+        this.binding.loadingLayout.setVisibility(View.VISIBLE);
         this.binding.progressIndicator.hide();
         // Only the first pass shows the loading dialog with a retry listener; after returning from
         // request code 1 the state is 1, so the dialog is only re-shown at the show() call below.
@@ -217,11 +217,11 @@ public class NearbyBusinessActivity extends AppCompatActivity {
 
     @SuppressLint({"CheckResult"})
     private void searchNearby(double lat, double lng) {
-        this.binding.loadingLayout.setVisibility(0);
+        this.binding.loadingLayout.setVisibility(View.VISIBLE);
         this.binding.progressIndicator.hide();
-        this.binding.noResultLayout.setVisibility(8);
-        this.binding.resultLayout.setVisibility(8);
-        this.binding.gpsLayout.setVisibility(8);
+        this.binding.noResultLayout.setVisibility(View.GONE);
+        this.binding.resultLayout.setVisibility(View.GONE);
+        this.binding.gpsLayout.setVisibility(View.GONE);
         PlaceApi placeApi = ServiceProvider.getService(PlaceApi.class);
         // Requests the first 25 results, sorted by distance.
         Observable<ApiResponse3> request = placeApi.searchNearbyBusinesses(25, 0, lat, lng, "distance", 1000);
@@ -239,9 +239,9 @@ public class NearbyBusinessActivity extends AppCompatActivity {
         // loading dialog.
         if (!SmartLocation.with(this).location().state().locationServicesEnabled()) {
             this.gpsLoadingDialog.dismiss();
-            this.binding.noResultLayout.setVisibility(8);
-            this.binding.resultLayout.setVisibility(8);
-            this.binding.gpsLayout.setVisibility(0);
+            this.binding.noResultLayout.setVisibility(View.GONE);
+            this.binding.resultLayout.setVisibility(View.GONE);
+            this.binding.gpsLayout.setVisibility(View.VISIBLE);
         } else {
             this.gpsRequestState = 1;
             initLocationFlow();
@@ -257,8 +257,7 @@ public class NearbyBusinessActivity extends AppCompatActivity {
         // Nested scrolling is off so the list scrolls together with its parent.
         this.binding.nearbyList.setNestedScrollingEnabled(false);
         RecyclerView recyclerView = this.binding.nearbyList;
-        // Orientation 1 is vertical and the list is not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         this.binding.nearbyList.setAdapter(adapter);
     }
 

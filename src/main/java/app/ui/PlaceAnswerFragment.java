@@ -43,8 +43,7 @@ public class PlaceAnswerFragment extends Fragment implements Callback {
         // time a query arrives.
         this.placeApi = ServiceProvider.getService(SearchApi.class);
         this.adapter = new BusinessPageFragment(getContext(), this.businesses, this);
-        // Orientation 1 is vertical, and false keeps the items in normal, non-reversed order.
-        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         this.binding.recyclerView.setAdapter(this.adapter);
         // Must run after the adapter and placeApi are set, since the pipelines it builds use both.
         loadBusinesses();

@@ -38,8 +38,7 @@ public class ShoppingCardActivity extends BaseActivity {
         // Each call attaches a new adapter, replacing any earlier one.
         CartAdapter3 adapter = new CartAdapter3();
         RecyclerView recyclerView = binding.list;
-        // 1 is LinearLayoutManager.VERTICAL; items run top to bottom, not reversed.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         binding.list.setAdapter(adapter);
     }

@@ -2,6 +2,7 @@ package ir.quabevo.application.view.activities;
 
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import ir.quabevo.application.R;
@@ -28,16 +29,15 @@ class AddPlaceActivity$2 extends DisposableObserver<ApiResponse3> {
 
   @Override
   public void onError(Throwable e) {
-    AddPlaceActivity.bindingOf(this.owner).buttonRow.setVisibility(8);
+    AddPlaceActivity.bindingOf(this.owner).buttonRow.setVisibility(View.GONE);
     AddPlaceActivity.bindingOf(this.owner).dropdown.hide();
-    // Duration 1 is Toast.LENGTH_LONG.
-    Toast.makeText(this.owner, "لطفا اتصال دستگاه به اینترنت را بررسی نمایید", 1).show();
+    Toast.makeText(this.owner, "لطفا اتصال دستگاه به اینترنت را بررسی نمایید", Toast.LENGTH_LONG).show();
     Log.e("onError", e.toString());
   }
 
   @Override
   public void onNext(ApiResponse3 ge) {
-    AddPlaceActivity.bindingOf(this.owner).buttonRow.setVisibility(8);
+    AddPlaceActivity.bindingOf(this.owner).buttonRow.setVisibility(View.GONE);
     AddPlaceActivity.bindingOf(this.owner).dropdown.hide();
     // An unsuccessful response, or a next value other than "1" or "2", leaves the current screen
     // in place. A null success flag throws when it is unboxed.

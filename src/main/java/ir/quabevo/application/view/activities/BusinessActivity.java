@@ -1017,7 +1017,7 @@ public class BusinessActivity extends BaseActivity implements OnMapReadyCallback
         int minimumSdk = step % 2 != 0 ? 55 : 23;
         if (Build.VERSION.SDK_INT < minimumSdk) {
             initLocationServices();
-        } else if (PermissionChecker.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        } else if (PermissionChecker.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PermissionChecker.PERMISSION_GRANTED) {
             initLocationServices();
             step = branchStep + 37;
             branchSeed = step % 128;

@@ -1,6 +1,7 @@
 package ir.quabevo.application.view.activities;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
@@ -44,11 +45,11 @@ class EditBusinessProfileActivity$8 extends DisposableObserver {
       int next = (slot & 0x2f) + (slot | 0x2f);
       currentSlot = next % 128;
       if (next % 2 == 0) {
-         // The loading frame is hidden (8 is View.GONE) before the result is checked, so both
+         // The loading frame is hidden before the result is checked, so both
          // success and failure leave it hidden.
          EditBusinessProfileActivity.access$2400(this$0).loadingFrame.setVisibility(90);
       } else {
-         EditBusinessProfileActivity.access$2400(this$0).loadingFrame.setVisibility(8);
+         EditBusinessProfileActivity.access$2400(this$0).loadingFrame.setVisibility(View.GONE);
       }
 
       next = currentSlot + 65;
@@ -64,8 +65,8 @@ class EditBusinessProfileActivity$8 extends DisposableObserver {
 
       if (!success) {
          // On failure only the first error entry is shown and logged, so the response is expected
-         // to carry at least one error. Toast length 0 is Toast.LENGTH_SHORT.
-         Toast.makeText(this$0, ((ErrorResponse) response.getError().get(0)).getMessage(), 0).show();
+         // to carry at least one error.
+         Toast.makeText(this$0, ((ErrorResponse) response.getError().get(0)).getMessage(), Toast.LENGTH_SHORT).show();
          StringBuilder builder = new StringBuilder();
          next = previousSlot + 105;
          currentSlot = next % 128;
@@ -121,7 +122,7 @@ class EditBusinessProfileActivity$8 extends DisposableObserver {
       }
       layout.setVisibility(visibility);
 
-      Toast toast = Toast.makeText(this$0, "خطا در برقراری ارتباط با سرور", 0);
+      Toast toast = Toast.makeText(this$0, "خطا در برقراری ارتباط با سرور", Toast.LENGTH_SHORT);
       slot = currentSlot;
       // ((slot | 0x19) << 1) - (slot ^ 0x19) equals slot + 0x19; with slot 1 that is 26.
       next = ((slot | 0x19) << 1) - (slot ^ 0x19);
