@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
 public class PlaceAnswerFragment extends Fragment implements Callback {
     SearchApi placeApi;
     private ToolbarRecyclerBinding2 binding;
-    private CompositeDisposable resultSubject = new CompositeDisposable();
+    private CompositeDisposable subscriptions = new CompositeDisposable();
     ArrayList<Business> businesses = new ArrayList<>();
     PublishSubject<String> queryStream = PublishSubject.create();
     BusinessPageFragment adapter;
@@ -52,7 +52,7 @@ public class PlaceAnswerFragment extends Fragment implements Callback {
 
     @Override
     public void onDestroyView() {
-        this.resultSubject.clear();
+        this.subscriptions.clear();
         super.onDestroyView();
     }
 
@@ -64,22 +64,22 @@ public class PlaceAnswerFragment extends Fragment implements Callback {
     }
 
     private void loadBusinesses() {
-        // Created once, so the search pipeline and the call on resultSubject below share the same
+        // Created once, so the search pipeline and the call on subscriptions below share the same
         // observer.
         DisposableObserver<BusinessList> businessObserver = createBusinessSource();
         // Searches businesses for queries of at least 3 characters, 100 ms after the last change.
-        this.resultSubject.add((Disposable) this.queryStream.debounce(100L, TimeUnit.MILLISECONDS)
+        this.subscriptions.add((Disposable) this.queryStream.debounce(100L, TimeUnit.MILLISECONDS)
                 .filter((String query) -> isValidQuery(query))
                 .distinctUntilChanged()
                 .flatMapSingle(new BusinessSearchFunction(this))
                 .subscribeWith(businessObserver));
         // Text changes of the search field, 300 ms after the last change.
-        this.resultSubject.add((Disposable) RxTextView.textChangeEvents(this.binding.header).skipInitialValue()
+        this.subscriptions.add(RxTextView.textChangeEvents(this.binding.header).skipInitialValue()
                 .debounce(300L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(createPlaceSource()));
-        this.resultSubject.add(businessObserver);
+        this.subscriptions.add(businessObserver);
     }
 
     /**

@@ -30,7 +30,6 @@ import io.nlopez.smartlocation.SmartLocation;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
@@ -77,10 +76,10 @@ public class SearchFragment extends Fragment implements CategoryPresenter, Locat
     double longitude = 0.0;
     SearchMapHelper mapHelper;
     private List<Address> addresses = new ArrayList<>();
-    private CompositeDisposable resultSubject = new CompositeDisposable();
+    private CompositeDisposable addressSubscriptions = new CompositeDisposable();
     PublishSubject<String> querySource = PublishSubject.create();
     int searchMode = 0;
-    private CompositeDisposable filterSubject = new CompositeDisposable();
+    private CompositeDisposable suggestionSubscriptions = new CompositeDisposable();
     ArrayList<String> fieldSuggestions = new ArrayList<>();
     ArrayList<String> addressSuggestions = new ArrayList<>();
     int pendingCount = 0;
@@ -249,28 +248,25 @@ public class SearchFragment extends Fragment implements CategoryPresenter, Locat
     }
 
     private void subscribeToSearch() {
-        DisposableObserver<List<Address>> aa = createAddressSource();
-        CompositeDisposable v = resultSubject;
+        DisposableObserver<List<Address>> addressObserver = createAddressSource();
         // Filter-field text that has settled for 100 ms, changed and is non-empty is geocoded, and
         // the matches fill the address drop-down.
-        Observable<String> j = querySource.debounce(100L, TimeUnit.MILLISECONDS).distinctUntilChanged().filter(SearchFragment::isValidQuery);
-        v.add((Disposable) j.switchMap(query -> {
+        Observable<String> queries = querySource.debounce(100L, TimeUnit.MILLISECONDS).distinctUntilChanged().filter(SearchFragment::isValidQuery);
+        addressSubscriptions.add(queries.switchMap(query -> {
                     List<Address> found = geocodeAddress(query);
                     return Observable.just(found != null ? found : new ArrayList<Address>());
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(aa));
-        CompositeDisposable v1 = resultSubject;
-        AutoCompleteTextView view = filterField;
+                .subscribeWith(addressObserver));
         // skipInitialValue keeps the field's starting text from being geocoded when the view
         // opens.
-        Observable<TextViewTextChangeEvent> j2 = RxTextView.textChangeEvents(view).skipInitialValue().debounce(100L, TimeUnit.MILLISECONDS);
-        Observable<TextViewTextChangeEvent> j3 = j2.subscribeOn(AndroidSchedulers.mainThread());
-        v1.add((Disposable) j3.observeOn(AndroidSchedulers.mainThread()).subscribeWith(createResultSource()));
-        // The address observer is also added to resultSubject so it is held with the other
+        Observable<TextViewTextChangeEvent> textChanges = RxTextView.textChangeEvents(filterField).skipInitialValue().debounce(100L, TimeUnit.MILLISECONDS)
+                .subscribeOn(AndroidSchedulers.mainThread());
+        addressSubscriptions.add(textChanges.observeOn(AndroidSchedulers.mainThread()).subscribeWith(createResultSource()));
+        // The address observer is also added to addressSubscriptions so it is held with the other
         // subscriptions.
-        resultSubject.add(aa);
+        addressSubscriptions.add(addressObserver);
     }
 
     /**
@@ -506,21 +502,19 @@ public class SearchFragment extends Fragment implements CategoryPresenter, Locat
     }
 
     private void loadSuggestions() {
-        DisposableObserver<ArrayList<String>> aa = createSuggestionObserver();
+        DisposableObserver<ArrayList<String>> suggestionObserver = createSuggestionObserver();
         SearchApi api = ServiceProvider.getService(SearchApi.class);
-        CompositeDisposable v = filterSubject;
         // Search-field text waits 300 ms and must be non-empty, then filterSource waits another
         // 100 ms and drops repeats before suggestions are requested.
-        Observable<String> j = filterSource.debounce(100L, TimeUnit.MILLISECONDS).distinctUntilChanged();
-        v.add((Disposable) j.flatMap(query -> api.searchAutocomplete(query).toObservable()
+        Observable<String> queries = filterSource.debounce(100L, TimeUnit.MILLISECONDS).distinctUntilChanged();
+        suggestionSubscriptions.add(queries.flatMap(query -> api.searchAutocomplete(query).toObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
-                .subscribeWith(aa));
-        CompositeDisposable v1 = filterSubject;
-        Observable<TextViewTextChangeEvent> j2 = RxTextView.textChangeEvents(searchField).skipInitialValue().debounce(300L, TimeUnit.MILLISECONDS).filter(SearchFragment::isValidEvent);
-        Observable<TextViewTextChangeEvent> j3 = j2.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread());
-        v1.add((Disposable) j3.subscribeWith(createFilterTextObserver()));
-        filterSubject.add(aa);
+                .subscribeWith(suggestionObserver));
+        Observable<TextViewTextChangeEvent> textChanges = RxTextView.textChangeEvents(searchField).skipInitialValue().debounce(300L, TimeUnit.MILLISECONDS).filter(SearchFragment::isValidEvent)
+                .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread());
+        suggestionSubscriptions.add(textChanges.subscribeWith(createFilterTextObserver()));
+        suggestionSubscriptions.add(suggestionObserver);
     }
 
     private static boolean isValidEvent(TextViewTextChangeEvent event) throws Exception {
