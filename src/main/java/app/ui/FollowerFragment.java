@@ -32,7 +32,7 @@ public class FollowerFragment extends Fragment
     private UserApi2 mService;
     private String mUserId;
     private boolean mHasArgs;
-    int mCurrentPage;
+    int mOffset;
     boolean mIsLoading;
     boolean mHasMore;
     int mPageSize;
@@ -44,7 +44,7 @@ public class FollowerFragment extends Fragment
 
     public FollowerFragment()
     {
-        mCurrentPage = 0;
+        mOffset = 0;
         // This starts true so the first response replaces the list rather than appending to it.
         mIsLoading = true;
         mHasMore = false;
@@ -70,10 +70,9 @@ public class FollowerFragment extends Fragment
         loadArguments();
         if (mIsLoading)
         {
-            fetchFollowers(mCurrentPage, 10);
-            // mCurrentPage is an item offset, not a page number. It grows by the 10 items just
-            // requested.
-            mCurrentPage += 10;
+            fetchFollowers(mOffset, 10);
+            // It grows by the 10 items just requested.
+            mOffset += 10;
         } else if (mUsers != null)
         {
             showUsers(mUsers);
@@ -92,8 +91,8 @@ public class FollowerFragment extends Fragment
                 if (!mHasMore && mTotalCount - mVisibleCount <= mScrollPosition + mPageSize)
                 {
                     mHasMore = true;
-                    fetchFollowers(mCurrentPage, 10);
-                    mCurrentPage += 10;
+                    fetchFollowers(mOffset, 10);
+                    mOffset += 10;
                 }
             }
         });
@@ -228,7 +227,7 @@ public class FollowerFragment extends Fragment
     private void onFetchFailed()
     {
         // roll back the offset so the failed page is requested again
-        mCurrentPage -= 10;
+        mOffset -= 10;
         mHasMore = false;
     }
 
