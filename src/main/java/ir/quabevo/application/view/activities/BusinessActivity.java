@@ -593,8 +593,9 @@ public class BusinessActivity extends BaseActivity implements OnMapReadyCallback
 
     /**
      * Fills every view from the loaded business and points the map at its location. It expects
-     * binding and business to be set; a map not yet ready is marked in onMapReady. The categories, address, location and price range
-     * must be non-null, since each is dereferenced without a check.
+     * binding and business to be set; a map not yet ready is marked in onMapReady. The categories,
+     * address, location and price range must be non-null, since each is dereferenced without a
+     * check.
      */
     final void updateBusinessViews()
     {
@@ -817,17 +818,11 @@ public class BusinessActivity extends BaseActivity implements OnMapReadyCallback
              break;
         }
 
-        MarkerOptions markerOptions = new MarkerOptions();
         LatLng latLng = new LatLng(business.getLocation().getLat(), business.getLocation().getLng());
-        markerOptions.position(latLng);
         // A result of 0 from the availability check means Google Play services is usable. Without
-        // it the map is left untouched. Each call adds another marker rather than moving an
-        // existing one.
+        // it the map is left untouched.
         if (googleMap != null && GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) == 0) {
-            googleMap.setMinZoomPreference(16.0f);
-            googleMap.clear();
-            googleMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
-            googleMap.addMarker(markerOptions);
+            showBusinessMarker(latLng);
         }
 
         // A null range price throws at hashCode(). Any value other than "0" to "5", such as "",
@@ -1349,12 +1344,18 @@ public class BusinessActivity extends BaseActivity implements OnMapReadyCallback
         this.googleMap.getUiSettings().setZoomControlsEnabled(false);
         this.googleMap.getUiSettings().setMapToolbarEnabled(false);
         if (business != null) {
-            LatLng latLng = new LatLng(business.getLocation().getLat(), business.getLocation().getLng());
-            this.googleMap.setMinZoomPreference(16.0f);
-            this.googleMap.clear();
-            this.googleMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
-            this.googleMap.addMarker(new MarkerOptions().position(latLng));
+            showBusinessMarker(new LatLng(business.getLocation().getLat(), business.getLocation().getLng()));
         }
+    }
+
+    /** Centres the map on the business and marks it; each call clears the map before adding the marker. */
+    private void showBusinessMarker(LatLng latLng) {
+        MarkerOptions markerOptions = new MarkerOptions();
+        markerOptions.position(latLng);
+        googleMap.setMinZoomPreference(16.0f);
+        googleMap.clear();
+        googleMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
+        googleMap.addMarker(markerOptions);
     }
 
     public void goToProducts(View view) {
