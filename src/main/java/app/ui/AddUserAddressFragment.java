@@ -117,6 +117,7 @@ public class AddUserAddressFragment extends Fragment implements AdapterView.OnIt
         if (api.isGooglePlayServicesAvailable(getActivity()) != ConnectionResult.SUCCESS) {
             return;
         }
+        map.clear();
         // A coordinate of exactly 0.0 counts as "no saved location", so a real point on the
         // equator or the prime meridian gets no marker.
         if (markerPending && latitude != 0.0d && longitude != 0.0d) {
@@ -128,7 +129,6 @@ public class AddUserAddressFragment extends Fragment implements AdapterView.OnIt
         } else {
             map.setMinZoomPreference(4.0F);
         }
-        map.clear();
         map.moveCamera(CameraUpdateFactory.newLatLng(sydney));
         map.getUiSettings().setMyLocationButtonEnabled(false);
         map.getUiSettings().setMapToolbarEnabled(false);

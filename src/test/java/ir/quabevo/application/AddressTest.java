@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -94,6 +95,9 @@ public class AddressTest {
         Spinner cities = host.findViewById(R.id.city);
         await(() -> cities.getAdapter() != null && cities.getAdapter().getCount() == 3 && cities.getSelectedItemPosition() == 1);
         assertEquals("تهران", ((Spinner) host.findViewById(R.id.province)).getSelectedItem());
+        // the saved point is marked on the form's map
+        ViewGroup map = host.findViewById(R.id.maps_view);
+        await(() -> map.getChildCount() == 1);
         TextView street = host.findViewById(R.id.address);
         assertEquals("خیابان آزادی، پلاک ۱۲", street.getText().toString());
         street.setText("خیابان انقلاب");
