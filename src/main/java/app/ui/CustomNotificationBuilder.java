@@ -107,7 +107,7 @@ public class CustomNotificationBuilder extends NotificationBuilder {
     /* Style */
     NotificationCompat.Style notificationStyle = null;
 
-    if (data.getBigLargeIconUrl() != null && !data.getBigLargeIconUrl().isEmpty()) {
+    if ((data.getBigPictureUrl() != null && !data.getBigPictureUrl().isEmpty()) || (data.getBigLargeIconUrl() != null && !data.getBigLargeIconUrl().isEmpty())) {
       notificationStyle = buildStyle();
     } else if ((data.getBigTitle() != null && !data.getBigTitle().isEmpty()) || (data.getBigText() != null && !data.getBigText().isEmpty())) {
       notificationStyle = buildTextStyle();
@@ -215,7 +215,7 @@ public class CustomNotificationBuilder extends NotificationBuilder {
   protected Intent createActionIntent(NotificationAction action, String buttonId)
   {
     DataPack temp = new DataPack();
-    if(data.getAction() != null)
+    if(action != null)
       temp.putPack(Constants.get(""), action.getPayload());
     temp.putString(Constants.get(""), String.valueOf(notificationId));
     temp.putString(Constants.get(""), data.getId());

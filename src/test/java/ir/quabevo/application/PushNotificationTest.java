@@ -1,6 +1,7 @@
 package ir.quabevo.application;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,12 +10,16 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import co.ronash.pushe.Pushe;
+
+import java.net.InetSocketAddress;
 
 /** A push message handed on by the push service (the Pushe stand-in) becomes a posted notification. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +41,32 @@ public class PushNotificationTest {
         assertEquals("offers", posted.getChannelId());
         assertEquals("مشاهده", posted.actions[0].title.toString());
         assertEquals(R.drawable.icf_bell, posted.actions[0].getIcon().getResId());
+    }
+
+    @Test
+    public void aButtonWithoutAnActionOfItsOwnStandsBesideTheMessagesAction() {
+        int id = Pushe.deliver(app, "{\"id\":\"m4\",\"title\":\"سلام\",\"text\":\"پیام\",\"action\":{\"payload\":{\"page\":\"blog\"}},"
+                + "\"buttons\":[{\"id\":1,\"title\":\"بعدا\"}]}");
+        assertEquals("بعدا", shadowOf(manager).getNotification(id).actions[0].title.toString());
+    }
+
+    @Test
+    public void aBigPictureIsShownInThePictureStyle() throws Exception {
+        byte[] picture = app.getResources().openRawResource(R.drawable.ic_launcher).readAllBytes();
+        HttpServer pictures = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        pictures.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, picture.length);
+            exchange.getResponseBody().write(picture);
+            exchange.close();
+        });
+        pictures.start();
+        try {
+            int id = Pushe.deliver(app, "{\"id\":\"m5\",\"title\":\"عکس\",\"text\":\"با عکس\",\"bigPictureUrl\":\"http://127.0.0.1:"
+                    + pictures.getAddress().getPort() + "/picture.png\"}");
+            assertNotNull(shadowOf(manager).getNotification(id).extras.get(Notification.EXTRA_PICTURE));
+        } finally {
+            pictures.stop(0);
+        }
     }
 
     @Test
