@@ -55,7 +55,7 @@ class ReviewUsefulListener implements OnLikeListener {
             newCount = Integer.parseInt(countText.toString()) + 1;
          }
 
-         this.review.setText(new PersianDigits(newCount).getLocalizedNumber());
+         this.review.setUseFulCount(new PersianDigits(newCount).getLocalizedNumber());
          this.holder.usefulCount.setText(new PersianDigits(newCount).getLocalizedNumber());
          sOffset = (sIndex + 21) % 128;
          // Refreshes activities using the review id and the "useful" kind after the local count
@@ -86,7 +86,7 @@ class ReviewUsefulListener implements OnLikeListener {
          PersianDigits digits = new PersianDigits(newCount);
          int textStep = sIndex + 107;
          sOffset = textStep % 128;
-         this.review.setText(digits.getLocalizedNumber());
+         this.review.setUseFulCount(digits.getLocalizedNumber());
          if (textStep % 2 == 0) {
             ((ReviewUsefulListener) null).superHashCode();
          }
