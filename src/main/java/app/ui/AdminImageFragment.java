@@ -131,7 +131,7 @@ public class AdminImageFragment extends Fragment {
                             images.addAll(response.getImageList().getImages());
                             adapter.notifyItemRangeInserted(start, images.size() - start);
                         } else {
-                            itemCount = response.getMeta().getTotalPages();
+                            itemCount = response.getMeta().getTotalCount();
                             images = response.getImageList().getImages();
                             showImages(images);
                         }

@@ -21,6 +21,8 @@ import android.view.ViewGroup;
 import android.widget.PopupMenu;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -133,6 +135,22 @@ public class MyBusinessTest {
         RecyclerView grid = main.findViewById(R.id.image_rv);
         await(() -> grid.getAdapter() != null && grid.getChildCount() == 2);
         assertEquals("نمای بیرونی", grid.getChildAt(0).findViewById(R.id.business_image).getContentDescription());
+    }
+
+    @Test
+    public void thePhotosPastTheFirst21AreLoadedToo() {
+        MainActivity main = panel();
+        JsonArray photos = StubServer.start().byId("businesses", "b-p1").getAsJsonArray("images");
+        for (int i = 3; i <= 30; i++) {
+            JsonObject photo = photos.get(0).getAsJsonObject().deepCopy();
+            photo.addProperty("id", "img-p" + i);
+            photos.add(photo);
+        }
+        press(main, "عکس ها");
+        assertTrue(shown(main) instanceof AdminImageFragment);
+        RecyclerView grid = main.findViewById(R.id.image_rv);
+        // the first 21 leave the grid's end in sight, so the rest are asked for at once
+        await(() -> shown(main) != null && grid.getAdapter() != null && grid.getAdapter().getItemCount() == 30);
     }
 
     @Test
