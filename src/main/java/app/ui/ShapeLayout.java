@@ -75,6 +75,7 @@ public class ShapeLayout extends RelativeLayout {
 
 	public void setBorderWidth(int borderWidth) {
 		this.borderWidth = borderWidth;
+		clipEnabled = borderWidth > 0;
 		// Integer division before rounding
 		inset = Math.round(borderWidth / 2);
 		// Keep the border at least one pixel inside the edge, so a 0 or 1 px border still gets

@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
 
@@ -147,5 +149,17 @@ public class EditBusinessTest {
             activity.onBackPressed();
             await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.content_id) == null);
         }
+    }
+
+    @Test
+    public void theLocationPanesMapIsFramedByItsBorder() {
+        TestSupport.server();
+        EditBusinessProfileActivity activity = CategoryListsTest.editing("b-p1");
+        press(activity.getWindow().getDecorView(), "موقعیت و نشانی");
+        await(() -> activity.findViewById(R.id.map_layout) != null);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));
+        activity.findViewById(R.id.map_layout).draw(canvas);
+        assertEquals(1, shadowOf(canvas).getPathPaintHistoryCount());
+        assertEquals(0xFFFF7700, shadowOf(canvas).getDrawnPathPaint(0).getColor());
     }
 }
