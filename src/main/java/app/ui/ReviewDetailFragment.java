@@ -18,6 +18,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupMenu;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -249,7 +250,7 @@ public class ReviewDetailFragment extends Fragment {
     @SuppressLint("CheckResult")
     private void fetchReviewDetail_placeholder() {
         // The content stays hidden behind the loading layout until a response binds a review. An
-        // empty or failing response leaves the loading layout showing.
+        // empty or failing response leaves the loading layout showing; a failing one also says so.
         binding.scrollView.setVisibility(View.GONE);
         binding.loadingLayout.setVisibility(View.VISIBLE);
         binding.emptyState.start();
@@ -282,7 +283,7 @@ public class ReviewDetailFragment extends Fragment {
 
             @Override
             public void onError(Throwable e) {
-
+                Toast.makeText(getActivity(), R.string.no_connection, Toast.LENGTH_SHORT).show();
             }
 
             @Override

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 import app.ui.ReviewDetailFragment;
 import backend.StubServer;
@@ -128,5 +129,14 @@ public class ReviewDetailTest {
             throw new IllegalStateException(e);
         }
         shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aReviewThatCannotBeFetchedSaysSo() {
+        StubServer server = TestSupport.server();
+        BusinessActivity activity = BusinessPageTest.open("b-x1");
+        server.down = true;
+        BusinessPageTest.page(activity).recyclerView5.getChildAt(0).performClick();
+        await(() -> activity.getString(R.string.no_connection).equals(ShadowToast.getTextOfLatestToast()));
     }
 }
