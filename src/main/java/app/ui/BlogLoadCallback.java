@@ -40,11 +40,11 @@ class BlogLoadCallback implements Callback<ApiResponse3> {
                     BlogAdapter adapter = fragment.adapter;
                     adapter.notifyItemRangeInserted(start, newPosts.size());
                 }
-                // A successful response with a body clears loading, and so does a failed request;
-                // otherwise the scroll listener sends no further requests.
-                fragment.loading = false;
             }
         }
+        // Every answer clears loading, and so does a failed request; otherwise the scroll
+        // listener sends no further requests.
+        fragment.loading = false;
     }
 
     @Override

@@ -12,6 +12,9 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +61,29 @@ public class BlogTest {
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
         list.scrollToPosition(9);
         await(() -> list.getAdapter().getItemCount() == 13);
+    }
+
+    @Test
+    public void aPageThatFailedDoesNotStopTheNextOnes() throws InterruptedException {
+        JsonArray posts = server.data.getAsJsonArray("blog");
+        for (int i = 14; i <= 33; i++) {
+            JsonObject post = posts.get(0).getAsJsonObject().deepCopy();
+            post.addProperty("id", "b" + i);
+            posts.add(post);
+        }
+        RecyclerView list = host(new BlogFragment()).findViewById(R.id.blog_list);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        server.down = true;
+        list.scrollToPosition(9);
+        await(() -> true);
+        // the page at 10 is refused; its answer comes before the server is back
+        Thread.sleep(500);
+        await(() -> true);
+        server.down = false;
+        list.scrollToPosition(0);
+        await(() -> true);
+        list.scrollToPosition(9);
+        await(() -> list.getAdapter().getItemCount() == 20);
     }
 
     @Test
