@@ -136,18 +136,18 @@ class NearbyFragment$4 implements Callback<ApiResponse3>
             boolean firstPage;
             switch (n4 % 2 == 0 ? 37 : 50) {
                 case 50: {
-                    firstPage = this.it.hasLocationPermission();
+                    firstPage = this.it.isFirstLoad;
                     break;
                 }
                 default: {
-                    firstPage = this.it.hasLocationPermission();
+                    firstPage = this.it.isFirstLoad;
                     final int crash = 86 / 0;
                     break;
                 }
             }
-            // When hasLocationPermission() returns false, the response is treated as a further
-            // page. Otherwise it is shown as the first page, and sessionCounter is taken from its
-            // meta.
+            // Once the first page is shown (isFirstLoad cleared), the response is treated as a
+            // further page. Otherwise it is shown as the first page, and sessionCounter is taken
+            // from its meta.
             if (!firstPage) {
                 // Next page: append the new activities to the existing list
                 final ArrayList<Activity> items = this.it.getItems();
