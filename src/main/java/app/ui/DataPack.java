@@ -137,7 +137,7 @@ public class DataPack extends HashMap<String, Object> {
     if(data instanceof String)
       return Long.parseLong((String) data);
     else
-      return (Long) data;
+      return ((Number) data).longValue();
   }
   public void putLong(String key, long data){
     put(key, data);
