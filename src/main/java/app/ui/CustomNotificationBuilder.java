@@ -107,7 +107,7 @@ public class CustomNotificationBuilder extends NotificationBuilder {
     /* Style */
     NotificationCompat.Style notificationStyle = null;
 
-    if ((data.getBigPictureUrl() != null && !data.getBigPictureUrl().isEmpty()) || (data.getBigLargeIconUrl() != null && !data.getBigLargeIconUrl().isEmpty())) {
+    if (StringUtils.isNotEmpty(data.getBigPictureUrl()) || StringUtils.isNotEmpty(data.getBigLargeIconUrl())) {
       notificationStyle = buildStyle();
     } else if ((data.getBigTitle() != null && !data.getBigTitle().isEmpty()) || (data.getBigText() != null && !data.getBigText().isEmpty())) {
       notificationStyle = buildTextStyle();
