@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.ArrayList;
@@ -43,13 +44,26 @@ public class AppConstants extends Fragment {
     public static List<TimeRange> hours;
     public static ArrayList<Feature> features;
 
-    /** The panel of the chosen place, which becomes the managed business. */
+    /** The panel of the chosen place, which becomes the managed business; the panel keeps the place, hours included, in its arguments. */
     static AppConstants forPlace(Business business) {
         currentBusiness = business;
         BUSINESS_ID = businessId = business.getId();
         hours = business.getHours() == null ? null : business.getHours().getOpen();
         features = business.getFeatures();
-        return new AppConstants();
+        AppConstants panel = new AppConstants();
+        Bundle arguments = new Bundle();
+        arguments.putString("business", new Gson().toJson(business));
+        panel.setArguments(arguments);
+        return panel;
+    }
+
+    /** A panel that the system restores after the process was lost makes its place the managed business again. */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (currentBusiness == null) {
+            forPlace(new Gson().fromJson(getArguments().getString("business"), Business.class));
+        }
     }
 
     @Override

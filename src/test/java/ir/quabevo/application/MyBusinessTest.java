@@ -11,9 +11,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.net.Uri;
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -125,6 +127,19 @@ public class MyBusinessTest {
         assertTrue(shown.toString(), shown.contains("کافه نمونه") && shown.contains("25") && shown.contains("3"));
         press(main, "بازگشت");
         assertTrue(shown(main) instanceof MyPlacesFragment);
+    }
+
+    @Test
+    public void aPanelRestoredAfterTheProcessWasLostTakesItsPlaceBack() {
+        MainActivity main = panel();
+        Bundle saved = new Bundle();
+        new Instrumentation().callActivityOnSaveInstanceState(main, saved);
+        AppConstants.currentBusiness = null;
+        AppConstants.BUSINESS_ID = null;
+        AppConstants.hours = null;
+        Robolectric.buildActivity(MainActivity.class, main.getIntent()).setup(saved);
+        assertEquals("b-p1", AppConstants.BUSINESS_ID);
+        assertEquals("9:00", AppConstants.hours.get(0).getStart());
     }
 
     @Test
