@@ -79,6 +79,10 @@ public class Filter {
         return str;
     }
 
+    public String getType() {
+        return type;
+    }
+
     public String getIcon() {
         int zero = 2 % 2;
         int i = counter;

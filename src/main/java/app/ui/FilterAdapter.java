@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import ir.quabevo.application.R;
 
 /**
- * The filter dialog's filters, a check box each. The one filter the search sends is open_now,
- * kept in SearchFragment.hasFilter.
+ * The filter dialog's filters, a check box each, showing its own state. The one filter the search sends
+ * is open_now, kept in SearchFragment.hasFilter.
  */
 public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.ViewHolder> {
     private final Activity activity;
@@ -33,11 +33,14 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.ViewHolder
     public void onBindViewHolder(ViewHolder holder, int position) {
         Filter filter = filters.get(position);
         holder.check.setOnCheckedChangeListener(null);
+        boolean openNow = "open_now".equals(filter.getType());
         holder.check.setText(filter.getName());
-        holder.check.setChecked(SearchFragment.hasFilter);
+        holder.check.setChecked(openNow ? SearchFragment.hasFilter : filter.getState());
         holder.check.setOnCheckedChangeListener((button, checked) -> {
             filter.setState(checked);
-            SearchFragment.hasFilter = checked;
+            if (openNow) {
+                SearchFragment.hasFilter = checked;
+            }
         });
     }
 

@@ -4,6 +4,7 @@ import static ir.quabevo.application.TestSupport.await;
 import static ir.quabevo.application.TestSupport.server;
 import static ir.quabevo.application.TestSupport.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,12 +17,15 @@ import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
+import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 
 import app.ui.BaseActivity;
 import app.ui.PreferenceHelper;
 import app.ui.SearchFragment;
 import backend.StubServer;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -182,6 +186,24 @@ public class SearchTest {
         await(() -> count() == 2);
         assertTrue(row(results(), "رستوران سنتی دیزی") != null);
         assertTrue(!dialog.isShowing());
+    }
+
+    @Test
+    public void onlyTheOpenNowBoxSetsTheOpenNowSearch() {
+        JsonObject delivery = server.data.getAsJsonArray("filters").get(0).getAsJsonObject().deepCopy();
+        delivery.addProperty("name", "ارسال رایگان");
+        delivery.addProperty("type", "free_delivery");
+        server.data.getAsJsonArray("filters").add(delivery);
+        open();
+        searchFor("رستوران");
+        await(() -> count() == 10);
+        bar(R.id.filter_icon).performClick();
+        RecyclerView filters = (RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.filters_rv);
+        await(() -> filters.getAdapter() != null && filters.getChildCount() == 2);
+        row(filters, "ارسال رایگان").performClick();
+        filters.getAdapter().notifyDataSetChanged();
+        assertFalse(((CompoundButton) row(filters, "باز است").findViewById(R.id.check)).isChecked());
+        assertFalse(SearchFragment.hasFilter);
     }
 
     @Test
